@@ -1,0 +1,80 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ec0;
+
+import com.bumptech.glide.d_2;
+
+import interstitial.InterstitialAd;
+import interstitial.LoadCallback;
+
+import mobileads.LoadAdError;
+
+import app.base.ServiceHolder;
+
+public final class AdLoadCallback extends LoadCallback {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object activity;
+
+    // при kind == 0 здесь лежит ServiceHolder, иначе идентификатор блока
+    public final Object adUnitId;
+
+    public AdLoadCallback(Object owner,
+                          Object activity,
+                          String adUnitId,
+                          int kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (kind) {
+            case 0: {
+                d_2.a(
+                        "TAG_ADMOB " + ((Activity) activity).getLocalClassName() + " onAdFailedToLoad InterstitialAd запрос объявления потерпел неудачу");
+                InterstitialAdManager manager = (InterstitialAdManager) owner;
+                manager.lastRequestTime = 0L;
+                manager.loadedTime = 0L;
+                manager.ad = null;
+                ServiceHolder holder = (ServiceHolder) adUnitId;
+                if (holder != null && holder.service != null) {
+                    holder.service.run();
+                }
+                break;
+            }
+            default: ((ec0) owner).C3( ec0.B3(loadAdError), (String) adUnitId);
+        }
+
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        switch (kind) {
+            case 0: {
+                d_2.a("TAG_ADMOB " + ((Activity) activity).getLocalClassName() + " onAdLoaded InterstitialAd реклама закончила загрузку");
+                InterstitialAdManager manager = (InterstitialAdManager) owner;
+                manager.loadedTime = System.currentTimeMillis();
+                manager.ad = (InterstitialAd) interstitialAd;
+                Log.i("TAG_BASE", "setOnPaidEventListener InterstitialAd");
+                break;
+            }
+            default: ((ec0) owner).z3((InterstitialAd) interstitialAd,
+                    (String) activity,
+
+                    (String) adUnitId);
+
+        }
+
+
+    }
+}

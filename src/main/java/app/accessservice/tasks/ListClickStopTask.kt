@@ -1,0 +1,32 @@
+package app.accessservice.tasks
+
+import android.util.Log
+import android.view.accessibility.AccessibilityEvent
+import com.taltelin.cleaner.accessService.AccessService
+import kotlinx.coroutines.delay
+
+/**
+ * Delayed list click logged as "stop".
+ *
+ * After a 500 ms delay the current value of [AccessService.listClickIndex] is logged and
+ * advanced, and [AccessService.clickListPackage] is called with the value before the increment.
+ *
+ * @param service The [AccessService] instance; held to access [AccessService.listClickIndex].
+ * @param event   The triggering [AccessibilityEvent].
+ */
+class ListClickStopTask(
+    private val service: AccessService,
+    private val event: AccessibilityEvent
+) {
+    suspend operator fun invoke() {
+        // Wait 500 ms before the next click.
+        delay(500L)
+
+        Log.d("listClickPackage stop", service.listClickIndex.toString())
+        val nextCounter3 = service.listClickIndex
+        service.listClickIndex = nextCounter3 + 1
+
+        // Click the entry at the index read before the increment.
+        AccessService.clickListPackage(service, nextCounter3)
+    }
+}

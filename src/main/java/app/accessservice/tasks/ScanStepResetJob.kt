@@ -1,0 +1,18 @@
+package app.accessservice.tasks
+
+import android.view.accessibility.AccessibilityEvent
+import com.taltelin.cleaner.accessService.AccessService
+import kotlinx.coroutines.delay
+
+class ScanStepResetJob(
+    private val service: AccessService,
+    private val event: AccessibilityEvent
+) {
+    suspend operator fun invoke() {
+        delay(500L)
+        service.isPending = false
+        val index = service.scanIndex
+        service.scanIndex++
+        service.scanStep(index)
+    }
+}

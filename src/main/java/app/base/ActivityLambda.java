@@ -1,0 +1,36 @@
+package app.base;
+
+import com.taltelin.cleaner.pages.main.MainActivity;
+
+import app.util2.AppActionHelper;
+import app.util2.PreferenceStore;
+import e1.z_2;
+import mb.Lambda;
+import lb.Function0;
+
+public final class ActivityLambda extends Lambda implements Function0 {
+    public final int index;
+    public final BaseFragment owner;
+
+    public ActivityLambda(BaseFragment baseFragment, int i) {
+        super(0);
+        this.index = i;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        z_2 fragment = this.owner;
+        switch (i) {
+            case 0:
+                return (MainActivity) fragment.m();
+            case 1:
+                return (BaseActivity) fragment.m();
+            case 2:
+                return new AppActionHelper(fragment.S());
+            default:
+                return new PreferenceStore(fragment.S());
+        }
+    }
+}

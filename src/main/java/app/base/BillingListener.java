@@ -1,0 +1,125 @@
+package app.base;
+
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+import com.taltelin.cleaner.pages.pro.ProVersionActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.billing.BillingCallback;
+import app.billing.SubscriptionBilling;
+import m8.i_2;
+import r3.l_2;
+import tb.g_2;
+
+public final class BillingListener implements BillingCallback {
+    public final int type;
+    public final BaseActivity activity;
+
+    public BillingListener(BaseActivity baseActivity, int i) {
+        this.type = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onDismissed() {
+    }
+
+    @Override
+    public final void onPurchaseHistoryLoaded(List list) {
+    }
+
+    @Override
+    public final void onPurchaseListReceived(List list) {
+        switch (this.type) {
+            case 0:
+                i_2.m("purchaseList", list);
+                break;
+            case 1:
+                i_2.m("purchaseList", list);
+
+                List purchases = (List<Purchase>) list;
+
+                boolean chck = false;
+
+                Iterator ie = purchases.iterator();
+                if (ie.hasNext()) {
+                    chck = true;
+                }
+
+                if (!chck) {
+                    this.activity.getBillingPrefs().setPurchaseStatus(0);
+                    return;
+                }
+
+                for (Purchase next : (List<Purchase>) list) {
+                    String obj = next.a().toString();
+                    BaseActivity baseActivity = this.activity;
+                    i_2.m("purchaseId", obj);
+                    String withoutBracket = g_2.W0(obj, "[", "");
+                    String str = g_2.W0(withoutBracket, "]", "");
+                    Log.d("Products", str);
+                    Log.d("isPurchases productId", str);
+                    baseActivity.purchaseTime = next.c.optLong("purchaseTime");
+                    SubscriptionBilling subscriptionBilling = BaseActivity.billingHelper;
+                    i_2.j(subscriptionBilling);
+                    l_2 skuDetails = subscriptionBilling.getProductDetails((String) next.a().get(0));
+
+                    String productId;
+                    if (skuDetails != null) {
+                        productId = skuDetails.c;
+                    } else {
+                        productId = null;
+                    }
+                    i_2.j(productId);
+                    baseActivity.productId = productId;
+                    Log.d("sideBar", String.valueOf(baseActivity.purchaseTime));
+                    Log.d("sideBar", baseActivity.productId.toString());
+                    baseActivity.updatePurchaseDate(baseActivity.productId, baseActivity.purchaseTime);
+                }
+                this.activity.getBillingPrefs().setPurchaseStatus(1);
+                break;
+            default:
+                i_2.m("purchaseList", list);
+                break;
+        }
+    }
+
+    @Override
+    public final void onPurchase(Purchase purchase, Boolean bool) {
+    }
+
+    @Override
+    public final void onSubscriptionChecked(Boolean bool) {
+        switch (this.type) {
+            case 0:
+                this.activity.loadInterstitialAd();
+                break;
+        }
+    }
+
+    @Override
+    public final void onServiceError() {
+    }
+
+    @Override
+    public final void onDisconnected() {
+    }
+
+    @Override
+    public final void onConnected() {
+        switch (this.type) {
+            case 0:
+            case 1:
+                break;
+            default:
+                Log.d("LOG_NB", "isSkudetail2");
+                ProVersionActivity proVersionActivity = (ProVersionActivity) this.activity;
+                int defaultFlags = ProVersionActivity.DEFAULT_FLAGS;
+                proVersionActivity.loadPrices();
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.base
+
+import app.media.AudioQuery
+import app.media.VideoQuery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ObserveStatusCoroutine(
+    private val viewModel: CleanerController,
+    ) {
+    suspend operator fun invoke() {
+
+        viewModel.mainViewModel.let {
+            /** VideoStatus**/
+
+            withContext(Dispatchers.Default) {
+                VideoQuery(it)()
+            }.observe(viewModel, ControllerObserver(viewModel, 7))
+
+            /** AudioStatus**/
+
+            withContext(Dispatchers.Default) {
+                AudioQuery(it)()
+            }.observe(viewModel, ControllerObserver(viewModel, 8))
+
+            /** Observe paging status**/
+            it.firstPagingFlow.observe(viewModel, ControllerObserver(viewModel, 9))
+
+        }
+
+
+
+    }
+}

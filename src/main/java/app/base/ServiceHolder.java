@@ -1,0 +1,9 @@
+package app.base;
+
+public final class ServiceHolder {
+    public final AppService service;
+
+    public ServiceHolder(AppService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,30 @@
+package app.base;
+
+import java.util.List;
+
+import eb.Continuation;
+import gb.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
+    public BaseActivity savedActivity;
+    public List savedList;
+    public String savedText;
+    public int savedIndex;
+    public int savedCount;
+    public Object result;
+    public int state;
+    public final BaseActivity outer;
+
+    public StateMachineContinuation(BaseActivity baseActivity, Continuation continuation) {
+        super(continuation);
+        this.outer = baseActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed so the suspended method continues where it stopped.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.removeAppsRunning(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.base
+
+import androidx.lifecycle.viewModelScope
+import app.media.ExecuteStatementThree
+import com.taltelin.cleaner.items.mediaItems.details.VideoItems
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class VideoPathCoroutine(
+    private val viewModel: CleanerController,
+    private val videoItems: VideoItems,
+    ) {
+    suspend operator fun invoke() {
+
+        viewModel.mainViewModel.let {
+            it.viewModelScope.launch(Dispatchers.IO) {
+                ExecuteStatementThree(it, videoItems.path)()
+            }
+        }
+    }
+}

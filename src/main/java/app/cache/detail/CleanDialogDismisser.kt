@@ -1,0 +1,31 @@
+package app.cache.detail
+
+import android.app.Dialog
+import android.support.v4.media.c_2
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment
+import com.taltelin.cleaner.pages.settings.SettingsActivity
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+
+suspend fun JunksFragment.launchCleanDismisser(
+    activityBinding: c_2,
+    dialog: Dialog,
+    launchPrc: Boolean
+  ) {
+
+        (activityBinding.b as LinearLayout).visibility = View.INVISIBLE
+        (activityBinding.f as ProgressBar).visibility = View.VISIBLE
+
+        delay(TimeUnit.SECONDS.toMillis(2))
+
+        if (launchPrc) {
+            if (appsChecked) {
+                settingsHelper.f("keyNavFragment", "onlyInternal")
+                mediaHelper.c(SettingsActivity::class.java)
+            }
+        }
+        dialog.dismiss()
+    }

@@ -1,0 +1,83 @@
+package app.cache.detail;
+
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
+import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment;
+import com.google.android.material.chip.Chip;
+
+import app.cleaner.media.MediaFolderDetailFragment;
+import app.runningapps.CheckAllCoroutine;
+import app.runningapps.RunningAppsDetailsFragment;
+import app.zallevio.tasks.CheckAllTask;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import ub.h0_2;
+
+public final class JunksCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int kind;
+    public final Object target;
+
+    public JunksCheckedListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                JunksFragment fragment = (JunksFragment) target;
+                int code = JunksFragment.INITIAL_CODE;
+                m8.i_2.m("this$0", fragment);
+                m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
+                        new JunksFragmentRefreshLambda(fragment, checked, null), 2);
+                return;
+            }
+            case 1:
+                {
+                    MediaFolderDetailFragment fragment = (MediaFolderDetailFragment) target;
+
+                    LinkedHashMap selected = fragment.getViewModel().selectedMap;
+
+                    for (Number key : (Set<Number>) selected.keySet()) {
+                        selected.put(key.intValue(), checked);
+                    }
+
+                    fragment.getViewModel().allSelected.k(checked);
+                    Log.d("DetailFolderFragment selectAll", String.valueOf(checked));
+                    return;
+                }
+
+            case 2: {
+                RunningAppsDetailsFragment fragment = (RunningAppsDetailsFragment) target;
+                m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
+                        new CheckAllCoroutine(fragment, null), 2);
+                return;
+            }
+            case 3: {
+                UnusedAppsFragment fragment = (UnusedAppsFragment) target;
+                int i = UnusedAppsFragment.INITIAL_CODE;
+                m8.i_2.m("this$0", fragment);
+                m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
+                        new CheckAllTask(fragment, null), 2);
+                return;
+            }
+
+            default: {
+                Chip chip = (Chip) target;
+                CompoundButton.OnCheckedChangeListener listener = chip.x;
+                if (listener != null) {
+                    listener.onCheckedChanged(button, checked);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

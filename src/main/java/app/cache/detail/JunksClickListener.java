@@ -1,0 +1,128 @@
+package app.cache.detail;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import com.taltelin.cleaner.R;
+import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
+import com.taltelin.cleaner.pages.pro.ProVersionActivity;
+import com.google.android.gms.internal.ads.d40;
+
+import app.base.BaseActivity;
+import app.cache.junk.JunkListFragment;
+import app.quickclean.ui.PopupDismissListener;
+import app.storage.UnusedAppsDatabase;
+
+public final class JunksClickListener implements View.OnClickListener {
+    public final int index;
+    public final JunksFragment fragment;
+
+    public JunksClickListener(JunksFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        JunksFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    fragment.showFragmentWithArg(new CacheAppsFragment(), "", "");
+                    return;
+                }
+            case 1:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    fragment.showFragmentWithArg(new CacheAppsFragment(), "", "");
+                    return;
+                }
+            case 2:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    fragment.getMediaHelper().launchActivity(ProVersionActivity.class);
+                    BaseActivity activity = fragment.getMainActivity();
+                    m8.i_2.j(activity);
+                    activity.logTrialStart("af_deep_purchase");
+                    return;
+                }
+            case 3:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    fragment.getMediaHelper().launchActivity(ProVersionActivity.class);
+                    BaseActivity activity = fragment.getMainActivity();
+                    m8.i_2.j(activity);
+                    activity.logTrialStart("af_deep_purchase");
+                    return;
+                }
+            case 4:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    fragment.getMediaHelper().launchActivity(ProVersionActivity.class);
+                    BaseActivity activity = fragment.getMainActivity();
+                    m8.i_2.j(activity);
+                    activity.logTrialStart("af_deep_purchase");
+                    return;
+                }
+            case 5:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    d.o_2 owner = fragment.getOwnerController();
+                    m8.i_2.j(owner);
+                    owner.n().b();
+                    return;
+                }
+            case 6:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    PopupWindow window = new PopupWindow(fragment.S().getApplicationContext());
+                    LayoutInflater inflater = fragment.Z;
+                    if (inflater == null) {
+                        inflater = fragment.H(null);
+                        fragment.Z = inflater;
+                    }
+                    window.setContentView(inflater.inflate(R.layout.layout_popup_deep_clean, null));
+                    window.setWidth(-1);
+                    window.setHeight(-2);
+                    window.setFocusable(true);
+                    window.setOutsideTouchable(true);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    d40 itemBinding = fragment.itemBinding;
+                    m8.i_2.j(itemBinding);
+                    window.showAsDropDown((ImageView) itemBinding.l);
+                    window.setOnDismissListener(new PopupDismissListener(1, fragment));
+                    UnusedAppsDatabase binding = fragment.binding;
+                    m8.i_2.j(binding);
+                    ((RelativeLayout) binding.popupOverlay).setVisibility(0);
+                    return;
+                }
+            case 7:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    fragment.showFragmentWithArg(new JunkListFragment(), "", "");
+                    return;
+                }
+            default:
+                {
+                    int code = JunksFragment.INITIAL_CODE;
+                    m8.i_2.m("this$0", fragment);
+                    fragment.showFragmentWithArg(new JunkListFragment(), "", "");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.cache.detail;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.x0_2;
+
+import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
+import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
+
+import app.base.BaseFragment;
+import app.databinding.FragmentBoostBinding;
+import app.runningapps.EmptyListClickListener;
+import app.storage.UnusedAppsDatabase;
+
+import java.util.List;
+
+public final class JunksObserver implements x0_2 {
+
+    public final int kind;
+    public final boolean flag;
+    public final BaseFragment target;
+
+    public JunksObserver(JunksFragment fragment, boolean userPro) {
+        this.kind = 0;
+        this.flag = userPro;
+        this.target = fragment;
+    }
+
+    public JunksObserver(RunningAppsFragment fragment, boolean hasAds) {
+        this.kind = 1;
+        this.target = fragment;
+        this.flag = hasAds;
+    }
+
+    @Override
+    public final void a(Object data) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                JunksFragment fragment = (JunksFragment) target;
+                bb.e_2 pair = (bb.e_2) data;
+                int code = JunksFragment.INITIAL_CODE;
+                m8.i_2.m("this$0", fragment);
+                int vis = View.GONE;
+
+                check: {
+                    if (flag) {
+                        UnusedAppsDatabase binding = fragment.binding;
+                        m8.i_2.j(binding);
+                        LinearLayoutCompat layout = (LinearLayoutCompat) binding.totalsLayout;
+                        Long first = (Long) pair.p;
+                        Object secondValue = pair.q;
+                        Long second;
+                        if (first == null || first.longValue() != 0L || (second = (Long) secondValue) == null || second.longValue() != 0L) {
+                            vis = View.VISIBLE;
+                        }
+                        layout.setVisibility(vis);
+
+                        Long firstAgain = (Long) pair.p;
+                        if (firstAgain == null || firstAgain.longValue() != 0L) {
+                            Long secondAgain = (Long) secondValue;
+                            if (secondAgain == null || secondAgain.longValue() != 0L) {
+                                fragment.isLoading = false;
+                                Log.d("JunksFragment", "pairs not  null");
+                                break check;
+                            }
+                        }
+                        Long secondOnly = (Long) secondValue;
+                        if (secondOnly == null || secondOnly.longValue() != 0L) {
+                            fragment.isLoading = true;
+                            Log.d("JunksFragment", "pair second not  null");
+                        } else {
+                            fragment.isLoading = false;
+                        }
+                    } else {
+                        UnusedAppsDatabase binding = fragment.binding;
+                        m8.i_2.j(binding);
+                        LinearLayoutCompat layout = (LinearLayoutCompat) binding.totalsLayout;
+                        Long second = (Long) pair.q;
+                        layout.setVisibility(second == null || second.longValue() != 0L ? View.VISIBLE : vis);
+                        fragment.isLoading = true;
+                    }
+                }
+
+                Log.d("JunksFragment", "checkQuickDialog::" + fragment.isLoading);
+
+                Long first = (Long) pair.p;
+                if (first != null) {
+                    first.longValue();
+                }
+                Log.d("JunksFragment", "observeTotalChecks first " + pair.p);
+                Log.d("JunksFragment", "observeTotalChecks second " + pair.q);
+                return;
+            }
+
+            default: {
+                RunningAppsFragment fragment = (RunningAppsFragment) target;
+                List data2 = (List) data;
+                int code = RunningAppsFragment.DEFAULT_INDEX;
+                m8.i_2.m("this$0", fragment);
+                FragmentBoostBinding binding = fragment.binding;
+                m8.i_2.j(binding);
+                AppCompatTextView text = (AppCompatTextView) binding.actionButton;
+                boolean userPro = flag;
+
+                text.setOnClickListener(new EmptyListClickListener(fragment, data2, userPro));
+                return;
+            }
+        }
+    }
+}

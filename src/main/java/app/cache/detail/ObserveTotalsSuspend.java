@@ -1,0 +1,29 @@
+package app.cache.detail;
+
+import app.cache.repo.CleanOverviewViewModel;
+
+public final class ObserveTotalsSuspend extends gb.g_2 implements lb.l_2 {
+    public final CacheAppsFragment fragment;
+
+    public ObserveTotalsSuspend(CacheAppsFragment fragment, eb.e_2 completion) {
+        super(1, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        eb.e_2 completion = (eb.e_2) obj;
+        ObserveTotalsSuspend task = new ObserveTotalsSuspend(fragment, completion);
+        bb.l_2 unit = bb.l_2.a;
+        task.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        m8.i_2.W(result);
+        CacheAppsFragment fragment = this.fragment;
+        ((CleanOverviewViewModel) fragment.getOverviewViewModel$delegate.getValue()).combined.e(fragment.s(), new CacheAppsObserver(fragment, 1));
+        return bb.l_2.a;
+    }
+}

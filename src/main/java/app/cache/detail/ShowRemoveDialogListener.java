@@ -1,0 +1,85 @@
+package app.cache.detail;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.taltelin.cleaner.R;
+import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
+
+import app.access.AccessRequestFragment;
+import app.storage.DatabaseHolder;
+
+import e1.c0_2;
+
+public final class ShowRemoveDialogListener implements View.OnClickListener {
+    public final JunksFragment fragment;
+    public final boolean checkedState;
+
+    public ShowRemoveDialogListener(JunksFragment fragment, boolean checkedState) {
+        this.fragment = fragment;
+        this.checkedState = checkedState;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int code = JunksFragment.INITIAL_CODE;
+        JunksFragment fragment = this.fragment;
+        m8.i_2.m("this$0", fragment);
+
+        if (!DatabaseHolder.isAccessGranted(fragment.S())) {
+            fragment.showFragment(new AccessRequestFragment());
+            return;
+        }
+
+
+        c0_2 context = com.taltelin.cleaner.R();
+
+        int overlayColor = Color.argb(230, 0, 0, 0);
+
+        Dialog dialog = new Dialog(context, R.style.AppTheme_FullScreenDialog);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        android.support.v4.media.c_2 binding = android.support.v4.media.c_2.e(inflater);
+
+        dialog.setContentView((RelativeLayout) binding.a);
+
+        Window dialogWindow = dialog.getWindow();
+        m8.i_2.j(dialogWindow);
+        dialogWindow.setLayout(-1, -1);
+
+        dialog.setCancelable(false);
+
+        Window window2 = dialog.getWindow();
+        m8.i_2.j(window2);
+        window2.getAttributes().windowAnimations = R.style.DialogAnimation;
+
+        dialog.show();
+
+        ((RelativeLayout) binding.d).setVisibility(android.view.View.VISIBLE);
+        ((RelativeLayout) binding.d).setBackgroundColor(overlayColor);
+        ((ProgressBar) binding.f).setVisibility(android.view.View.GONE);
+
+
+        ((AppCompatTextView) binding.g).setText(
+                Html.fromHtml(fragment.r(R.string.you_are_sure_remove), 0));
+        ((AppCompatTextView) binding.h).setText(
+                Html.fromHtml(fragment.r(R.string.title_sure_remove), 0));
+
+
+        ((AppCompatButton) binding.e).setOnClickListener(
+                new RemoveConfirmClickListener(fragment, binding, checkedState, dialog));
+
+        ((AppCompatButton) binding.c).setOnClickListener(
+                new DismissDialogClickListener(dialog, 0));
+    }
+}

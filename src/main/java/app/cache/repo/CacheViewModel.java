@@ -1,0 +1,43 @@
+package app.cache.repo;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.s1_2;
+
+import app.storage.AppsSizeDao;
+
+import checks.Checks;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import database.DatabaseHolder;
+
+import t5.CacheStoreBase;
+
+import repository.StatsRepository;
+
+public final class CacheViewModel extends AndroidViewModel {
+    public final StatsRepository repository;
+    public final MediatorLiveData cleanCategories;
+    public final MediatorLiveData appCategories;
+
+    public CacheViewModel(Application application) {
+        super(application);
+        DatabaseHolder databaseHolder = appDataBase.databaseHolder;
+        AppsSizeDao appsDao = databaseHolder.getDatabase(application).appsDao();
+        CacheStoreBase cacheStore = databaseHolder.getDatabase(application).cacheStore();
+        Checks.checkNotNull(appsDao);
+        Checks.checkNotNull(cacheStore);
+        this.repository = new StatsRepository(appsDao, cacheStore);
+        this.cleanCategories = new MediatorLiveData();
+        this.appCategories = new MediatorLiveData();
+        StatsRepository repo = this.repository;
+        this.cleanCategories.addSource((LiveData) repo.quickCategories, new s1_2(7, new CategoryMerger(this, 0)));
+        this.cleanCategories.addSource((LiveData) repo.internalCategories, new s1_2(7, new CategoryMerger(this, 1)));
+        this.appCategories.addSource((LiveData) repo.quickSubCategories, new s1_2(7, new CategoryMerger(this, 2)));
+        this.appCategories.addSource((LiveData) repo.internalSubCategories, new s1_2(7, new CategoryMerger(this, 3)));
+    }
+}

@@ -1,0 +1,56 @@
+package app.cache.repo;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import core.Unit;
+
+import functions.Function1;
+
+import java.util.List;
+
+import lambda.Lambda;
+
+import room.ObservableQuery;
+
+public final class CategoryCombiner extends Lambda implements Function1 {
+    public final int kind;
+    public final MediatorLiveData $this_apply;
+    public final QuickCleanViewModel viewModel;
+    public final LiveData $source;
+
+    public CategoryCombiner(MediatorLiveData mediatorLiveData, QuickCleanViewModel quickCleanViewModel, ObservableQuery liveData, int i) {
+        super(1);
+        this.kind = i;
+        this.$this_apply = mediatorLiveData;
+        this.viewModel = quickCleanViewModel;
+        this.$source = liveData;
+    }
+
+    public final void postCombined(List list) {
+        int i = this.kind;
+        MediatorLiveData mediatorLiveData = this.$this_apply;
+        QuickCleanViewModel quickCleanViewModel = this.viewModel;
+        LiveData liveData = this.$source;
+        switch (i) {
+            case 0:
+                mediatorLiveData.k(QuickCleanViewModel.combineCategories(quickCleanViewModel, list, (List) liveData.getValue()));
+                break;
+            default:
+                mediatorLiveData.k(QuickCleanViewModel.combineCategories(quickCleanViewModel, (List) liveData.getValue(), list));
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+            default:
+                postCombined((List) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.cache.repo;
+
+import eb.Continuation;
+
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import data.CleanSession;
+
+import functions.Function2;
+
+import java.util.TreeMap;
+
+import t5.QueryTask;
+import t5.QuickCleanDaoImpl;
+
+import room.CursorQuery;
+
+import scope.CoroutineScope;
+
+import sql.RoomSQLiteQueryAcquirer;
+
+public final class CategorySubQuery extends SuspendLambda implements Function2 {
+    public final QuickCleanViewModel viewModel;
+    public final String $category;
+
+    public CategorySubQuery(QuickCleanViewModel quickCleanViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = quickCleanViewModel;
+        this.$category = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CategorySubQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CategorySubQuery(this.viewModel, this.$category, continuation);
+    }
+
+    // Returns a live query of the sub-category sums for the given category.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CleanSession repository = this.viewModel.repository;
+        String category = this.$category;
+        QuickCleanDaoImpl quickCleanDao = (QuickCleanDaoImpl) repository.store;
+        TreeMap queryPool = CursorQuery.queryPool;
+        CursorQuery query = RoomSQLiteQueryAcquirer.acquire(1,
+                "SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MIN(chk) AS chk FROM quick_cleans where categories=? GROUP BY subCategories");
+        query.bindString(1, category);
+        return quickCleanDao.database.invalidationTracker.createLiveData(new String[]{"quick_cleans"}, true, new QueryTask(quickCleanDao, query, 6));
+    }
+}

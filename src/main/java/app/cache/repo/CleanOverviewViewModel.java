@@ -1,0 +1,48 @@
+package app.cache.repo;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.s1_2;
+
+import core.Lazy;
+
+import room.ObservableQuery;
+
+import sources.CacheSources;
+
+public final class CleanOverviewViewModel extends AndroidViewModel {
+    public final Lazy quickFilesSource;
+    public final Lazy internalFilesSource;
+    public final MutableLiveData isUpdatingSource;
+    public final ObservableQuery internalFilesLive;
+    public final ObservableQuery quickFilesLive;
+    public boolean ready;
+    public final MediatorLiveData combined;
+
+    public CleanOverviewViewModel(Application application) {
+        super(application);
+        Lazy lazy = new Lazy(new DatabaseProvider(application, 1));
+        this.quickFilesSource = lazy;
+        Lazy lazy2 = new Lazy(new DatabaseProvider(application, 0));
+        this.internalFilesSource = lazy2;
+        Lazy sourcesLazy = new Lazy(new j_2(11, this));
+        this.isUpdatingSource = new MutableLiveData();
+        this.internalFilesLive = ((CacheSources) sourcesLazy.getValue()).internalFiles;
+        this.quickFilesLive = ((CacheSources) sourcesLazy.getValue()).quickFiles;
+        this.ready = true;
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        mediatorLiveData.addSource(this.isUpdatingSource, new s1_2(10, new RefreshTrigger(this, 0)));
+        mediatorLiveData.addSource(this.quickFilesLive, new s1_2(10, new RefreshTrigger(this, 1)));
+        mediatorLiveData.addSource(this.internalFilesLive, new s1_2(10, new RefreshTrigger(this, 2)));
+        this.combined = mediatorLiveData;
+    }
+
+    public static final void emitCombined(CleanOverviewViewModel viewModel) {
+        CombinedData combinedData = new CombinedData((Boolean) viewModel.isUpdatingSource.getValue(), (Long) viewModel.quickFilesLive.getValue(), (Long) viewModel.internalFilesLive.getValue());
+        viewModel.combined.i(combinedData);
+    }
+}

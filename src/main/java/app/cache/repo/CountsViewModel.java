@@ -1,0 +1,58 @@
+package app.cache.repo;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.s1_2;
+
+import app.storage.AppsSizeDao;
+import apps.AppsSizeDaoImpl;
+import app.storage.AppsSizeQuery;
+
+import checks.Checks;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import counts.CountsHolder;
+
+import database.DatabaseHolder;
+
+import java.util.TreeMap;
+
+import t5.CacheStoreBase;
+import t5.QueryTask;
+import t5.QuickCleanDaoImpl;
+
+import room.CursorQuery;
+
+import sql.RoomSQLiteQueryAcquirer;
+
+public final class CountsViewModel extends AndroidViewModel {
+    public final MediatorLiveData combined;
+    public final CountsHolder counts;
+
+    public CountsViewModel(Application application) {
+        super(application);
+        this.combined = new MediatorLiveData();
+        DatabaseHolder databaseHolder = appDataBase.databaseHolder;
+        AppsSizeDao appsDao = databaseHolder.getDatabase(application).appsDao();
+        CacheStoreBase cacheStore = databaseHolder.getDatabase(application).cacheStore();
+        Checks.checkNotNull(appsDao);
+        Checks.checkNotNull(cacheStore);
+        CountsHolder holder = new CountsHolder();
+        holder.appsDao = appsDao;
+        holder.cacheStore = cacheStore;
+        AppsSizeDaoImpl appsDaoImpl = (AppsSizeDaoImpl) appsDao;
+        TreeMap queryPool = CursorQuery.queryPool;
+        CursorQuery appsQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) from apps_size WHERE chk = 1 AND compare >= 100000");
+        holder.appsCount = appsDaoImpl.database.invalidationTracker.createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(appsDaoImpl, appsQuery, 3));
+        QuickCleanDaoImpl quickCleanDao = (QuickCleanDaoImpl) holder.cacheStore;
+        CursorQuery quickQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) FROM quick_cleans WHERE chk = 1");
+        holder.quickCount = quickCleanDao.database.invalidationTracker.createLiveData(new String[]{"quick_cleans"}, false, new QueryTask(quickCleanDao, quickQuery, 5));
+        this.counts = holder;
+        this.combined.addSource((LiveData) this.counts.appsCount, new s1_2(9, new SizeEmitter(this, 0)));
+        this.combined.addSource((LiveData) this.counts.quickCount, new s1_2(9, new SizeEmitter(this, 1)));
+    }
+}

@@ -1,0 +1,33 @@
+package app.cache.repo;
+
+import android.app.Application;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import functions.Function0;
+
+import lambda.Lambda;
+
+public final class DatabaseProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final Application $application;
+
+    public DatabaseProvider(Application application, int i) {
+        super(0);
+        this.kind = i;
+        this.$application = application;
+    }
+
+    // Kind 0 yields the apps DAO, any other kind the quick-clean store.
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Application application = this.$application;
+        switch (i) {
+            case 0:
+                return appDataBase.databaseHolder.getDatabase(application).appsDao();
+            default:
+                return appDataBase.databaseHolder.getDatabase(application).cacheStore();
+        }
+    }
+}

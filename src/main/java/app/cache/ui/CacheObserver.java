@@ -1,0 +1,140 @@
+package app.cache.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import common.KtUtils;
+import app.cache.repo.CombinedData;
+import databinding.CacheFragmentBinding;
+import dispatchers.IoDispatchers;
+import font.FontLoader;
+import format.TextFormatter;
+import scope.DispatcherHolder;
+import app.util2.TypefaceSpan;
+import text.StringUtils;
+
+import com.taltelin.cleaner.R;
+import com.taltelin.cleaner.pages.cache.CacheFragment;
+
+public final class CacheObserver implements Observer {
+    // Selects which LiveData value this observer handles.
+    public final int action;
+    public final CacheFragment fragment;
+
+    public CacheObserver(CacheFragment cacheFragment, int i) {
+        this.action = i;
+        this.fragment = cacheFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.action;
+        CacheFragment cacheFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                CacheFragmentBinding cacheFragmentBinding = cacheFragment.binding;
+                KtUtils.checkNotNull(cacheFragmentBinding);
+                TextView textView = cacheFragmentBinding.tvPercent;
+                KtUtils.checkExpr("tvPercent", textView);
+                String str = num + " %";
+                int indexOf = StringUtils.indexOf(str, '%');
+                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
+                SpannableString spannableString = new SpannableString(str);
+                Context applicationContext = cacheFragment.requireContext().getApplicationContext();
+                Typeface load = FontLoader.load(applicationContext, R.font.inter_400);
+                Typeface create = Typeface.create(load, 0);
+                KtUtils.checkNotNull(create);
+                TypefaceSpan typefaceSpan = new TypefaceSpan(create);
+                // Only the percent sign gets the color and font spans.
+                int i2 = indexOf + 1;
+                spannableString.setSpan(foregroundColorSpan, indexOf, i2, 17);
+                spannableString.setSpan(typefaceSpan, indexOf, i2, 17);
+                textView.setText(spannableString);
+                cacheFragment.getSettingsHelper().put("spacePercent", String.valueOf(num));
+                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), IoDispatchers.dispatcher, 0, new AnimateProgressJob(num, cacheFragment, null), 2);
+                return;
+            case 1:
+                String str2 = (String) obj;
+                Context applicationContext2 = cacheFragment.requireContext().getApplicationContext();
+                KtUtils.checkExpr("getApplicationContext(...)", applicationContext2);
+                KtUtils.checkNotNull(str2);
+                CacheFragmentBinding cacheFragmentBinding2 = cacheFragment.binding;
+                KtUtils.checkNotNull(cacheFragmentBinding2);
+                TextView textView2 = cacheFragmentBinding2.tvSize;
+                KtUtils.checkExpr("tvSize", textView2);
+                TextFormatter.applyText(applicationContext2, str2, textView2);
+                cacheFragment.getSettingsHelper().put("spaceStorage", str2);
+                return;
+            case 2:
+                CombinedData combinedData = (CombinedData) obj;
+                Boolean bool = combinedData.isUpdating;
+                Long l = combinedData.quickFilesValue;
+                Log.d("cacheFragment quickUpdate", String.valueOf(l));
+                Log.d("cacheFragment quickUpdate", String.valueOf(bool));
+                Long l2 = combinedData.internalFilesValue;
+                Log.d("cacheFragment internalData", String.valueOf(l2));
+                if (!KtUtils.isEqual(bool, Boolean.FALSE) || l == null) {
+                    Log.d("cacheFragment quickUpdate nonFalse nonZero", "else");
+                    CacheFragment.showJunksHeader(cacheFragment);
+                    CacheFragmentBinding cacheFragmentBinding3 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding3);
+                    cacheFragmentBinding3.progressView.setVisibility(0);
+                    CacheFragmentBinding cacheFragmentBinding4 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding4);
+                    cacheFragmentBinding4.linearMainContent.setVisibility(4);
+                    CacheFragmentBinding cacheFragmentBinding5 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding5);
+                    cacheFragmentBinding5.cleanButton.setEnabled(false);
+                } else {
+                    Log.d("cacheFragment quickUpdate nonFalse nonZero", "if");
+                    CacheFragment.showJunksHeader(cacheFragment);
+                    CacheFragmentBinding cacheFragmentBinding6 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding6);
+                    cacheFragmentBinding6.progressView.setVisibility(4);
+                    CacheFragmentBinding cacheFragmentBinding7 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding7);
+                    cacheFragmentBinding7.linearMainContent.setVisibility(0);
+                    CacheFragmentBinding cacheFragmentBinding8 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding8);
+                    cacheFragmentBinding8.cleanButton.setEnabled(true);
+                    CacheFragmentBinding cacheFragmentBinding9 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding9);
+                    cacheFragmentBinding9.linearMainContent.setEnabled(true);
+                    CacheFragmentBinding cacheFragmentBinding10 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding10);
+                    View view = cacheFragmentBinding10.linearMainContent;
+                    KtUtils.checkExpr("linearMainContent", view);
+                    view.setOnClickListener(new IdClickListener(0, cacheFragment));
+                }
+                if (l != null && l.longValue() == 0 && l2 != null && l2.longValue() == 0) {
+                    CacheFragmentBinding cacheFragmentBinding11 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding11);
+                    String allClear = cacheFragment.getString(R.string.all_clear);
+                    cacheFragmentBinding11.tvStatus.setText(allClear);
+                    CacheFragmentBinding cacheFragmentBinding12 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding12);
+                    cacheFragmentBinding12.tvSubtitle.setVisibility(4);
+                    CacheFragmentBinding cacheFragmentBinding13 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding13);
+                    cacheFragmentBinding13.tvHint.setVisibility(4);
+                    CacheFragmentBinding cacheFragmentBinding14 = cacheFragment.binding;
+                    KtUtils.checkNotNull(cacheFragmentBinding14);
+                    cacheFragmentBinding14.linearMainContent.setEnabled(false);
+                    return;
+                }
+                return;
+            default:
+                long longValue = ((Long) obj).longValue();
+                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), DispatcherHolder.background, 0, new LogSummaryJob(cacheFragment, longValue, null), 2);
+                return;
+        }
+    }
+}

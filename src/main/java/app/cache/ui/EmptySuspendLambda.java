@@ -1,0 +1,25 @@
+package app.cache.ui;
+
+import common.KtUtils;
+import eb.Continuation;
+import functions.SuspendFunction1;
+import app.coroutines2.SuspendLambda;
+import lang.Unit;
+
+public final class EmptySuspendLambda extends SuspendLambda implements SuspendFunction1 {
+    public EmptySuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        new EmptySuspendLambda(1, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KtUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

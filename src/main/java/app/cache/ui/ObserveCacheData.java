@@ -1,0 +1,35 @@
+package app.cache.ui;
+
+import app.cache.repo.CleanOverviewViewModel;
+
+import com.taltelin.cleaner.pages.cache.CacheFragment;
+
+import eb.Continuation;
+
+import core.Unit;
+
+import coroutine.SuspendLambda;
+
+import functions.Function1;
+
+public final class ObserveCacheData extends SuspendLambda implements Function1 {
+    public final CacheFragment fragment;
+
+    public ObserveCacheData(CacheFragment cacheFragment, Continuation continuation) {
+        super(1, continuation);
+        this.fragment = cacheFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ObserveCacheData(this.fragment, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CacheFragment fragment = this.fragment;
+        ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.getViewLifecycleOwner(), new CacheDataObserver(fragment, 2));
+        fragment.getScanViewModel().sizeLive.observe(fragment.getViewLifecycleOwner(), new CacheDataObserver(fragment, 3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.cleaner.jobs;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import checks.RuntimeChecks;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import app.storage.CleanerDatabase;
+
+import app.widget.ResourceHolder;
+
+public final class AppFlagsViewModel extends AndroidViewModel {
+
+    public final ResourceHolder repository;
+
+    public final LiveData flagLive;
+
+    public final LiveData secondLive;
+
+    public AppFlagsViewModel(Application application) {
+        RuntimeChecks.checkParameter("application", application);
+        super(application);
+        new MutableLiveData(false);
+        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(application).runningAppsDao();
+        RuntimeChecks.checkValue(cleanerDatabase);
+        ResourceHolder resourceHolder = new ResourceHolder(cleanerDatabase);
+        this.repository = resourceHolder;
+        LiveData entries;
+        switch (12) {
+            case 12:
+                entries = (LiveData) resourceHolder.firstLive;
+                break;
+            default:
+                entries = (LiveData) resourceHolder.firstLive;
+                break;
+        }
+        this.flagLive = entries;
+        LiveData mappedList;
+        switch (12) {
+            case 12:
+                mappedList = (LiveData) resourceHolder.secondLive;
+                break;
+            default:
+                mappedList = (LiveData) resourceHolder.secondLive;
+                break;
+        }
+        this.secondLive = mappedList;
+    }
+}

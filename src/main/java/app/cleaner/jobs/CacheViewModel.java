@@ -1,0 +1,30 @@
+package app.cleaner.jobs;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import checks.RuntimeChecks;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import app.storage.ComponentBuilder;
+
+import repository.CacheRepository;
+
+public final class CacheViewModel extends AndroidViewModel {
+    public final CacheRepository repository;
+
+    public final LiveData liveData;
+
+    public CacheViewModel(Application application) {
+        RuntimeChecks.checkParameter("application", application);
+        super(application);
+        ComponentBuilder componentBuilder = appDataBase.Companion.getInstance(application).cacheDao();
+        RuntimeChecks.checkValue(componentBuilder);
+        CacheRepository cacheRepository = new CacheRepository(componentBuilder);
+        this.repository = cacheRepository;
+        this.liveData = (LiveData) cacheRepository.items;
+    }
+}

@@ -1,0 +1,54 @@
+package app.cleaner.jobs;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.s1_2;
+
+import checks.RuntimeChecks;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import app.storage.AppsSizeDao;
+
+import data.AppDataHolder;
+
+import kotlin.jvm.internal.Ref;
+
+public final class CleanupViewModel extends AndroidViewModel {
+
+    public final AppDataHolder repository;
+
+    public final LiveData countLive;
+
+    public final LiveData stateLive;
+
+    public final LiveData sizeLive;
+
+    public final MediatorLiveData mergedLive;
+
+    public CleanupViewModel(Application application) {
+        RuntimeChecks.checkParameter("application", application);
+        super(application);
+        new MutableLiveData();
+        AppsSizeDao appsSizeDao = appDataBase.Companion.getInstance(application).appsSizeDao();
+        RuntimeChecks.checkValue(appsSizeDao);
+        AppDataHolder holder = new AppDataHolder(appsSizeDao);
+        this.repository = holder;
+        this.countLive = (LiveData) holder.countLive;
+        this.stateLive = (LiveData) holder.stateLive;
+        this.sizeLive = (LiveData) holder.sizeLive;
+        LiveData durationLive = (LiveData) holder.durationLive;
+        MediatorLiveData mediatorEventEmitter = new MediatorLiveData();
+        Ref.LongRef longRef = new Ref.LongRef();
+        Ref.LongRef longRef2 = new Ref.LongRef();
+        PairPostLambda durationLambda = new PairPostLambda(longRef, mediatorEventEmitter, longRef2, 0);
+        mediatorEventEmitter.addSource(durationLive, new s1_2(4, durationLambda));
+        PairPostLambda sizeLambda = new PairPostLambda(longRef2, mediatorEventEmitter, longRef, 1);
+        mediatorEventEmitter.addSource(this.sizeLive, new s1_2(4, sizeLambda));
+        this.mergedLive = mediatorEventEmitter;
+    }
+}

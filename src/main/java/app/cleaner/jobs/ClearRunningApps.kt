@@ -1,0 +1,5 @@
+package app.cleaner.jobs
+
+suspend fun ClearRunningApps(viewModel: AppFlagsViewModel) {
+    viewModel.repository.clearRunningApps()
+}

@@ -1,0 +1,5 @@
+package app.cleaner.jobs
+
+suspend fun DeleteRunningApps(viewModel: AppFlagsViewModel) {
+    viewModel.repository.deleteRunningApp()
+}

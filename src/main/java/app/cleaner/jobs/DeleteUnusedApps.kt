@@ -1,0 +1,5 @@
+package app.cleaner.jobs
+
+suspend fun DeleteUnusedApps(viewModel: SizeViewModel) {
+    viewModel.repository.deleteZalleVio()
+}

@@ -1,0 +1,5 @@
+package app.cleaner.jobs
+
+suspend fun DeleteZalleVio(viewModel: SizeViewModel, name: String) {
+    viewModel.repository.deleteZalleVio(name)
+}

@@ -1,0 +1,63 @@
+package app.cleaner.jobs;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.s1_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import checks.RuntimeChecks;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import dao.AppsSizeCallable;
+import app.storage.AppsSizeDao;
+import dao.AppsSizeDaoImpl;
+import app.storage.CleanerDatabase;
+import dao.RunningAppsCallable;
+
+import data.RunningAppsHolder;
+
+import database.AppDatabaseCompanion;
+
+import java.util.TreeMap;
+
+import roomquery.QueryPool;
+
+public final class RunningAppsViewModel extends AndroidViewModel {
+
+    public final MediatorLiveData mergedLive = new MediatorLiveData();
+
+    public final RunningAppsHolder holder;
+
+    public RunningAppsViewModel(Application application) {
+        RuntimeChecks.checkParameter("application", application);
+        super(application);
+        AppDatabaseCompanion db = appDataBase.Companion;
+        AppsSizeDao appsSizeDao = db.getInstance(application).appsSizeDao();
+        CleanerDatabase cleanerDatabase = db.getInstance(application).runningAppsDao();
+        RuntimeChecks.checkValue(appsSizeDao);
+        RuntimeChecks.checkValue(cleanerDatabase);
+        RunningAppsHolder runningAppsHolder = new RunningAppsHolder();
+        runningAppsHolder.sizeDao = appsSizeDao;
+        runningAppsHolder.runningDao = cleanerDatabase;
+        AppsSizeDaoImpl appsSizeDaoImpl = (AppsSizeDaoImpl) appsSizeDao;
+        // reads the shared query pool before acquiring the queries below
+        TreeMap queryPool = RoomSQLiteQuery.x;
+        RoomSQLiteQuery sizeQuery = QueryPool.acquire(0, "SELECT COUNT(*) from apps_size");
+        runningAppsHolder.appsCount = appsSizeDaoImpl.database.e.b(new String[]{"apps_size"}, false, new AppsSizeCallable(appsSizeDaoImpl, sizeQuery, 5));
+        CleanerDatabase runningDao = (CleanerDatabase) runningAppsHolder.runningDao;
+        RoomSQLiteQuery runningQuery = QueryPool.acquire(0, "SELECT COUNT(*) from apps_running WHERE checkTotaltime = 1");
+        runningAppsHolder.runningCount = ((RoomDatabase) runningDao.database).e.b(new String[]{"apps_running"}, false, new RunningAppsCallable(runningDao, runningQuery, 1));
+        this.holder = runningAppsHolder;
+        LiveData totalLive = (LiveData) this.holder.appsCount;
+        CountPairLambda totalLambda = new CountPairLambda(this, 0);
+        this.mergedLive.addSource(totalLive, new s1_2(5, totalLambda));
+        LiveData runningLive = (LiveData) this.holder.runningCount;
+        CountPairLambda runningLambda = new CountPairLambda(this, 1);
+        this.mergedLive.addSource(runningLive, new s1_2(5, runningLambda));
+    }
+}

@@ -1,0 +1,7 @@
+package app.cleaner.jobs
+
+import com.taltelin.cleaner.items.apps.InternalSizeInfo
+
+suspend fun SaveInternalSize(viewModel: CleanupViewModel, sizeInfo: InternalSizeInfo) {
+    viewModel.repository.internalSizeDao.saveInternalSize(sizeInfo)
+}

@@ -1,0 +1,7 @@
+package app.cleaner.jobs
+
+import com.taltelin.cleaner.items.apps.UnusedApps
+
+suspend fun SaveUnusedApps(viewModel: SizeViewModel, apps: UnusedApps) {
+    viewModel.repository.saveListofApps(apps)
+}

@@ -1,0 +1,8 @@
+package app.cleaner.jobs
+
+suspend fun UpdateAppFlags(viewModel: AppFlagsViewModel, isChecked: Int, totalTime: Int) {
+    viewModel.repository.updateFlags(
+        check = isChecked,
+        totalTime = totalTime
+    )
+}

@@ -1,0 +1,8 @@
+package app.cleaner.media
+
+// Collect loading states from ViewModel
+suspend fun MediaDetailsFragment.CollectLoadingState() {
+    viewModel.loadingState.collect { isLoading ->
+        if (isLoading) showLoadingDialog() else dismissLoadingDialog()
+    }
+}

@@ -1,0 +1,138 @@
+package app.cleaner.media;
+
+import com.taltelin.cleaner.items.mediaItems.folders.FolderAudio;
+import com.taltelin.cleaner.items.mediaItems.folders.FolderImages;
+import com.taltelin.cleaner.items.mediaItems.folders.FolderVideo;
+import com.taltelin.cleaner.pages.media.MediaFragmentMain;
+
+import java.util.List;
+
+import collections.CollectionUtils;
+import eb.Continuation;
+import coroutine.SuspendLambda;
+import databinding.MediaMainBinding;
+import functions.Function2;
+import runtime.KotlinRuntime;
+import scopes.CoroutineScope;
+import text.TextFormatter;
+import unit.Unit;
+
+public final class FolderLabelsUpdate extends SuspendLambda implements Function2 {
+    public final List images;
+    public final MediaFragmentMain fragment;
+    public final String imagesLabel;
+    public final String imagesDetail;
+    public final List audio;
+    public final String audioLabel;
+    public final String audioDetail;
+    public final List videos;
+    public final String videosLabel;
+    public final String videosDetail;
+
+    public FolderLabelsUpdate(List images, MediaFragmentMain mediaFragmentMain, String imagesLabel, String imagesDetail, List audio, String audioLabel, String audioDetail, List videos, String videosLabel, String videosDetail, Continuation completion) {
+        super(2, completion);
+        this.images = images;
+        this.fragment = mediaFragmentMain;
+        this.imagesLabel = imagesLabel;
+        this.imagesDetail = imagesDetail;
+        this.audio = audio;
+        this.audioLabel = audioLabel;
+        this.audioDetail = audioDetail;
+        this.videos = videos;
+        this.videosLabel = videosLabel;
+        this.videosDetail = videosDetail;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((FolderLabelsUpdate)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FolderLabelsUpdate(this.images, this.fragment, this.imagesLabel, this.imagesDetail, this.audio, this.audioLabel, this.audioDetail, this.videos, this.videosLabel, this.videosDetail, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinRuntime.throwOnFailure(result);
+        String empty = "";
+        MediaFragmentMain mediaFragmentMain = this.fragment;
+        if (!this.images.isEmpty()) {
+            MediaMainBinding binding = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding);
+            FolderImages folderImages = (FolderImages)CollectionUtils.getOrNull(0, this.images);
+            String firstName;
+            if (folderImages == null || (firstName = TextFormatter.format(folderImages.getSum().getBucket())) == null) {
+                firstName = "";
+            }
+            binding.tvImagesFolderName1.setText((CharSequence)firstName);
+            MediaMainBinding binding2 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding2);
+            FolderImages folderImages2 = (FolderImages)CollectionUtils.getOrNull(1, this.images);
+            String secondName;
+            if (folderImages2 == null || (secondName = TextFormatter.format(folderImages2.getSum().getBucket())) == null) {
+                secondName = "";
+            }
+            binding2.tvImagesFolderName2.setText((CharSequence)secondName);
+            MediaMainBinding binding3 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding3);
+            binding3.tvImagesFolderInfo1.setText((CharSequence)this.imagesLabel);
+            MediaMainBinding binding4 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding4);
+            binding4.tvImagesFolderInfo2.setText((CharSequence)this.imagesDetail);
+        }
+        if (!this.audio.isEmpty()) {
+            MediaMainBinding binding = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding);
+            FolderAudio folderAudio = (FolderAudio)CollectionUtils.getOrNull(0, this.audio);
+            String firstName;
+            if (folderAudio == null || (firstName = TextFormatter.format(folderAudio.getSum().getBucket())) == null) {
+                firstName = "";
+            }
+            binding.tvAudioFolderName1.setText((CharSequence)firstName);
+            MediaMainBinding binding2 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding2);
+            FolderAudio folderAudio2 = (FolderAudio)CollectionUtils.getOrNull(1, this.audio);
+            String secondName;
+            if (folderAudio2 == null || (secondName = TextFormatter.format(folderAudio2.getSum().getBucket())) == null) {
+                secondName = "";
+            }
+            binding2.tvAudioFolderName2.setText((CharSequence)secondName);
+            MediaMainBinding binding3 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding3);
+            binding3.tvAudioFolderInfo1.setText((CharSequence)this.audioLabel);
+            MediaMainBinding binding4 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding4);
+            binding4.tvAudioFolderInfo2.setText((CharSequence)this.audioDetail);
+        }
+        if (!this.videos.isEmpty()) {
+            MediaMainBinding binding = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding);
+            FolderVideo folderVideo = (FolderVideo)CollectionUtils.getOrNull(0, this.videos);
+            String firstName;
+            if (folderVideo == null || (firstName = TextFormatter.format(folderVideo.getSum().getBucket())) == null) {
+                firstName = "";
+            }
+            binding.tvVideoFolderName1.setText((CharSequence)firstName);
+            MediaMainBinding binding2 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding2);
+            FolderVideo folderVideo2 = (FolderVideo)CollectionUtils.getOrNull(1, this.videos);
+            String secondName = empty;
+            if (folderVideo2 != null) {
+                String formatted = TextFormatter.format(folderVideo2.getSum().getBucket());
+                if (formatted != null) {
+                    secondName = formatted;
+                }
+            }
+            binding2.tvVideoFolderName2.setText((CharSequence)secondName);
+            MediaMainBinding binding3 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding3);
+            binding3.tvVideoFolderInfo1.setText((CharSequence)this.videosLabel);
+            MediaMainBinding binding4 = mediaFragmentMain.binding;
+            KotlinRuntime.checkNotNull(binding4);
+            binding4.tvVideoFolderInfo2.setText((CharSequence)this.videosDetail);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.cleaner.media;
+
+import eb.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function0;
+import functions.Function2;
+import runtime.KotlinRuntime;
+import scopes.CoroutineScope;
+import unit.Unit;
+
+public final class InvokeByBoolean extends SuspendLambda implements Function2 {
+    public final Boolean flag;
+    public final Function0 onTrue;
+    public final Function0 onFalse;
+
+    public InvokeByBoolean(Boolean flag, Function0 onTrue, Function0 onFalse, Continuation completion) {
+        super(2, completion);
+        this.flag = flag;
+        this.onTrue = onTrue;
+        this.onFalse = onFalse;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((InvokeByBoolean)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        InvokeByBoolean invokeByBoolean = new InvokeByBoolean(this.flag, this.onTrue, this.onFalse, completion);
+        return invokeByBoolean;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinRuntime.throwOnFailure(result);
+        Boolean flag = this.flag;
+        KotlinRuntime.checkNotNullExpressionValue("$it", flag);
+        if (flag.booleanValue()) {
+            this.onTrue.invoke();
+        } else {
+            this.onFalse.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

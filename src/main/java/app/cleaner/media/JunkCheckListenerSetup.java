@@ -1,0 +1,43 @@
+package app.cleaner.media;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.cache.detail.JunksCheckedListener;
+
+import com.google.android.gms.internal.ads.jq;
+
+import eb.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import runtime.KotlinRuntime;
+import scopes.CoroutineScope;
+import unit.Unit;
+
+public final class JunkCheckListenerSetup extends SuspendLambda implements Function2 {
+    public final MediaFolderDetailFragment fragment;
+
+    public JunkCheckListenerSetup(MediaFolderDetailFragment mediaFolderDetailFragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = mediaFolderDetailFragment;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((JunkCheckListenerSetup)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new JunkCheckListenerSetup(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinRuntime.throwOnFailure(result);
+        MediaFolderDetailFragment mediaFolderDetailFragment = this.fragment;
+        jq binding = mediaFolderDetailFragment.binding;
+        KotlinRuntime.checkNotNull(binding);
+        ((AppCompatCheckBox)binding.f).setOnCheckedChangeListener(new JunksCheckedListener(1, mediaFolderDetailFragment));
+        return Unit.INSTANCE;
+    }
+}

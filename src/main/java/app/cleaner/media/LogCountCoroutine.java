@@ -1,0 +1,38 @@
+package app.cleaner.media;
+
+import android.util.Log;
+
+import eb.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import runtime.KotlinRuntime;
+import scopes.CoroutineScope;
+import unit.Unit;
+
+public final class LogCountCoroutine extends SuspendLambda implements Function2 {
+    public final int count;
+
+    public LogCountCoroutine(int count, Continuation completion) {
+        super(2, completion);
+        this.count = count;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((LogCountCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LogCountCoroutine(this.count, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinRuntime.throwOnFailure(result);
+        if (this.count > 0) {
+            Log.d("check", (String)String.valueOf((int)this.count));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,228 @@
+package app.cleaner.media;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.v1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltelin.cleaner.R;
+
+import java.util.List;
+
+import anim.ViewAnimations;
+import app.base.BaseFragment;
+import app.base.ViewModelExtrasProducer;
+import app.base.ViewModelFactoryProducer;
+import app.base.ViewModelOwnerProducer;
+import app.base.ViewModelStoreProducer;
+import app.cache.ui.IdClickListener;
+import app.junk.FolderAdapter;
+import app.junk.FolderClickListener;
+import app.media.MediaPagingViewModel;
+import collections.ListFactory;
+import core.LazyValue;
+import coroutines.DispatcherPool;
+import coroutines.ViewModelLazies;
+import diff.FolderItemCallback;
+import dispatch.MainDispatcherHolder;
+import footer.LoadStateFooter;
+import lazy.LazyFactory;
+import paging.PagedAdapter;
+import producers.FragmentProducer;
+import refs.TypeRefs;
+import scheduling.SchedulerDispatcher;
+import support.KotlinHelpers;
+
+public final class MediaFolderFragment extends BaseFragment implements FolderClickListener {
+
+    public static final int DEFAULT_MODE = 0;
+    public android.support.v4.media.c_2 binding;
+    public FolderAdapter paginFolderAdapterImages;
+    public FolderAdapter paginFolderAdapterAudio;
+    public FolderAdapter paginFolderAdapterVideo;
+
+    public final String audioTag;
+    public final List<Integer> amountStrings;
+    public final String imageTag;
+    public final String mediaTag;
+    public final v1_2 viewModel$delegate;
+    public final String videoTag;
+
+    public MediaFolderFragment() {
+        this.mediaTag = "media_fragment";
+        this.imageTag = "image_fragment";
+        this.audioTag = "audio_fragment";
+        this.videoTag = "video_fragment";
+        this.amountStrings = ListFactory.listOf(new Integer[]{R.string.videos_amount, R.string.photos_amount, R.string.music_amount});
+        FragmentProducer fragmentProducer = new FragmentProducer(22, this);
+        LazyValue ownerLazy = LazyFactory.lazyOf(new ViewModelOwnerProducer(fragmentProducer, 11));
+        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, TypeRefs.forClass(MediaPagingViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new ViewModelExtrasProducer(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));
+    }
+
+    public static final void access$setContentVisibility(MediaFolderFragment mediaFolderFragment,
+                                                                  int imageVisibility, int recyclerViewVisibility) {
+        android.support.v4.media.c_2 binding = mediaFolderFragment.binding;
+        KotlinHelpers.checkNotNull(binding);
+        ((ImageView) binding.c).setVisibility(imageVisibility);
+        android.support.v4.media.c_2 binding2 = mediaFolderFragment.binding;
+        KotlinHelpers.checkNotNull(binding2);
+        ((RecyclerView) binding2.d).setVisibility(recyclerViewVisibility);
+    }
+
+    public final MediaPagingViewModel getViewModel() {
+        return (MediaPagingViewModel) viewModel$delegate.getValue();
+    }
+
+    public final void setAdapterForType(MediaType2 mediaType) {
+        int ordinal = mediaType.ordinal();
+        if (ordinal == 0) {
+            LoadStateFooter headerFactory4 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 4));
+            android.support.v4.media.c_2 binding = MediaFolderFragment.this.binding;
+            KotlinHelpers.checkNotNull(binding);
+            RecyclerView recyclerView2 = (RecyclerView) binding.d;
+            PagedAdapter imagesAdapter = MediaFolderFragment.this.paginFolderAdapterImages;
+            if (imagesAdapter != null) {
+                recyclerView2.setAdapter(imagesAdapter.withFooter(headerFactory4));
+                return;
+            } else {
+                KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterImages");
+                throw null;
+            }
+        } else if (ordinal == 1) {
+            LoadStateFooter headerFactory2 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 5));
+            android.support.v4.media.c_2 binding2 = MediaFolderFragment.this.binding;
+            KotlinHelpers.checkNotNull(binding2);
+            RecyclerView recyclerView3 = (RecyclerView) binding2.d;
+            PagedAdapter audioAdapter2 = MediaFolderFragment.this.paginFolderAdapterAudio;
+            if (audioAdapter2 != null) {
+                recyclerView3.setAdapter(audioAdapter2.withFooter(headerFactory2));
+            } else {
+                KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterAudio");
+                throw null;
+            }
+        } else if (ordinal == 2) {
+            LoadStateFooter headerFactory3 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 6));
+            android.support.v4.media.c_2 binding3 = MediaFolderFragment.this.binding;
+            KotlinHelpers.checkNotNull(binding3);
+            RecyclerView recyclerView4 = (RecyclerView) binding3.d;
+            PagedAdapter videoAdapter2 = MediaFolderFragment.this.paginFolderAdapterVideo;
+            if (videoAdapter2 != null) {
+                recyclerView4.setAdapter(videoAdapter2.withFooter(headerFactory3));
+            } else {
+                KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterVideo");
+                throw null;
+            }
+        }
+    }
+
+    public final void setupAdapters() {
+        paginFolderAdapterImages = new FolderAdapter(MediaFolderFragment.this, new FolderItemCallback(1));
+        KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), MainDispatcherHolder.dispatcher, 0, new RouteMediaType(MediaFolderFragment.this, null), 2);
+
+        setupRecycler();
+        setAdapterForType(MediaType2.IMAGES);
+    }
+
+    public final void setupRecycler() {
+        android.support.v4.media.c_2 binding = MediaFolderFragment.this.binding;
+        KotlinHelpers.checkNotNull(binding);
+        RecyclerView recyclerView = (RecyclerView) binding.d;
+        recyclerView.setHasFixedSize(true);
+        S();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
+    }
+
+    @Override
+    public final View D(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinHelpers.checkNotNullParameter("inflater", layoutInflater);
+        C(savedInstanceState);
+        View inflatedView = layoutInflater.inflate(R.layout.fragment_media_folder, container, false);
+
+        int id;
+        id = R.id.container;
+        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.n(inflatedView, R.id.container);
+        if (linearLayout != null) {
+            id = R.id.progressUpdate;
+            ImageView imageView = (ImageView) com.bumptech.glide.d_2.n(inflatedView, R.id.progressUpdate);
+            if (imageView != null) {
+                id = R.id.recycler;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.n(inflatedView, R.id.recycler);
+                if (recyclerView != null) {
+                    id = R.id.titleMedia;
+                    TextView textView = (TextView) com.bumptech.glide.d_2.n(inflatedView, R.id.titleMedia);
+                    if (textView != null) {
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) com.bumptech.glide.d_2.n(inflatedView, R.id.toolbar);
+                        if (toolbar != null) {
+                            id = R.id.total_files;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.d_2.n(inflatedView, R.id.total_files);
+                            if (appCompatTextView != null) {
+                                id = R.id.total_folders_size;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.d_2.n(inflatedView, R.id.total_folders_size);
+                                if (appCompatTextView2 != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
+                                    android.support.v4.media.c_2 c2 = new android.support.v4.media.c_2(constraintLayout, linearLayout, imageView, recyclerView, textView, toolbar, appCompatTextView, appCompatTextView2, 3);
+                                    binding = c2;
+                                    KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                                    android.support.v4.media.c_2 c2b = MediaFolderFragment.this.binding;
+                                    KotlinHelpers.checkNotNull(c2b);
+                                    ImageView imageView2 = (ImageView) c2b.c;
+                                    KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView2);
+                                    ViewAnimations.startLoadingAnimation(imageView2);
+                                    androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(MediaFolderFragment.this);
+                                    SchedulerDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
+                                    KotlinHelpers.launch(scope, MainDispatcherHolder.dispatcher, 0, new ObserveMediaData(MediaFolderFragment.this, null), 2);
+                                    KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), null, 0, new ObserveTabLambda(MediaFolderFragment.this, null), 3);
+                                    android.support.v4.media.c_2 c2c = MediaFolderFragment.this.binding;
+                                    KotlinHelpers.checkNotNull(c2c);
+                                    Toolbar toolbar2 = (Toolbar) c2c.f;
+                                    toolbar2.setOnClickListener(new IdClickListener(4, MediaFolderFragment.this));
+                                    return constraintLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflatedView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void J() {
+        S = true;
+        android.support.v4.media.c_2 binding = this.binding;
+        KotlinHelpers.checkNotNull(binding);
+        ((ImageView) binding.c).clearAnimation();
+    }
+
+    @Override
+    public final void K() {
+        S = true;
+        android.support.v4.media.c_2 binding = this.binding;
+        KotlinHelpers.checkNotNull(binding);
+        ImageView imageView = (ImageView) binding.c;
+        KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView);
+        ViewAnimations.stopLoadingAnimation(imageView);
+    }
+
+    @Override
+    public final void F() {
+        S = true;
+        if (paginFolderAdapterImages != null) {
+            KotlinHelpers.launch(com.bumptech.glide.c_2.i(this), null, 0, new LoadImagesPage(this, null), 3);
+        }
+    }
+}

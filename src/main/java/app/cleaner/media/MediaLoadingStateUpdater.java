@@ -1,0 +1,101 @@
+package app.cleaner.media;
+
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.media.MediaStatsViewModel;
+import app.media.StorageViewModel;
+import com.taltelin.cleaner.pages.media.MediaFragmentMain;
+
+import java.util.List;
+
+public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
+    public final Boolean loading;
+    public final MediaFragmentMain fragment;
+
+    public MediaLoadingStateUpdater(Boolean bool, MediaFragmentMain mediaFragmentMain, eb.e_2 continuation) {
+        this.loading = bool;
+        this.fragment = mediaFragmentMain;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        MediaLoadingStateUpdater updater = (MediaLoadingStateUpdater) o((ub.y_2) obj, (eb.e_2) obj2);
+        bb.l_2 unit = bb.l_2.a;
+        updater.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final eb.e_2 o(Object obj, eb.e_2 continuation) {
+        return new MediaLoadingStateUpdater(this.loading, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        m8.i_2.W(obj);
+        Boolean loading = this.loading;
+        Log.d("MediaFragmentMain1", String.valueOf(loading));
+        m8.i_2.l("$updating", loading);
+        boolean booleanValue = loading;
+        MediaFragmentMain mediaFragmentMain = this.fragment;
+        if (booleanValue) {
+            // Still loading: hide the bars and amounts
+            MediaFragmentMain.setViewVisibility(mediaFragmentMain, 4, 0);
+            List list = mediaFragmentMain.progressBars;
+            if (list == null) {
+                m8.i_2.X("progressBars");
+                throw null;
+            }
+            for (ProgressBar bar : (List<ProgressBar>) list) {
+                bar.setVisibility(4);
+            }
+            List list1 = mediaFragmentMain.textAmounts;
+            if (list1 == null) {
+                m8.i_2.X("textAmounts");
+                throw null;
+            }
+            for (TextView view : (List<TextView>) list1) {
+                view.setVisibility(4);
+            }
+            MediaFragmentMain.setButtonsEnabled(mediaFragmentMain, false);
+        } else {
+            // Done: stop the spinners, show the results and start observing the data
+            MediaFragmentMain.setViewVisibility(mediaFragmentMain, 0, 8);
+            List list = mediaFragmentMain.progressCircles;
+            if (list == null) {
+                m8.i_2.X("progressCircles");
+                throw null;
+            }
+            for (ImageView view : (List<ImageView>) list) {
+                view.clearAnimation();
+            }
+            List list1 = mediaFragmentMain.progressBars;
+            if (list1 == null) {
+                m8.i_2.X("progressBars");
+                throw null;
+            }
+            for (ProgressBar bar : (List<ProgressBar>) list1) {
+                bar.setVisibility(0);
+            }
+            List list2 = mediaFragmentMain.textAmounts;
+            if (list2 == null) {
+                m8.i_2.X("textAmounts");
+                throw null;
+            }
+            for (TextView view : (List<TextView>) list2) {
+                view.setVisibility(0);
+            }
+            MediaFragmentMain.setButtonsEnabled(mediaFragmentMain, true);
+            MediaStatsViewModel statsViewModel = (MediaStatsViewModel) mediaFragmentMain.statsViewModel.getValue();
+            e1.g1_2 owner = mediaFragmentMain.s();
+            MediaLiveDataObserver observer = new MediaLiveDataObserver(mediaFragmentMain, 2);
+            statsViewModel.folders.e(owner, observer);
+            ((StorageViewModel) mediaFragmentMain.storageViewModel.getValue()).storageData.e(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 3));
+        }
+        return bb.l_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.cleaner.media;
+
+import java.util.TreeMap;
+
+import app.media.MediaPagingViewModel;
+import app.media.dao.MediaDao;
+import app.media.dao.MediaQueryTask;
+import app.mediafolders.FolderRepository;
+
+public final class MediaQuerySupplier extends mb.j_2 implements lb.a_2 {
+    public final int index;
+    public final MediaFolderDetailFragment fragment;
+
+    public MediaQuerySupplier(MediaFolderDetailFragment mediaFolderDetailFragment, int i) {
+        this.index = i;
+        this.fragment = mediaFolderDetailFragment;
+        super(0);
+    }
+
+    // Observable query over the bucket's media of one type, largest first
+    public final s1.h0_2 getMediaFlow() {
+        MediaFolderDetailFragment mediaFolderDetailFragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                MediaPagingViewModel viewModel = mediaFolderDetailFragment.getViewModel();
+                String bucket = mediaFolderDetailFragment.readBundleString(mediaFolderDetailFragment.bucketArg);
+                m8.i_2.j(bucket);
+                FolderRepository repository = viewModel.repository;
+                MediaDao dao = (MediaDao) repository.dao;
+                TreeMap pool = s1.f0_2.x;
+                s1.f0_2 query = i9.e_2.j(1, "SELECT * FROM images_media WHERE bucket=? ORDER BY sizeforSort DESC");
+                query.j(1, bucket);
+                return dao.database.e.b(new String[]{"images_media"}, false, new MediaQueryTask(dao, query, 6));
+            case 1:
+                MediaPagingViewModel viewModel2 = mediaFolderDetailFragment.getViewModel();
+                String bucket2 = mediaFolderDetailFragment.readBundleString(mediaFolderDetailFragment.bucketArg);
+                m8.i_2.j(bucket2);
+                FolderRepository repository2 = viewModel2.repository;
+                MediaDao dao2 = (MediaDao) repository2.dao;
+                TreeMap pool2 = s1.f0_2.x;
+                s1.f0_2 query2 = i9.e_2.j(1, "SELECT * FROM audio_media WHERE bucket=? ORDER BY sizeforSort DESC");
+                query2.j(1, bucket2);
+                return dao2.database.e.b(new String[]{"audio_media"}, false, new MediaQueryTask(dao2, query2, 7));
+            default:
+                MediaPagingViewModel viewModel3 = mediaFolderDetailFragment.getViewModel();
+                String bucket3 = mediaFolderDetailFragment.readBundleString(mediaFolderDetailFragment.bucketArg);
+                m8.i_2.j(bucket3);
+                FolderRepository repository3 = viewModel3.repository;
+                MediaDao dao3 = (MediaDao) repository3.dao;
+                TreeMap pool3 = s1.f0_2.x;
+                s1.f0_2 query3 = i9.e_2.j(1, "SELECT * FROM video_media WHERE bucket=? ORDER BY sizeforSort DESC");
+                query3.j(1, bucket3);
+                return dao3.database.e.b(new String[]{"video_media"}, false, new MediaQueryTask(dao3, query3, 8));
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.index) {
+            case 0:
+                return getMediaFlow();
+            case 1:
+                return getMediaFlow();
+            default:
+                return getMediaFlow();
+        }
+    }
+}

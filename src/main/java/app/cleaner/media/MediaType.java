@@ -1,0 +1,7 @@
+package app.cleaner.media;
+
+public enum MediaType {
+    IMAGES,
+    AUDIO,
+    VIDEO
+}

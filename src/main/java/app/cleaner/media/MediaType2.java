@@ -1,0 +1,11 @@
+package app.cleaner.media;
+
+public enum MediaType2 {
+    IMAGES,
+    AUDIO,
+    VIDEO;
+
+
+    private MediaType2() {
+    }
+}

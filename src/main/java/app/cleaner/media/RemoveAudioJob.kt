@@ -1,0 +1,37 @@
+package app.cleaner.media
+
+import android.provider.MediaStore
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.taltelin.cleaner.room.base.appDataBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun MediaFolderDetailFragment.removeAudio() {
+    val dao = appDataBase.getInstance(requireContext()).mediaItemListDao
+    // Only the checked audio rows (chk = 1) are returned
+    val chk = dao.selectAudioItems()
+
+    chk.forEach {
+        changedTotalSize += it.sizeforSort
+
+    }
+    val checkPath = chk.map { it.fullPath }
+    Log.d("audioRemove", checkPath.toString())
+
+    checkPath.forEach {
+        requireContext().contentResolver.delete(
+            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+            "_data = ?",
+            arrayOf(it)
+        )
+    }
+
+    viewMediaModel.viewModelScope.launch(Dispatchers.IO) {
+
+        viewMediaModel.clearFirstTable()
+
+
+    }
+
+}

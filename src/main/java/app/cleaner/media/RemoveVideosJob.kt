@@ -1,0 +1,31 @@
+package app.cleaner.media
+
+import android.provider.MediaStore
+import androidx.lifecycle.viewModelScope
+import com.taltelin.cleaner.room.base.appDataBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun MediaFolderDetailFragment.removeVideos() {
+        val dao = appDataBase.getInstance(requireContext()).mediaItemListDao
+        // Only the checked video rows (chk = 1) are returned
+        val chk = dao.selectVideoItems()
+
+        chk.forEach {
+            changedTotalSize += it.sizeforSort
+
+        }
+
+        val checkPath = chk.map { it.fullPath }
+        checkPath.forEach {
+            requireContext().contentResolver.delete(
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                "_data = ?",
+                arrayOf(it)
+            )
+        }
+
+        viewMediaModel.viewModelScope.launch(Dispatchers.IO) {
+            viewMediaModel.clearThirdTable()
+        }
+    }

@@ -1,0 +1,10 @@
+package app.cleaner.media
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.delay
+
+// Submits video paging data to the adapter after a short delay
+suspend fun MediaFolderFragment.UpdateVideoAdapter(it: PagingData<Any>) {
+    delay(250)
+    paginFolderAdapterVideo.submitData(lifecycle, it)
+}

@@ -1,0 +1,7 @@
+package app.coroutines2;
+
+public interface StackFrame {
+
+    StackFrame getCallerFrame();
+
+}

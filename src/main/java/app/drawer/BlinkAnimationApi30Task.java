@@ -1,0 +1,74 @@
+package app.drawer;
+
+import com.taltelin.cleaner.pages.StartActivity;
+import com.taltelin.cleaner.pages.main.MainActivity;
+
+import eb.Continuation;
+
+import core.Unit;
+
+import app.coroutines2.SuspendLambda;
+
+import functions.SuspendFunction1;
+
+import util.ResultKt;
+
+public final class BlinkAnimationApi30Task extends SuspendLambda implements SuspendFunction1 {
+    public final MainActivity activity;
+
+    public BlinkAnimationApi30Task(MainActivity mainActivity, Continuation continuation) {
+        super(1, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override // functions.SuspendFunction1
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        BlinkAnimationApi30Task blinkAnimationApi30Task = new BlinkAnimationApi30Task(this.activity, continuation);
+        Unit unit = Unit.INSTANCE;
+        blinkAnimationApi30Task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MainActivity mainActivity = this.activity;
+        com.google.firebase.iid.c_2 helper = mainActivity.c;
+        if (helper == null) {
+            ResultKt.throwUninitialized("c");
+            throw null;
+        }
+        if (mainActivity.isGranted(((String[]) helper.s)[0])) {
+            com.google.firebase.iid.c_2 helper2 = mainActivity.c;
+            if (helper2 == null) {
+                ResultKt.throwUninitialized("c");
+                throw null;
+            }
+            if (mainActivity.isGranted(((String[]) helper2.s)[1])) {
+                MainActivity.setupTabs(mainActivity);
+                return Unit.INSTANCE;
+            }
+        }
+        com.google.firebase.iid.c_2 helper3 = mainActivity.c;
+        if (helper3 == null) {
+            ResultKt.throwUninitialized("c");
+            throw null;
+        }
+        if (mainActivity.isGranted(((String[]) helper3.s)[0])) {
+            com.google.firebase.iid.c_2 helper4 = mainActivity.c;
+            if (helper4 == null) {
+                ResultKt.throwUninitialized("c");
+                throw null;
+            }
+            if (!mainActivity.isGranted(((String[]) helper4.s)[1])) {
+                mainActivity.getNavigator().open(StartActivity.class);
+                mainActivity.finishAffinity();
+            }
+        } else {
+            mainActivity.getNavigator().open(StartActivity.class);
+            mainActivity.finishAffinity();
+        }
+        return Unit.INSTANCE;
+    }
+}

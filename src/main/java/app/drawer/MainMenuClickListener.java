@@ -1,0 +1,125 @@
+package app.drawer;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.taltelin.cleaner.R;
+import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
+import com.taltelin.cleaner.pages.main.MainActivity;
+import com.taltelin.cleaner.pages.pro.ProVersionActivity;
+
+import databinding.FragmentBoostBinding;
+
+import videothumb.CancelSubscriptionListener;
+
+import app.cleaner.media.MediaFolderFragment;
+
+import util.ResultKt;
+
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainMenuClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        MainActivity mainActivity = this.activity;
+        switch (action) {
+            case 0: {
+                int position = MainActivity.defaultPosition;
+                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Log.d("btProVersion", "go");
+                mainActivity.logEvent("af_premium_button");
+                mainActivity.getNavigator().open(ProVersionActivity.class);
+                return;
+            }
+            case 1: {
+                int position = MainActivity.defaultPosition;
+                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Log.d("menuSubscription", "click");
+                ResultKt.checkNotNull(view);
+                View popupView = mainActivity.getLayoutInflater().inflate(R.layout.pop_up_subscription, null, false);
+                int cancelId = R.id.cancelSub;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.d_2.n(popupView, cancelId);
+                if (appCompatTextView != null) {
+                    ConstraintLayout mainArgs = (ConstraintLayout) popupView;
+                    PopupWindow popupWindow = new PopupWindow(mainArgs, -2, -2);
+                    popupWindow.setFocusable(true);
+                    popupWindow.setElevation(10.0f);
+                    mainArgs.measure(0, 0);
+                    popupWindow.showAsDropDown(view, -mainArgs.getMeasuredWidth(), 0);
+                    appCompatTextView.setOnClickListener(new CancelSubscriptionListener(mainActivity, 8, popupWindow));
+                    return;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(popupView.getResources().getResourceName(cancelId)));
+            }
+            case 2: {
+                int position = MainActivity.defaultPosition;
+                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
+                mainActivity.getPrefs().putString("mediaF", "video_fragment");
+                mainActivity.openFragment(mediaFolderFragment, "media_fragment", "video_fragment");
+                mainActivity.closeMenu();
+                return;
+            }
+            case 3: {
+                int position = MainActivity.defaultPosition;
+                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
+                mainActivity.getPrefs().putString("mediaF", "image_fragment");
+                mainActivity.openFragment(mediaFolderFragment, "media_fragment", "image_fragment");
+                mainActivity.closeMenu();
+                return;
+            }
+            case 4: {
+                int position = MainActivity.defaultPosition;
+                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
+                mainActivity.getPrefs().putString("mediaF", "audio_fragment");
+                mainActivity.openFragment(mediaFolderFragment, "media_fragment", "audio_fragment");
+                mainActivity.closeMenu();
+                return;
+            }
+            case 5: {
+                int position = MainActivity.defaultPosition;
+                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                FragmentBoostBinding binding = mainActivity.binding;
+                ResultKt.checkNotNull(binding);
+                ((ViewPager2) binding.viewPager).b(3);
+                mainActivity.closeMenu();
+                return;
+            }
+            case 6: {
+                int position = MainActivity.defaultPosition;
+                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                FragmentBoostBinding binding = mainActivity.binding;
+                ResultKt.checkNotNull(binding);
+                ((ViewPager2) binding.viewPager).b(1);
+                mainActivity.closeMenu();
+                return;
+            }
+            case 7: {
+                int position = MainActivity.defaultPosition;
+                mainActivity.closeMenu();
+                mainActivity.openFragment(new JunksFragment(), "", "");
+                return;
+            }
+            default: {
+                int position = MainActivity.defaultPosition;
+                mainActivity.closeMenu();
+                mainActivity.openFragment(new JunksFragment(), "", "");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.drawer
+
+import com.taltelin.cleaner.pages.main.MainActivity
+import com.taltelin.cleaner.pages.pro.ProVersionActivity
+import com.taltelin.cleaner.pages.settings.SettingsActivity
+
+suspend fun MainActivity.handlePopUpAction(popPrc: Int){
+
+    // Enough usage entries and a combined size above the threshold
+    val memoryData = loadStorageData()
+    val appsData = loadAppsData()
+    val standardTime = memoryData + appsData
+    val ff = loadUsageData()
+    val cleanerPlan = debounceNanos
+    if (ff.size >= 10) {
+        if (standardTime > cleanerPlan) {
+            launchStartupTask()
+
+            if (popPrc == 2) {
+                logTrialStart("af_boost")
+
+                billingPrefs.f("keyNavFragment", "process")
+                storageHelper.c(SettingsActivity::class.java)
+            }
+            if (popPrc == 3) {
+                android.util.Log.d("clearCacheFromPopUp", true.toString())
+                billingPrefs.f("keyNavFragment", "allIn")
+                storageHelper.c(SettingsActivity::class.java)
+            }
+        } else {
+            if (popPrc == 1) {
+                storageHelper.c(ProVersionActivity::class.java)
+                checkHourWorker()
+            }
+
+            if (popPrc == 2) {
+                logTrialStart("af_boost")
+
+                billingPrefs.f("keyNavFragment", "process")
+                storageHelper.c(SettingsActivity::class.java)
+                checkHourWorker()
+            }
+            if (popPrc == 3) {
+                android.util.Log.d("clearCacheFromPopUp", true.toString())
+                billingPrefs.f("keyNavFragment", "allIn")
+                storageHelper.c(SettingsActivity::class.java)
+
+                checkHourWorker()
+            }
+        }
+    }else{
+        if (popPrc == 1) {
+            storageHelper.c(ProVersionActivity::class.java)
+            checkHourWorker()
+        }
+
+        if (popPrc == 2) {
+            logTrialStart("af_boost")
+
+            billingPrefs.f("keyNavFragment", "process")
+            storageHelper.c(SettingsActivity::class.java)
+            checkHourWorker()
+        }
+        if (popPrc == 3) {
+            android.util.Log.d("clearCacheFromPopUp", true.toString())
+            billingPrefs.f("keyNavFragment", "allIn")
+            storageHelper.c(SettingsActivity::class.java)
+            checkHourWorker()
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.drawer;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import async.CoroutineScope;
+
+import com.taltelin.cleaner.pages.main.MainActivity;
+
+import eb.Continuation;
+
+import core.Unit;
+
+import app.coroutines2.SuspendLambda;
+
+import databinding.FragmentBoostBinding;
+
+import functions.SuspendFunction2;
+
+import util.ResultKt;
+
+public final class RelativeTagToggleCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final MainActivity activity;
+
+    public RelativeTagToggleCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        RelativeTagToggleCoroutine relativeTagToggleCoroutine = (RelativeTagToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        relativeTagToggleCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RelativeTagToggleCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MainActivity mainActivity = this.activity;
+        FragmentBoostBinding binding = mainActivity.binding;
+        ResultKt.checkNotNull(binding);
+        if (ResultKt.areEqual(((RelativeLayout) binding.toggleButton).getTag(), "first")) {
+            FragmentBoostBinding binding2 = mainActivity.binding;
+            ResultKt.checkNotNull(binding2);
+            Log.d("tag_btn", ((RelativeLayout) binding2.toggleButton).getTag().toString());
+            FragmentBoostBinding binding3 = mainActivity.binding;
+            ResultKt.checkNotNull(binding3);
+            ((RelativeLayout) binding3.toggleButton).setTag("second");
+            mainActivity.getPrefs().putString("tag_relative", "tag_first");
+        } else {
+            FragmentBoostBinding binding4 = mainActivity.binding;
+            ResultKt.checkNotNull(binding4);
+            if (ResultKt.areEqual(((RelativeLayout) binding4.toggleButton).getTag(), "second")) {
+                FragmentBoostBinding binding5 = mainActivity.binding;
+                ResultKt.checkNotNull(binding5);
+                Log.d("tag_btn", ((RelativeLayout) binding5.toggleButton).getTag().toString());
+                FragmentBoostBinding binding6 = mainActivity.binding;
+                ResultKt.checkNotNull(binding6);
+                ((RelativeLayout) binding6.toggleButton).setTag("first");
+                MainActivity.checkHourWorker(mainActivity);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

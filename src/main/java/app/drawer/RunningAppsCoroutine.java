@@ -1,0 +1,91 @@
+package app.drawer;
+
+import android.database.Cursor;
+import android.graphics.Bitmap;
+
+import async.CoroutineScope;
+
+import com.taltelin.cleaner.items.apps.AppsRunning;
+import com.taltelin.cleaner.pages.main.MainActivity;
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import eb.Continuation;
+
+import converters.BitmapConverter;
+
+import core.Unit;
+
+import app.coroutines2.SuspendLambda;
+
+import app.storage.CleanerDatabase;
+
+import functions.SuspendFunction2;
+
+import query.RoomSQLiteQueryAcquirer;
+
+import roomdb.CursorQuery;
+import roomdb.RoomDatabase;
+
+import text.TextFormatter;
+
+import util.ResultKt;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+public final class RunningAppsCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final MainActivity activity;
+
+    public RunningAppsCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RunningAppsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RunningAppsCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(this.activity).getCheckSubDao();
+        ResultKt.checkNotNull(cleanerDatabase);
+        TreeMap treeMap = CursorQuery.queryPool;
+        CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_running ORDER BY appname ASC");
+        RoomDatabase roomdatabase = (RoomDatabase) cleanerDatabase.database;
+        roomdatabase.assertNotMainThread();
+        Cursor cursor = com.bumptech.glide.c_2.u(roomdatabase, roomsqlitequery, false);
+        try {
+            int idIndex = TextFormatter.columnIndex(cursor, "id");
+            int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
+            int packageNameIndex = TextFormatter.columnIndex(cursor, "pname");
+            int iconIndex = TextFormatter.columnIndex(cursor, "icon");
+            int checkedIndex = TextFormatter.columnIndex(cursor, "chk");
+            int sizeCacheIndex = TextFormatter.columnIndex(cursor, "sizeCache");
+            int foregroundTimeIndex = TextFormatter.columnIndex(cursor, "totalTimeInForeground");
+            int checkTimeIndex = TextFormatter.columnIndex(cursor, "checkTotaltime");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                String appName = cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex);
+                String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
+                byte[] blob = cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex);
+                ((BitmapConverter) cleanerDatabase.bitmapConverter).getClass();
+                Bitmap bitmap = BitmapConverter.toBitmap(blob);
+                boolean checked = cursor.getInt(checkedIndex) != 0;
+                String sizeCache = cursor.isNull(sizeCacheIndex) ? null : cursor.getString(sizeCacheIndex);
+                arrayList.add(new AppsRunning(id, appName, packageName, bitmap, checked, sizeCache, cursor.getLong(foregroundTimeIndex), cursor.getInt(checkTimeIndex) != 0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            roomsqlitequery.release();
+        }
+    }
+}

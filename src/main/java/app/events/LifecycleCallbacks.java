@@ -1,0 +1,12 @@
+package app.events;
+
+public interface LifecycleCallbacks {
+
+    void onDestroy();
+
+
+    void onPause();
+
+
+    void onResume();
+}

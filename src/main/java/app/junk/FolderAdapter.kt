@@ -1,0 +1,46 @@
+package app.junk
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import com.bumptech.glide.Glide
+import com.taltelin.cleaner.databinding.MediaFolderItemBinding
+import com.taltelin.cleaner.items.mediaItems.folders.DisplayFoldersInterface
+import java.text.DecimalFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import v5.FoldersDiffCallback
+
+class FolderAdapter(private val listener: FolderClickListener,
+                    foldersDiffCallback: FoldersDiffCallback)
+    :
+    PagingDataAdapter<DisplayFoldersInterface, FolderViewHolder>(foldersDiffCallback)
+{
+
+    private val scope = CoroutineScope(Dispatchers.IO + Job())
+    private val sizeFormat: DecimalFormat by lazy { DecimalFormat("#.##") }
+
+    suspend fun formatSize(sizeRaw: Long) = withContext(Dispatchers.IO) { SizeHtmlCoroutine(this@FolderAdapter, sizeRaw)() }.toString()
+
+    override fun onBindViewHolder(holder: FolderViewHolder, position: Int) {
+        val folder = getItem(position)
+        val context = holder.itemView.context
+        if (folder != null) {
+            scope.launch(Dispatchers.IO) { FolderSizeTask(this@FolderAdapter, folder as DisplayFoldersInterface, holder, context).invoke() }
+            val drawable = folder.iconResource
+            val pathName = folder.bucket
+            val folders = pathName.split("/").filter { it.isNotEmpty() }
+            val folderName = if (folders.isNotEmpty()) folders.last() else ""
+            holder.binding.titleFolder.text = folderName
+            Glide.with(holder.itemView).load(drawable).into(holder.binding.folderImage)
+            holder.itemView.setOnClickListener (BucketClickListener(pathName, this@FolderAdapter,position))
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FolderViewHolder { return FolderViewHolder(MediaFolderItemBinding.inflate((LayoutInflater.from(parent.context)),parent,false)) }
+
+
+}

@@ -1,0 +1,6 @@
+package app.media
+
+internal suspend fun MediaPagingViewModel.clearFirstTable(){
+
+    repository.imagesBucketCount()
+}

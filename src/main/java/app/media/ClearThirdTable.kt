@@ -1,0 +1,5 @@
+package app.media
+
+internal suspend fun MediaPagingViewModel.clearThirdTable(){
+    repository.audiosBucketCount()
+}

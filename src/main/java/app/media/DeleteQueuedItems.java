@@ -1,0 +1,54 @@
+package app.media;
+
+import app.media.dao.MediaDao;
+import app.mediafolders.FolderRepository;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DeleteQueuedItems extends SuspendLambda implements Function2 {
+    public final ConcurrentLinkedQueue queue;
+    public final MediaPagingViewModel viewModel;
+
+    public DeleteQueuedItems(MediaPagingViewModel mediaPagingViewModel, ConcurrentLinkedQueue concurrentLinkedQueue, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mediaPagingViewModel;
+        this.queue = concurrentLinkedQueue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteQueuedItems) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteQueuedItems(this.viewModel, this.queue, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m8.i_2.W(obj);
+        FolderRepository repository = this.viewModel.repository;
+        ConcurrentLinkedQueue queue = this.queue;
+        synchronized (repository) {
+            m8.i_2.m("item", queue);
+            MediaDao mediaDao = (MediaDao) repository.dao;
+            s1.z_2 db = mediaDao.db;
+            db.b();
+            db.c();
+            try {
+                mediaDao.deletionAdapter.w(queue);
+                db.o();
+            } finally {
+                db.j();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.media
+
+// Binds the id (or null) to the shared statement and runs it inside a transaction.
+internal suspend fun MediaPagingViewModel.executeStatementOne(id: String?) {
+    val dao = repository.dao
+    val database = dao.database
+    database.b()
+    val acquire = dao.audioSizeQuery.c()
+    if (id == null) acquire.r(1) else acquire.j(1, id)
+    try {
+        database.c()
+        try {
+            acquire.m()
+            database.o()
+        } finally { database.j() }
+    } finally { dao.audioSizeQuery.q(acquire) }
+}

@@ -1,0 +1,96 @@
+package app.media;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.s1_2;
+
+import app.media.dao.MediaAccess;
+import app.spacefree.SpaceFreeDao;
+import app.stats.StatsRepository;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+import java.util.List;
+
+public final class MediaStatsViewModel extends AndroidViewModel {
+    public final MutableLiveData<Long> lastUpdated;
+    public final StatsRepository repository;
+    public final MediatorLiveData<CombinedData> summary;
+    public final MutableLiveData<Object> totals;
+    public final MutableLiveData updates;
+
+    public MediaStatsViewModel(Application application) {
+        super(application);
+        m8.i_2.m("application", application);
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).mediaDao();
+        SpaceFreeDao spaceFreeDao = appDataBase.Companion.getInstance(application).spaceFreeDao();
+        m8.i_2.j(mediaAccess);
+        m8.i_2.j(spaceFreeDao);
+        this.repository = new StatsRepository(mediaAccess, spaceFreeDao);
+        this.updates = new MutableLiveData();
+        this.lastUpdated = new MutableLiveData<>();
+        this.totals = new MutableLiveData<>();
+        this.summary = new MediatorLiveData<>();
+        LiveData imagesSource = (LiveData) repository.secondTotal;
+        summary.addSource(imagesSource, new s1_2(6, new RefreshObserver(this, 0)));
+        LiveData audioSource = (LiveData) repository.thirdTotal;
+        summary.addSource(audioSource, new s1_2(6, new RefreshObserver(this, 1)));
+        LiveData videoSource = (LiveData) repository.fourthTotal;
+        summary.addSource(videoSource, new s1_2(6, new RefreshObserver(this, 2)));
+        LiveData itemsSource = (LiveData) repository.items;
+        summary.addSource(itemsSource, new s1_2(6, new RefreshObserver(this, 3)));
+    }
+
+    public static final void updateStats(MediaStatsViewModel mediaStatsViewModel) {
+        mediaStatsViewModel.lastUpdated.k(Long.valueOf(System.currentTimeMillis()));
+        StatsRepository repository = mediaStatsViewModel.repository;
+        // The repository exposes its totals in different fields depending on its variant.
+        LiveData imagesSource;
+        switch (repository.variant) {
+            case 7:
+                imagesSource = (LiveData) repository.secondTotal;
+                break;
+            default:
+                imagesSource = (LiveData) repository.firstTotal;
+                break;
+        }
+        Long images = (Long) imagesSource.getValue();
+        long videoSize = 0;
+        long imagesSize = images != null ? images.longValue() : 0L;
+        LiveData audioSource;
+        switch (repository.variant) {
+            case 7:
+                audioSource = (LiveData) repository.thirdTotal;
+                break;
+            default:
+                audioSource = (LiveData) repository.secondTotal;
+                break;
+        }
+        Long audio = (Long) audioSource.getValue();
+        long audioSize = audio != null ? audio.longValue() : 0L;
+        LiveData videoSource;
+        switch (repository.variant) {
+            case 7:
+                videoSource = (LiveData) repository.fourthTotal;
+                break;
+            default:
+                videoSource = (LiveData) repository.thirdTotal;
+                break;
+        }
+        Long video = (Long) videoSource.getValue();
+        if (video != null) {
+            videoSize = video.longValue();
+        }
+        List list = (List) ((LiveData) repository.items).getValue();
+        if (list == null) {
+            list = cb.q_2.p;
+        }
+        CombinedData combinedData = new CombinedData(imagesSize, audioSize, videoSize, list);
+        mediaStatsViewModel.totals.i(x9.a_2.O(new Long[]{Long.valueOf(combinedData.images), Long.valueOf(combinedData.audio), Long.valueOf(combinedData.video)}));
+        mediaStatsViewModel.summary.i(combinedData);
+    }
+}

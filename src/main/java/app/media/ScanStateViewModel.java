@@ -1,0 +1,34 @@
+package app.media;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.media.dao.MediaAccess;
+import app.media.dao.MediaDao;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+public final class ScanStateViewModel extends AndroidViewModel {
+    public final MutableLiveData firstState;
+    public final LiveData firstFlow;
+    public final MutableLiveData secondState;
+    public final LiveData secondFlow;
+    public final MutableLiveData thirdState;
+    public final s1.h0_2 thirdFlow;
+
+    public ScanStateViewModel(Application application) {
+        super(application);
+        m8.i_2.m("application", application);
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).mediaDao();
+        m8.i_2.j(mediaAccess);
+        this.firstState = new MutableLiveData();
+        this.secondState = new MutableLiveData();
+        this.thirdState = new MutableLiveData();
+        this.firstFlow = (LiveData) ((MediaDao) mediaAccess).getFirstLiveData();
+        this.secondFlow = (LiveData) ((MediaDao) mediaAccess).getSecondLiveData();
+        this.thirdFlow = ((MediaDao) mediaAccess).getThirdLiveData();
+    }
+}

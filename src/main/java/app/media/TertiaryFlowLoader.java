@@ -1,0 +1,36 @@
+package app.media;
+
+import app.media.dao.MediaDao;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TertiaryFlowLoader extends SuspendLambda implements Function2 {
+    public final MediaPagingViewModel viewModel;
+
+    public TertiaryFlowLoader(MediaPagingViewModel mediaPagingViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mediaPagingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TertiaryFlowLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TertiaryFlowLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MediaDao mediaDao;
+        m8.i_2.W(obj);
+        mediaDao = (MediaDao) this.viewModel.repository.dao;
+        return mediaDao.getVideoBucketSizes();
+    }
+}

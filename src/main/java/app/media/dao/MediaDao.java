@@ -1,0 +1,309 @@
+package app.media.dao;
+
+import android.database.Cursor;
+
+import com.bumptech.glide.QueryUtil;
+import com.bumptech.glide.SqlPlaceholders;
+import com.taltelin.cleaner.items.mediaItems.details.AudioItems;
+import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
+import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import batch.QueryChunker;
+import collection.ArrayMap;
+import collection.KeySet;
+import queries.RoomSQLiteQueryAcquirer;
+import room.CursorQuery;
+import room.ObservableQuery;
+import room.RoomDatabase;
+import sql.SqlBuilder;
+import state.ItemState;
+import util.TextFormatter;
+
+public final class MediaDao implements MediaAccess {
+    public final RoomDatabase database;
+    public final MediaInsert audioInsertAdapter;
+    public final MediaInsert imageInsertAdapter;
+    public final MediaInsert videoInsertAdapter;
+    public final MediaQuery imageSizeQuery;
+    public final MediaQuery audioSizeQuery;
+    public final MediaQuery videoSizeQuery;
+    public final MediaQuery imageTotalQuery;
+    public final MediaQuery audioTotalQuery;
+    public final MediaQuery videoTotalQuery;
+    public final MediaQuery imageCountQuery;
+    public final MediaQuery audioCountQuery;
+    public final MediaQuery videoCountQuery;
+    public final MediaQuery imageBucketQuery;
+    public final MediaQuery audioBucketQuery;
+    public final MediaQuery videoBucketQuery;
+
+    public MediaDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.imageInsertAdapter = new MediaInsert(this, roomDatabase, 0);
+        this.audioInsertAdapter = new MediaInsert(this, roomDatabase, 1);
+        this.videoInsertAdapter = new MediaInsert(this, roomDatabase, 2);
+        new MediaUpdateAdapter(this, roomDatabase, 0);
+        new MediaUpdateAdapter(this, roomDatabase, 1);
+        new MediaUpdateAdapter(this, roomDatabase, 2);
+        this.imageBucketQuery = new MediaQuery(roomDatabase, 18);
+        this.audioBucketQuery = new MediaQuery(roomDatabase, 19);
+        this.videoBucketQuery = new MediaQuery(roomDatabase, 20);
+        this.imageTotalQuery = new MediaQuery(roomDatabase, 0);
+        this.audioTotalQuery = new MediaQuery(roomDatabase, 1);
+        this.videoTotalQuery = new MediaQuery(roomDatabase, 2);
+        new MediaQuery(roomDatabase, 3);
+        new MediaQuery(roomDatabase, 4);
+        new MediaQuery(roomDatabase, 5);
+        this.imageCountQuery = new MediaQuery(roomDatabase, 6);
+        this.audioCountQuery = new MediaQuery(roomDatabase, 7);
+        this.videoCountQuery = new MediaQuery(roomDatabase, 8);
+        new MediaQuery(roomDatabase, 9);
+        new MediaQuery(roomDatabase, 10);
+        new MediaQuery(roomDatabase, 11);
+        this.imageSizeQuery = new MediaQuery(roomDatabase, 12);
+        this.audioSizeQuery = new MediaQuery(roomDatabase, 13);
+        this.videoSizeQuery = new MediaQuery(roomDatabase, 14);
+        new MediaQuery(roomDatabase, 15);
+        new MediaQuery(roomDatabase, 16);
+        new MediaQuery(roomDatabase, 17);
+    }
+
+    public static String statusToString(MediaDao mediaDao, ItemState itemState) {
+        mediaDao.getClass();
+        int ordinal = itemState.ordinal();
+        if (ordinal == 0) {
+            return "LOADING";
+        }
+        if (ordinal == 1) {
+            return "LOADED";
+        }
+        if (ordinal == 2) {
+            return "ERROR";
+        }
+        if (ordinal == 3) {
+            return "PENDING";
+        }
+        throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + itemState);
+    }
+
+    public final void loadAudioByBucket(ArrayMap arrayMap) {
+        KeySet keySet = (KeySet) arrayMap.keySet();
+        if (keySet.isEmpty()) {
+            return;
+        }
+        // more keys than SQLite bind variables allow: process them in chunks
+        if (arrayMap.mSize > 999) {
+            QueryChunker.runChunked(arrayMap, new ResultCallback(0, this));
+            return;
+        }
+        StringBuilder start = SqlBuilder.start("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `audio_media` WHERE `bucket` IN (");
+        int size = keySet.size();
+        SqlPlaceholders.appendPlaceholders(size, start);
+        String sql = start.append(")").toString();
+        TreeMap queryPool = CursorQuery.queryPool;
+        CursorQuery acquire = RoomSQLiteQueryAcquirer.acquire(size, sql);
+        int i10 = 1;
+        for (String str2 : (Iterable<String>) keySet) {
+            if (str2 == null) {
+                acquire.bindNull(i10);
+            } else {
+                acquire.bindString(i10, str2);
+            }
+            i10++;
+        }
+        Cursor query = QueryUtil.query(this.database, acquire, false);
+        try {
+            int bucketColumn = TextFormatter.getColumnIndex(query, "bucket");
+            if (bucketColumn == -1) {
+                return;
+            }
+            while (query.moveToNext()) {
+                String str = null;
+                String string = query.isNull(bucketColumn) ? null : query.getString(bucketColumn);
+                if (string != null) {
+                    ArrayList arrayList = (ArrayList) arrayMap.getOrDefault(string, null);
+                    if (arrayList != null) {
+                        int i11 = query.getInt(0);
+                        String string2 = query.isNull(1) ? null : query.getString(1);
+                        String string3 = query.isNull(2) ? null : query.getString(2);
+                        String string4 = query.isNull(3) ? null : query.getString(3);
+                        int i12 = query.getInt(4);
+                        boolean z10 = query.getInt(5) != 0;
+                        long j10 = query.getLong(6);
+                        if (!query.isNull(7)) {
+                            str = query.getString(7);
+                        }
+                        ItemState itemState = stringToStatus(query.getString(8));
+                        arrayList.add(new AudioItems(i11, string2, string3, string4, i12, z10, j10, str, itemState));
+                    }
+                }
+            }
+        } finally {
+            query.close();
+        }
+    }
+
+    public final void loadImagesByBucket(ArrayMap arrayMap) {
+        KeySet keySet = (KeySet) arrayMap.keySet();
+        if (keySet.isEmpty()) {
+            return;
+        }
+        // more keys than SQLite bind variables allow: process them in chunks
+        if (arrayMap.mSize > 999) {
+            QueryChunker.runChunked(arrayMap, new ResultCallback(2, this));
+            return;
+        }
+        StringBuilder start = SqlBuilder.start("SELECT `id`,`randomUuid`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `images_media` WHERE `bucket` IN (");
+        int size = keySet.size();
+        SqlPlaceholders.appendPlaceholders(size, start);
+        String sql = start.append(")").toString();
+        TreeMap queryPool = CursorQuery.queryPool;
+        CursorQuery acquire = RoomSQLiteQueryAcquirer.acquire(size, sql);
+        int i10 = 1;
+        for (String str2 : (Iterable<String>) keySet) {
+            if (str2 == null) {
+                acquire.bindNull(i10);
+            } else {
+                acquire.bindString(i10, str2);
+            }
+            i10++;
+        }
+        Cursor query = QueryUtil.query(this.database, acquire, false);
+        try {
+            int bucketColumn = TextFormatter.getColumnIndex(query, "bucket");
+            if (bucketColumn == -1) {
+                return;
+            }
+            while (query.moveToNext()) {
+                String str = null;
+                String string = query.isNull(bucketColumn) ? null : query.getString(bucketColumn);
+                if (string != null) {
+                    ArrayList arrayList = (ArrayList) arrayMap.getOrDefault(string, null);
+                    if (arrayList != null) {
+                        int i11 = query.getInt(0);
+                        String string2 = query.isNull(1) ? null : query.getString(1);
+                        String string3 = query.isNull(2) ? null : query.getString(2);
+                        String string4 = query.isNull(3) ? null : query.getString(3);
+                        String string5 = query.isNull(4) ? null : query.getString(4);
+                        int i12 = query.getInt(5);
+                        boolean z10 = query.getInt(6) != 0;
+                        long j10 = query.getLong(7);
+                        if (!query.isNull(8)) {
+                            str = query.getString(8);
+                        }
+                        ItemState itemState = stringToStatus(query.getString(9));
+                        arrayList.add(new ImageItems(i11, string2, string3, string4, string5, i12, z10, j10, str, itemState));
+                    }
+                }
+            }
+        } finally {
+            query.close();
+        }
+    }
+
+    public final void loadVideosByBucket(ArrayMap arrayMap) {
+        KeySet keySet = (KeySet) arrayMap.keySet();
+        if (keySet.isEmpty()) {
+            return;
+        }
+        // more keys than SQLite bind variables allow: process them in chunks
+        if (arrayMap.mSize > 999) {
+            QueryChunker.runChunked(arrayMap, new ResultCallback(1, this));
+            return;
+        }
+        StringBuilder start = SqlBuilder.start("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `video_media` WHERE `bucket` IN (");
+        int size = keySet.size();
+        SqlPlaceholders.appendPlaceholders(size, start);
+        String sql = start.append(")").toString();
+        TreeMap queryPool = CursorQuery.queryPool;
+        CursorQuery acquire = RoomSQLiteQueryAcquirer.acquire(size, sql);
+        int i10 = 1;
+        for (String str2 : (Iterable<String>) keySet) {
+            if (str2 == null) {
+                acquire.bindNull(i10);
+            } else {
+                acquire.bindString(i10, str2);
+            }
+            i10++;
+        }
+        Cursor query = QueryUtil.query(this.database, acquire, false);
+        try {
+            int bucketColumn = TextFormatter.getColumnIndex(query, "bucket");
+            if (bucketColumn == -1) {
+                return;
+            }
+            while (query.moveToNext()) {
+                String str = null;
+                String string = query.isNull(bucketColumn) ? null : query.getString(bucketColumn);
+                if (string != null) {
+                    ArrayList arrayList = (ArrayList) arrayMap.getOrDefault(string, null);
+                    if (arrayList != null) {
+                        int i11 = query.getInt(0);
+                        String string2 = query.isNull(1) ? null : query.getString(1);
+                        String string3 = query.isNull(2) ? null : query.getString(2);
+                        String string4 = query.isNull(3) ? null : query.getString(3);
+                        int i12 = query.getInt(4);
+                        boolean z10 = query.getInt(5) != 0;
+                        long j10 = query.getLong(6);
+                        if (!query.isNull(7)) {
+                            str = query.getString(7);
+                        }
+                        ItemState itemState = stringToStatus(query.getString(8));
+                        arrayList.add(new VideoItems(i11, string2, string3, string4, i12, z10, j10, str, itemState));
+                    }
+                }
+            }
+        } finally {
+            query.close();
+        }
+    }
+
+    public final ObservableQuery getAudioBucketSizes() {
+        TreeMap queryPool = CursorQuery.queryPool;
+        return this.database.invalidationTracker.createLiveData(new String[]{"audio_media"}, true, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM audio_media GROUP BY bucket) ORDER BY size DESC"), 4));
+    }
+
+    public final ObservableQuery getAudioTotalSize() {
+        TreeMap queryPool = CursorQuery.queryPool;
+        return this.database.invalidationTracker.createLiveData(new String[]{"audio_media"}, false, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort) AS value FROM audio_media WHERE sizeforSort !=0"), 10));
+    }
+
+    public final ObservableQuery getImageBucketSizes() {
+        TreeMap queryPool = CursorQuery.queryPool;
+        return this.database.invalidationTracker.createLiveData(new String[]{"images_media"}, true, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM images_media GROUP BY bucket) ORDER BY size DESC"), 3));
+    }
+
+    public final ObservableQuery getImageTotalSize() {
+        TreeMap queryPool = CursorQuery.queryPool;
+        return this.database.invalidationTracker.createLiveData(new String[]{"images_media"}, false, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort) AS value FROM images_media WHERE sizeforSort !=0"), 9));
+    }
+
+    public final ObservableQuery getVideoBucketSizes() {
+        TreeMap queryPool = CursorQuery.queryPool;
+        return this.database.invalidationTracker.createLiveData(new String[]{"video_media"}, true, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM video_media GROUP BY bucket) ORDER BY size DESC"), 5));
+    }
+
+    public final ObservableQuery getVideoTotalSize() {
+        TreeMap queryPool = CursorQuery.queryPool;
+        return this.database.invalidationTracker.createLiveData(new String[]{"video_media"}, false, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort) AS value FROM video_media WHERE sizeforSort !=0"), 11));
+    }
+
+    public static ItemState stringToStatus(String str) {
+        str.getClass();
+        switch (str) {
+            case "LOADED":
+                return ItemState.LOADED;
+            case "PENDING":
+                return ItemState.PENDING;
+            case "ERROR":
+                return ItemState.ERROR;
+            case "LOADING":
+                return ItemState.LOADING;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.mediafolders;
+
+import android.database.Cursor;
+
+import com.taltelin.cleaner.items.mediaItems.details.AudioItems;
+import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
+import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import lb.q_2;
+
+import mb.i_2;
+
+import s1.f0_2;
+import s1.z_2;
+
+import app.media.dao.MediaDao;
+
+import z5.ItemState;
+
+public final class BucketItemsLoader extends i_2 implements lb.q_2 {
+    // 0 audio, 1 images, 2 video
+    public final int kind;
+
+    public BucketItemsLoader(int kind, app.media.dao.MediaAccess access) {
+        super(3, access, app.media.dao.MediaAccess.class, kind == 1 ? "loadImagesForBucket" : kind == 2 ? "loadVideoForBucket" : "loadAudioForBucket", kind == 1 ? "loadImagesForBucket(Ljava/lang/String;II)Ljava/util/List;" : kind == 2 ? "loadVideoForBucket(Ljava/lang/String;II)Ljava/util/List;" : "loadAudioForBucket(Ljava/lang/String;II)Ljava/util/List;");
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                return loadBucketItems((String) p1, ((Number) p2).intValue(), ((Number) p3).intValue());
+            case 1:
+                return loadBucketItems((String) p1, ((Number) p2).intValue(), ((Number) p3).intValue());
+            default:
+                return loadBucketItems((String) p1, ((Number) p2).intValue(), ((Number) p3).intValue());
+        }
+    }
+
+    public final ArrayList loadBucketItems(String bucket, int offset, int limit) {
+        int kind = this.kind;
+        Object receiver = this.q;
+        switch (kind) {
+            case 0: {
+                m8.i_2.m("p0", bucket);
+                MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
+                dao.getClass();
+                TreeMap pool = f0_2.x;
+                f0_2 query = i9.e_2.j(3, "SELECT * FROM audio_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?");
+                query.j(1, bucket);
+                query.w(2, limit);
+                query.w(3, offset);
+                z_2 database = dao.database;
+                database.b();
+                database.c();
+                try {
+                    Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
+                    try {
+                        int idColumn = u2.f_2.f(cursor, "id");
+                        int pathColumn = u2.f_2.f(cursor, "path");
+                        int nameColumn = u2.f_2.f(cursor, "name");
+                        int bucketColumn = u2.f_2.f(cursor, "bucket");
+                        int iconColumn = u2.f_2.f(cursor, "icon");
+                        int checkedColumn = u2.f_2.f(cursor, "chk");
+                        int sizeColumn = u2.f_2.f(cursor, "sizeforSort");
+                        int fullPathColumn = u2.f_2.f(cursor, "fullPath");
+                        int stateColumn = u2.f_2.f(cursor, "state");
+                        ArrayList items = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            int id = cursor.getInt(idColumn);
+                            String path = cursor.isNull(pathColumn) ? null : cursor.getString(pathColumn);
+                            String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                            String bucketName = cursor.isNull(bucketColumn) ? null : cursor.getString(bucketColumn);
+                            int icon = cursor.getInt(iconColumn);
+                            int checkedValue = cursor.getInt(checkedColumn);
+                            boolean checked = checkedValue != 0;
+                            long size = cursor.getLong(sizeColumn);
+                            String fullPath = cursor.isNull(fullPathColumn) ? null : cursor.getString(fullPathColumn);
+                            String stateText = cursor.getString(stateColumn);
+                            ItemState state = MediaDao.stringToStatus(stateText);
+                            AudioItems item = new AudioItems(id, path, name, bucketName, icon, checked, size, fullPath, state);
+                            items.add(item);
+                        }
+                        database.o();
+                        return items;
+                    } finally {
+                        cursor.close();
+                        query.h();
+                    }
+                } finally {
+                    database.j();
+                }
+            }
+            case 1: {
+                m8.i_2.m("p0", bucket);
+                MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
+                dao.getClass();
+                TreeMap pool = f0_2.x;
+                f0_2 query = i9.e_2.j(3, "SELECT * FROM images_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?");
+                query.j(1, bucket);
+                query.w(2, limit);
+                query.w(3, offset);
+                z_2 database = dao.database;
+                database.b();
+                database.c();
+                try {
+                    Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
+                    try {
+                        int idColumn = u2.f_2.f(cursor, "id");
+                        int uuidColumn = u2.f_2.f(cursor, "randomUuid");
+                        int pathColumn = u2.f_2.f(cursor, "path");
+                        int nameColumn = u2.f_2.f(cursor, "name");
+                        int bucketColumn = u2.f_2.f(cursor, "bucket");
+                        int iconColumn = u2.f_2.f(cursor, "icon");
+                        int checkedColumn = u2.f_2.f(cursor, "chk");
+                        int sizeColumn = u2.f_2.f(cursor, "sizeforSort");
+                        int fullPathColumn = u2.f_2.f(cursor, "fullPath");
+                        int stateColumn = u2.f_2.f(cursor, "state");
+                        ArrayList items = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            int id = cursor.getInt(idColumn);
+                            String uuid = cursor.isNull(uuidColumn) ? null : cursor.getString(uuidColumn);
+                            String path = cursor.isNull(pathColumn) ? null : cursor.getString(pathColumn);
+                            String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                            String bucketName = cursor.isNull(bucketColumn) ? null : cursor.getString(bucketColumn);
+                            int icon = cursor.getInt(iconColumn);
+                            int checkedValue = cursor.getInt(checkedColumn);
+                            boolean checked = checkedValue != 0;
+                            long size = cursor.getLong(sizeColumn);
+                            String fullPath = cursor.isNull(fullPathColumn) ? null : cursor.getString(fullPathColumn);
+                            String stateText = cursor.getString(stateColumn);
+                            ItemState state = MediaDao.stringToStatus(stateText);
+                            ImageItems item = new ImageItems(id, uuid, path, name, bucketName, icon, checked, size, fullPath, state);
+                            items.add(item);
+                        }
+                        database.o();
+                        return items;
+                    } finally {
+                        cursor.close();
+                        query.h();
+                    }
+                } finally {
+                    database.j();
+                }
+            }
+            default: {
+                m8.i_2.m("p0", bucket);
+                MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
+                dao.getClass();
+                TreeMap pool = f0_2.x;
+                f0_2 query = i9.e_2.j(3, "SELECT * FROM video_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?");
+                query.j(1, bucket);
+                query.w(2, limit);
+                query.w(3, offset);
+                z_2 database = dao.database;
+                database.b();
+                database.c();
+                try {
+                    Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
+                    try {
+                        int idColumn = u2.f_2.f(cursor, "id");
+                        int pathColumn = u2.f_2.f(cursor, "path");
+                        int nameColumn = u2.f_2.f(cursor, "name");
+                        int bucketColumn = u2.f_2.f(cursor, "bucket");
+                        int iconColumn = u2.f_2.f(cursor, "icon");
+                        int checkedColumn = u2.f_2.f(cursor, "chk");
+                        int sizeColumn = u2.f_2.f(cursor, "sizeforSort");
+                        int fullPathColumn = u2.f_2.f(cursor, "fullPath");
+                        int stateColumn = u2.f_2.f(cursor, "state");
+                        ArrayList items = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            int id = cursor.getInt(idColumn);
+                            String path = cursor.isNull(pathColumn) ? null : cursor.getString(pathColumn);
+                            String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                            String bucketName = cursor.isNull(bucketColumn) ? null : cursor.getString(bucketColumn);
+                            int icon = cursor.getInt(iconColumn);
+                            int checkedValue = cursor.getInt(checkedColumn);
+                            boolean checked = checkedValue != 0;
+                            long size = cursor.getLong(sizeColumn);
+                            String fullPath = cursor.isNull(fullPathColumn) ? null : cursor.getString(fullPathColumn);
+                            String stateText = cursor.getString(stateColumn);
+                            ItemState state = MediaDao.stringToStatus(stateText);
+                            VideoItems item = new VideoItems(id, path, name, bucketName, icon, checked, size, fullPath, state);
+                            items.add(item);
+                        }
+                        database.o();
+                        return items;
+                    } finally {
+                        cursor.close();
+                        query.h();
+                    }
+                } finally {
+                    database.j();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.mediafolders;
+
+import java.util.TreeMap;
+
+import mb.j_2;
+
+import paging.e4_2;
+
+import s1.f0_2;
+
+public final class BucketSizeSourceFactory extends j_2 implements lb.a_2 {
+    public final int kind;
+    public final FolderRepository owner;
+
+    public BucketSizeSourceFactory(FolderRepository owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final e4_2 createSource() {
+        int kind = this.kind;
+        FolderRepository owner = this.owner;
+        switch (kind) {
+            case 0: {
+                app.media.dao.MediaDao dao = (app.media.dao.MediaDao) owner.dao;
+                dao.getClass();
+                TreeMap pool = f0_2.x;
+                f0_2 query = i9.e_2.j(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM audio_media GROUP BY bucket) ORDER BY size DESC");
+                return new app.media.dao.FolderCursorLoader(dao, query, dao.database, new String[]{"audio_media"}, 1);
+            }
+            case 1: {
+                app.media.dao.MediaDao dao = (app.media.dao.MediaDao) owner.dao;
+                dao.getClass();
+                TreeMap pool = f0_2.x;
+                f0_2 query = i9.e_2.j(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM images_media GROUP BY bucket) ORDER BY size DESC");
+                return new app.media.dao.FolderCursorLoader(dao, query, dao.database, new String[]{"images_media"}, 0);
+            }
+            default: {
+                app.media.dao.MediaDao dao = (app.media.dao.MediaDao) owner.dao;
+                dao.getClass();
+                TreeMap pool = f0_2.x;
+                f0_2 query = i9.e_2.j(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM video_media GROUP BY bucket) ORDER BY size DESC");
+                return new app.media.dao.FolderCursorLoader(dao, query, dao.database, new String[]{"video_media"}, 2);
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return createSource();
+            case 1:
+                return createSource();
+            default:
+                return createSource();
+        }
+    }
+}

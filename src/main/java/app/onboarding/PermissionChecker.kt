@@ -1,0 +1,52 @@
+package app.onboarding
+
+import android.os.Environment
+import android.util.Log
+import com.taltelin.cleaner.pages.StartActivity
+import com.taltelin.cleaner.pages.main.MainActivity
+import kotlinx.coroutines.delay
+
+suspend fun permissionChecker(startActivity: StartActivity) {
+        if (startActivity.permissionGranted.hashCode() == 1237)
+            startActivity.logTrialStart("af_give_access")
+        delay(1000)
+        startActivity.requestUsageAccess(
+            startActivity.idHelper.s[0],
+            startActivity.idHelper.t[0]
+        )
+        if (!startActivity.permissionGranted) {
+            // The second request is made only while the first permission is held
+            // and either the second one or external storage access is still missing.
+            if (startActivity.hasAppOpPermission(startActivity.idHelper.s[1]) || !startActivity.hasAppOpPermission(
+                    startActivity.idHelper.s[0]
+                )
+            ) {
+                if (Environment.isExternalStorageManager() || !startActivity.hasAppOpPermission(
+                        startActivity.idHelper.s[0]
+                    )
+                ) {
+                    return
+                }
+            }
+
+            startActivity.requestUsageAccess(
+                startActivity.idHelper.s[1], startActivity.idHelper.t[1]
+            )
+            Log.d("clickPermission", "true")
+        } else if (startActivity.permissionGranted) {
+            if (startActivity.hasAppOpPermission(startActivity.idHelper.s[1])
+                && startActivity.hasAppOpPermission(startActivity.idHelper.s[0]) || Environment.isExternalStorageManager() && startActivity.hasAppOpPermission(
+                    startActivity.idHelper.s[0]
+                )
+            ) {
+                startActivity.getBillingPrefs().putBoolean("checkTrue", true)
+                startActivity.logTrialStart("af_start")
+                startActivity.getStorageHelper().openActivity(MainActivity::class.java)
+                startActivity.finishAffinity()
+            }
+            Log.d("trueCheckBoolean", "true")
+        } else {
+            Log.d("trueCheckBoolean", "false")
+        }
+
+}

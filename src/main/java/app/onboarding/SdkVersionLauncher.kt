@@ -1,0 +1,13 @@
+package app.onboarding
+
+import android.os.Build
+import com.taltelin.cleaner.pages.StartActivity
+
+suspend fun sdkVersionLauncher(startActivity: StartActivity) {
+    startActivity.getStorageHelper()
+    when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        true -> PermissionCheckCoroutine(startActivity).invoke()
+
+        else -> OverlayPermissionCheckCoroutine(startActivity).invoke()
+    }
+}

@@ -1,0 +1,46 @@
+package app.onboarding;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.c_2;
+import com.taltelin.cleaner.R;
+import com.taltelin.cleaner.pages.StartActivity;
+
+import app.binding.StartLayoutBinding;
+import m8.i_2;
+import ub.h0_2;
+
+public final class StartClickListener implements View.OnClickListener {
+    public final int index;
+    public final StartActivity activity;
+
+    public StartClickListener(StartActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        StartActivity activity = this.activity;
+        switch (index) {
+            case 0: {
+                // Blink the label, then run the permission check in the background
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.blink);
+                StartLayoutBinding stepBinding = activity.stepBinding;
+                i_2.j(stepBinding);
+                ((AppCompatTextView) stepBinding.startText).startAnimation(animation);
+                i_2.E(c_2.i(activity), h0_2.b, 0, new PermissionChecker(activity, null), 2);
+                return;
+            }
+            default: {
+                i_2.E(c_2.i(activity), h0_2.b, 0, new ResumeCheckCoroutine(activity, null), 2);
+                return;
+            }
+        }
+    }
+}

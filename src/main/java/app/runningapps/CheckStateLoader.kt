@@ -1,0 +1,17 @@
+package app.runningapps
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RunningAppsDetailsFragment.loadCheckState() {
+        val viewModel = getUserViewModel()
+        val runningApps = viewModel.repository.dao.chk()
+        Log.d("RunningAppsDetailsFragment getChecks", runningApps.toString())
+
+        if (!runningApps) {
+            withContext(Dispatchers.Main) {
+                showEmptyState()
+            }
+        }
+}

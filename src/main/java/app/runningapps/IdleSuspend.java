@@ -1,0 +1,34 @@
+package app.runningapps;
+
+import app.coroutines.CoroutineScope;
+import app.runtime.RuntimeChecks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class IdleSuspend extends SuspendLambda implements Function2 {
+    public IdleSuspend(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        IdleSuspend coroutine = (IdleSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object source, Continuation completion) {
+        return new IdleSuspend(2, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeChecks.checkNoFailure(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.runningapps;
+
+import app.runtime.RuntimeChecks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpSuspend extends SuspendLambda implements Function1 {
+    public NoOpSuspend(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        NoOpSuspend p = new NoOpSuspend(1, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        p.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeChecks.checkNoFailure(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.runningapps;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import app.base.BaseActivity;
+import app.databinding.FragmentBoostBinding;
+import app.fragment.Fragment;
+import app.fragment.FragmentActivity;
+import app.fragment.FragmentManager;
+import app.fragment.FragmentTransaction;
+import app.quickclean.ui.PopupDismissListener;
+import app.runtime.RuntimeChecks;
+
+import com.taltelin.cleaner.R;
+import com.taltelin.cleaner.pages.main.MainActivity;
+import com.taltelin.cleaner.pages.pro.ProVersionActivity;
+import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
+
+public final class RunningAppsClickListener implements View.OnClickListener {
+    public final int action;
+    public final RunningAppsFragment fragment;
+
+    public RunningAppsClickListener(RunningAppsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        RunningAppsFragment trashFragment = this.fragment;
+        switch (action) {
+            case 0 -> {
+                int index = RunningAppsFragment.DEFAULT_INDEX;
+                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
+                FragmentBoostBinding trashBinding = trashFragment.binding;
+                RuntimeChecks.requireNonNull(trashBinding);
+                View helper = (ImageView) trashBinding.helper;
+                RuntimeChecks.requireNonNullNamed("helper", helper);
+                PopupWindow window = new PopupWindow(trashFragment.getContext());
+                LayoutInflater inflater = LayoutInflater.from(trashFragment.getContext());
+                window.setAnimationStyle(R.style.PopupAnimation);
+                window.setContentView(inflater.inflate(R.layout.layout_popup_sleep, null));
+                window.setWidth(-1);
+                window.setHeight(-2);
+                window.setFocusable(true);
+                window.setOutsideTouchable(true);
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                int[] viewDimensions = new int[]{0, 0};
+                helper.getLocationOnScreen(viewDimensions);
+                int width = View.MeasureSpec.makeMeasureSpec(0, 0);
+                int height = View.MeasureSpec.makeMeasureSpec(0, 0);
+                window.getContentView().measure(width, height);
+                int measuredHeight = window.getContentView().getMeasuredHeight();
+                // shown at the left edge, 320px above the top of the helper icon minus the popup height
+                window.showAtLocation(helper, 0, 0, viewDimensions[1] - measuredHeight - 320);
+                window.setOnDismissListener(new PopupDismissListener(3, trashFragment));
+                MainActivity communicator = trashFragment.getMainActivity();
+                RuntimeChecks.requireNonNull(communicator);
+                FragmentBoostBinding communicatorBinding = communicator.binding;
+                RuntimeChecks.requireNonNull(communicatorBinding);
+                ((RelativeLayout) communicatorBinding.infoView).setVisibility(0);
+            }
+            case 1 -> {
+                int index = RunningAppsFragment.DEFAULT_INDEX;
+                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
+                trashFragment.getMediaHelper().openActivity(ProVersionActivity.class);
+            }
+            case 2 -> {
+                int index = RunningAppsFragment.DEFAULT_INDEX;
+                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
+                trashFragment.getMediaHelper().openActivity(ProVersionActivity.class);
+                BaseActivity activity = trashFragment.getMainActivity();
+                RuntimeChecks.requireNonNull(activity);
+                activity.logTrialStart("af_sleep_purchase");
+            }
+            default -> {
+                int index = RunningAppsFragment.DEFAULT_INDEX;
+                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
+                FragmentActivity activity = trashFragment.getMainActivity();
+                RuntimeChecks.requireNonNull(activity);
+                Fragment detailsFragment = new RunningAppsDetailsFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("", "");
+                detailsFragment.setArguments(arguments);
+                FragmentManager fragmentManager = activity.mFragments.getSupportFragmentManager();
+                fragmentManager.getClass();
+                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                transaction.doAddOp(R.id.container, detailsFragment, null, 1);
+                transaction.addToBackStack(null);
+                transaction.commitInternal(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.runningapps;
+
+import app.coroutines.CoroutineScope;
+import app.runtime.RuntimeChecks;
+
+import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class StartObservingSuspend extends SuspendLambda implements Function2 {
+    public final RunningAppsFragment fragment;
+
+    public StartObservingSuspend(RunningAppsFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        StartObservingSuspend coroutine = (StartObservingSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object source, Continuation completion) {
+        return new StartObservingSuspend(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeChecks.checkNoFailure(result);
+        this.fragment.getMediaHelper().runWithFallback(new ObserveRunningAppsSuspend(this.fragment, null), new NoOpSuspend(1, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings.processing;
+
+import com.taltelin.cleaner.pages.settings.otherFragments.FragmentProccessing;
+
+import fragments.BaseFragment;
+
+import functions.Producer;
+
+import app.util2.AppActionHelper;
+import app.util2.PackageRepository;
+import app.util2.PreferenceStore;
+
+import lambdas.LambdaBase;
+
+public final class FragmentServiceFactory extends LambdaBase implements Producer {
+    public final int index;
+    public final FragmentProccessing fragment;
+
+    public FragmentServiceFactory(FragmentProccessing fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object create() {
+        int index = this.index;
+        BaseFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                return new AppActionHelper(fragment.requireHostContext());
+            case 1:
+                return new PreferenceStore(fragment.requireHostContext());
+            default:
+                return new PackageRepository(fragment.requireHostContext());
+        }
+    }
+}

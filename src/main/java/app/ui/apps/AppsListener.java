@@ -1,0 +1,13 @@
+package app.ui.apps;
+
+import com.taltelin.cleaner.items.apps.AppsRunning;
+import com.taltelin.cleaner.items.apps.InternalSizeInfo;
+import com.taltelin.cleaner.items.apps.UnusedApps;
+
+public interface AppsListener {
+    void onInternalSizeInfo(InternalSizeInfo internalSizeInfo);
+
+    void onZalleVio(UnusedApps unusedApps);
+
+    void onAppRunning(AppsRunning appsRunning);
+}

@@ -1,0 +1,18 @@
+package app.ui.apps;
+
+import android.view.View;
+
+import databinding.StatsRepository;
+
+import r1.s1_2;
+
+/**
+ * ViewHolder for a browser item row, holding the row's binding.
+ */
+public final class BrowserViewHolder extends s1_2 {
+    public StatsRepository binding;
+
+    public BrowserViewHolder(View view) {
+        super(view);
+    }
+}

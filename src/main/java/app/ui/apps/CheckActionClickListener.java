@@ -1,0 +1,39 @@
+package app.ui.apps;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import lb.Function1;
+
+import m8.i_2;
+
+import paging.ListenerCallback;
+
+public final class CheckActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Function1 action;
+    public final Object argument;
+
+    public CheckActionClickListener(int kind, Parcelable argument, ListenerCallback checkAction) {
+        this.kind = kind;
+        this.action = checkAction;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Function1 action = this.action;
+        switch (kind) {
+            case 0:
+                i_2.m("$checkAction", action);
+                action.i(argument);
+                return;
+            default:
+                i_2.m("$checkAction", action);
+                action.i(argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.apps
+
+import android.graphics.Bitmap
+import databinding.AppsRunningCardBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend inline fun RunningAppsAdapter.saveIcon(
+    context: RunningAppsAdapter,
+    timestamp: Long,
+    binding: AppsRunningCardBinding,
+    name: String,
+    icon: Bitmap,
+) {
+    val label = context.loadLabel(timestamp)
+    withContext(Dispatchers.Main) {
+        bindItemCoroutine(context, timestamp, binding, name, label, icon)
+    }
+}

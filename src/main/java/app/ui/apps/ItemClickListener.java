@@ -1,0 +1,4 @@
+package app.ui.apps;
+
+public interface ItemClickListener {
+}

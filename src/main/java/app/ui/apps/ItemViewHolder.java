@@ -1,0 +1,14 @@
+package app.ui.apps;
+
+import android.view.View;
+
+import databinding.StatsRepository;
+
+import r1.s1_2;
+
+public final class ItemViewHolder extends s1_2 {
+    public StatsRepository binding;
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

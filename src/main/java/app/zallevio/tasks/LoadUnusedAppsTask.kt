@@ -1,0 +1,12 @@
+package app.zallevio.tasks
+
+import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment
+
+class LoadUnusedAppsTask(
+    private val fragment: UnusedAppsFragment
+) {
+
+    suspend fun run() {
+        UnusedAppsFragment.loadUnusedApps(fragment)
+    }
+}

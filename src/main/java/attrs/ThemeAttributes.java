@@ -1,0 +1,5 @@
+package attrs;
+
+public abstract class ThemeAttributes {
+    public static final int[] attrIds = { 16842948 };
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.ads;
+
+public interface o00 {
+}

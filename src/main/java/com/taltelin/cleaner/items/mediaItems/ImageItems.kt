@@ -1,0 +1,60 @@
+package com.taltelin.cleaner.items.mediaItems
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.UUID
+import w5.MediaState
+
+data class ImageItems(
+    val id: Int = 0,
+    val randomUuid: String = UUID.randomUUID().toString(),
+    val path: String,
+    val name: String,
+    val bucket: String,
+    var icon: Int,
+    var chk: Boolean,
+    val sizeforSort: Long,
+    var fullPath: String,
+    var state: MediaState = MediaState.PENDING,
+) :Parcelable{
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(randomUuid)
+        parcel.writeString(path)
+        parcel.writeString(name)
+        parcel.writeString(bucket)
+        parcel.writeInt(icon)
+        parcel.writeInt(if (chk) 1 else 0)
+        parcel.writeLong(sizeforSort)
+        parcel.writeString(fullPath)
+        parcel.writeString(state.name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ImageItems> {
+        override fun createFromParcel(parcel: Parcel): ImageItems {
+            return ImageItems(
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt() != 0,
+                parcel.readLong(),
+                parcel.readString()!!,
+                MediaState.valueOf(parcel.readString()!!)
+            )
+        }
+
+        override fun newArray(size: Int): Array<ImageItems?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.taltelin.cleaner.items.mediaItems.folders;
+
+public interface DisplayFoldersInterface {
+    String getBucket();
+
+    int getIconResource();
+
+    long getSize();
+}

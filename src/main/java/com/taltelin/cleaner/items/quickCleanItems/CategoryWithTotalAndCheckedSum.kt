@@ -1,0 +1,3 @@
+package com.taltelin.cleaner.items.quickCleanItems
+
+data class CategoryWithTotalAndCheckedSum(val summ: SubCategoryWithTotalAndCheckedSum, val items: List<QuickCleanItems>)

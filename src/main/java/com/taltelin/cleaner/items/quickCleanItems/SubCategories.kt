@@ -1,0 +1,3 @@
+package com.taltelin.cleaner.items.quickCleanItems
+
+data class SubCategories(val summ: SubCategoryWithTotalSumm, val items: List<QuickCleanItems>)

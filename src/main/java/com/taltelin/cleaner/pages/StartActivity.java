@@ -1,0 +1,229 @@
+package com.taltelin.cleaner.pages;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import animation.PlayerDrawable;
+import animation.UserAction;
+
+import async.GlobalTaskScope;
+import async.TaskDispatchers;
+
+import app.base.BaseActivity;
+
+import bindings.StartLayoutBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.d_2;
+import com.taltelin.cleaner.R;
+import com.google.firebase.iid.c_2;
+
+import fragments.OnboardingFragment;
+
+import markup.HtmlParser;
+
+import app.onboarding.StartupDispatcher;
+import app.onboarding.StartupFlow;
+import app.onboarding.StartupTaskRunner;
+
+import runtime.Guards;
+
+import state.DatabaseHolder;
+
+import app.storage.CleanerDatabase;
+
+import text.TextFormatter;
+
+import app.util2.StatusMessage;
+
+public final class StartActivity extends BaseActivity {
+
+    public static final int NO_REQUEST;
+    public CleanerDatabase binding;
+    public StartLayoutBinding stepBinding;
+    public c_2 idHelper;
+    public boolean permissionGranted;
+    public final StatusMessage permissionRequest = new StatusMessage();
+    public final float fullAlpha = 1.0f;
+    public final float dimmedAlpha = 0.4f;
+    public final int overlayRequestCode = 1;
+
+    static {
+        NO_REQUEST = 0;
+    }
+
+    public final void showStep(float alphaStep1, float alphaStep2, int stringRes) {
+        StartLayoutBinding stepLayout = stepBinding;
+        Guards.checkNotNull(stepLayout);
+        ((AppCompatTextView) stepLayout.tvStart).setText(getString(stringRes));
+        CleanerDatabase cleanerDatabase = binding;
+        Guards.checkNotNull(cleanerDatabase);
+        ((LinearLayout) cleanerDatabase.step1).setAlpha(alphaStep1);
+        CleanerDatabase cleanerDatabase2 = binding;
+        Guards.checkNotNull(cleanerDatabase2);
+        ((LinearLayout) cleanerDatabase2.step2).setAlpha(alphaStep2);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == overlayRequestCode) {
+            Settings.canDrawOverlays(this);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflates activity_start and looks up each of its required views.
+        View view = getLayoutInflater().inflate(R.layout.activity_start, null, false);
+        ConstraintLayout root = (ConstraintLayout) view;
+        int missingId = R.id.layout_main;
+        ConstraintLayout layoutMain = (ConstraintLayout) d_2.n(view, R.id.layout_main);
+        if (layoutMain != null) {
+            missingId = R.id.progress;
+            LottieAnimationView progressView = (LottieAnimationView) d_2.n(view, R.id.progress);
+            if (progressView != null) {
+                missingId = R.id.step1;
+                LinearLayout step1 = (LinearLayout) d_2.n(view, R.id.step1);
+                if (step1 != null) {
+                    missingId = R.id.step2;
+                    LinearLayout step2 = (LinearLayout) d_2.n(view, R.id.step2);
+                    if (step2 != null) {
+                        missingId = R.id.sub_step_two;
+                        AppCompatTextView subStepTwo = (AppCompatTextView) d_2.n(view, R.id.sub_step_two);
+                        if (subStepTwo != null) {
+                            missingId = R.id.sub_title;
+                            AppCompatTextView subTitle = (AppCompatTextView) d_2.n(view, R.id.sub_title);
+                            if (subTitle != null) {
+                                missingId = R.id.title;
+                                AppCompatTextView titleView = (AppCompatTextView) d_2.n(view, R.id.title);
+                                if (titleView != null) {
+                                    missingId = R.id.vStart;
+                                    View startView = d_2.n(view, R.id.vStart);
+                                    if (startView != null) {
+                                        int missingStartId = R.id.ivWave;
+                                        ImageView ivWave = (ImageView) d_2.n(startView, R.id.ivWave);
+                                        if (ivWave != null) {
+                                            missingStartId = R.id.tvStart;
+                                            AppCompatTextView tvStart = (AppCompatTextView) d_2.n(startView, R.id.tvStart);
+                                            if (tvStart != null) {
+                                                StartLayoutBinding startLayout = new StartLayoutBinding((FrameLayout) startView, ivWave, tvStart);
+                                                this.binding = new CleanerDatabase(root, root, layoutMain, progressView, step1, step2,
+                                                        subStepTwo, subTitle, titleView, startLayout);
+                                                setContentView(root);
+                                                String html = getString(R.string.app_name_toolbar_html);
+                                                Guards.checkNotNullExpressionValue("getString(...)", html);
+                                                CleanerDatabase cleanerDatabase = binding;
+                                                Guards.checkNotNull(cleanerDatabase);
+                                                AppCompatTextView title = (AppCompatTextView) cleanerDatabase.title;
+                                                Guards.checkNotNullExpressionValue("title", title);
+                                                TextFormatter.setHtml(this, html, title);
+                                                CleanerDatabase binding = this.binding;
+                                                Guards.checkNotNull(binding);
+                                                ((AppCompatTextView) binding.subTitle).setText(HtmlParser.fromHtml(getString(R.string.start_subtitle), 0));
+                                                ((AppCompatTextView) binding.subStepTwo).setText(HtmlParser.fromHtml(getString(R.string.give_2_permissions), 0));
+                                                getBillingPrefs().getPremium();
+                                                CleanerDatabase binding2 = this.binding;
+                                                Guards.checkNotNull(binding2);
+                                                this.stepBinding = (StartLayoutBinding) binding2.vStart;
+
+                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                    idHelper = new c_2(1);
+                                                }
+                                                StartLayoutBinding stepLayout = stepBinding;
+                                                Guards.checkNotNull(stepLayout);
+                                                ((ImageView) stepLayout.ivWave).startAnimation(AnimationUtils.loadAnimation(this, R.anim.wave_animation));
+
+                                                Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, new StartupTaskRunner(this, null), 3);
+                                                if (!DatabaseHolder.isReady(this)) {
+                                                    startPurchaseCheck();
+                                                    replaceFragment(new OnboardingFragment());
+                                                    StartLayoutBinding stepLayout2 = stepBinding;
+                                                    Guards.checkNotNull(stepLayout2);
+                                                    ((ImageView) stepLayout2.ivWave).setEnabled(false);
+                                                } else {
+                                                    startPurchaseCheck();
+                                                    StartLayoutBinding stepLayout3 = stepBinding;
+                                                    Guards.checkNotNull(stepLayout3);
+                                                    ((ImageView) stepLayout3.ivWave).setEnabled(true);
+                                                    String str = "checkTrue";
+                                                    Boolean bool = getBillingPrefs().getBoolean(str);
+                                                    Log.d("check", String.valueOf(bool));
+                                                    Guards.launch(GlobalTaskScope.instance, TaskDispatchers.background, 0, new StartupFlow(this, bool, null), 2);
+                                                }
+                                                return;
+                                            }
+                                        }
+                                        String resourceName = startView.getResources().getResourceName(missingStartId);
+                                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CleanerDatabase cleanerDatabase = binding;
+        Guards.checkNotNull(cleanerDatabase);
+        // Stops the progress animation before the binding is released.
+        LottieAnimationView progress = (LottieAnimationView) cleanerDatabase.progress;
+        progress.C.add(UserAction.PLAY_OPTION);
+        PlayerDrawable drawable = progress.w;
+        drawable.pendingTasks.clear();
+        drawable.animator.cancel();
+        if (!drawable.isVisible()) {
+            drawable.visibleAction = 1;
+        }
+        this.binding = null;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Guards.checkNotNullParameter("permissions", permissions);
+        Guards.checkNotNullParameter("grantResults", grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        StatusMessage statusMessage = permissionRequest;
+        if (requestCode == statusMessage.requestCode) {
+            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                permissionGranted = true;
+            }
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                boolean trueCheck = hasAppOpPermission(statusMessage.code);
+                if (trueCheck) {
+                    showStep(dimmedAlpha, fullAlpha, R.string.start);
+                    permissionGranted = true;
+                    boolean checked = true;
+                    Log.d("trueCheck", String.valueOf(checked));
+                }
+            } else {
+                shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, new StartupDispatcher(this, null), 3);
+    }
+}

@@ -1,0 +1,146 @@
+package t5;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
+
+import eb.g_2;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import k1.r_2;
+
+import m8.i_2;
+
+import s1.f0_2;
+import s1.h0_2;
+import s1.j0_2;
+import s1.z_2;
+
+import t.h_2;
+
+import u2.t_2;
+
+import ub.o1_2;
+import ub.r0_2;
+
+public final class QuickCleanDaoImpl implements CacheStoreBase {
+    public final z_2 database;
+    public final u2.b_2 insertionAdapter;
+    public final t_2 deleteAdapter;
+    public final QuickCleanSqlStatement deleteCheckedStatement;
+    public final QuickCleanSqlStatement deleteByPathStatement;
+    public final QuickCleanSqlStatement updateCategoryCheckedStatement;
+    public final QuickCleanSqlStatement updateSubCategoryCheckedStatement;
+
+    public QuickCleanDaoImpl(z_2 __db) {
+        this.database = __db;
+        this.insertionAdapter = new u2.b_2(this, __db, 15);
+        this.deleteAdapter = new t_2(this, __db, 5);
+        new QuickCleanSqlStatement(__db, 0);
+        new QuickCleanSqlStatement(__db, 1);
+        this.deleteCheckedStatement = new QuickCleanSqlStatement(__db, 2);
+        this.deleteByPathStatement = new QuickCleanSqlStatement(__db, 3);
+
+        this.updateCategoryCheckedStatement = new QuickCleanSqlStatement(__db, 4);
+        this.updateSubCategoryCheckedStatement = new QuickCleanSqlStatement(__db, 5);
+    }
+
+    public final Object getAllPaths(eb.e_2 continuation) {
+        String sql = "SELECT path FROM quick_cleans";
+        TreeMap queryPool = f0_2.x;
+        f0_2 statement = i9.e_2.j(0, sql);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryTask callable = new QueryTask(this, statement, 1);
+        z_2 db = this.database;
+        Object result;
+        if (db.l() && db.g().D().t()) {
+            result = callable.call();
+        } else {
+            j0_2 transactionElement = (j0_2) continuation.getContext().p(j0_2.r);
+            g_2 dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.p) == null) {
+                dispatcher = ub.z_2.j(db);
+            }
+            ub.h_2 cancellableContinuation = new ub.h_2(1, i.b_2.f(continuation));
+            cancellableContinuation.u();
+            o1_2 job = i_2.E(r0_2.p, dispatcher, 0, new s1.c_2(callable, cancellableContinuation, null), 2);
+            // cancelling the continuation cancels the query and its job
+            cancellableContinuation.w(new r_2(cancellationSignal, 5, job));
+            result = cancellableContinuation.t();
+            if (result == fb.a_2.COROUTINE_SUSPENDED) {
+                i_2.O(continuation);
+            }
+        }
+        return result;
+    }
+
+    public final h0_2 observeAll() {
+        String sql = "SELECT *  FROM  quick_cleans  ORDER BY sizeforSort ASC";
+        TreeMap queryPool = f0_2.x;
+        f0_2 statement = i9.e_2.j(0, sql);
+        QueryTask callable = new QueryTask(this, statement, 0);
+        return database.e.b(new String[] {"quick_cleans"}, false, callable);
+    }
+
+    public final h0_2 observeCategoryTotals() {
+        String sql = "SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MAX(chk) AS chk FROM quick_cleans WHERE chk = 1 GROUP BY categories ORDER BY CASE WHEN categories = \"Temporary app files\" THEN 0 ELSE 1 END,categories ";
+        TreeMap queryPool = f0_2.x;
+        f0_2 statement = i9.e_2.j(0, sql);
+        QueryTask callable = new QueryTask(this, statement, 4);
+        return database.e.b(new String[] {"quick_cleans"}, true, callable);
+    }
+
+    public final void populateItems(t.b_2 map) {
+        h_2 keySet = (h_2) map.keySet();
+        if (keySet.isEmpty()) {
+            return;
+        }
+        // large key sets are handled in smaller batches
+        if (map.r > 999) {
+            y7.a_2.F(map, new s5.b_2(3, this));
+            return;
+        }
+        StringBuilder builder = d.h_2.k("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`bitmap`,`categories`,`subCategories` FROM `quick_cleans` WHERE `categories` IN (");
+        int size = keySet.size();
+        com.bumptech.glide.d_2.b(size, builder);
+        String sql = builder.append(")").toString();
+        TreeMap queryPool = f0_2.x;
+        f0_2 stmt = i9.e_2.j(size, sql);
+        int argIndex = 1;
+        for (String item : (Iterable<String>) keySet) {
+            if (item == null) {
+                stmt.r(argIndex);
+            } else {
+                stmt.j(argIndex, item);
+            }
+            argIndex++;
+        }
+        Cursor c = com.bumptech.glide.c_2.u(database, stmt, false);
+        try {
+            int itemKeyIndex = u2.f_2.e(c, "categories");
+            if (itemKeyIndex == -1) {
+                return;
+            }
+            while (c.moveToNext()) {
+                String key;
+                if (c.isNull(itemKeyIndex)) {
+                    key = null;
+                } else {
+                    key = c.getString(itemKeyIndex);
+                }
+                if (key != null) {
+                    ArrayList items = (ArrayList) map.getOrDefault(key, null);
+                    if (items != null) {
+                        items.add(new QuickCleanItems(c.getInt(0), c.isNull(1) ? null : c.getString(1), c.isNull(2) ? null : c.getString(2), c.isNull(3) ? null : c.getString(3), c.getInt(4), c.getInt(5) != 0, c.getLong(6),
+                                c.isNull(7) ? null : c.getString(7), c.isNull(8) ? null : c.getString(8), c.isNull(9) ? null : c.getString(9), c.isNull(10) ? null : c.getString(10)));
+                    }
+                }
+            }
+        } finally {
+            c.close();
+        }
+    }
+}
