@@ -6,12 +6,12 @@ import android.text.Html;
 
 import com.taltelin.cleaner.R;
 
-import bb.Unit;
-import eb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import gb.SuspendLambda;
 import lb.Function2;
 import m8.i_2;
-import ub.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowStartInBackDialog extends SuspendLambda implements Function2 {
     public final BaseActivity context;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.taltelin.cleaner.pages.StartActivity;
 
-import app.binding.StartLayoutBinding;
+import bindings.StartLayoutBinding;
 import eb.e_2;
 import gb.g_2;
 import lb.l_2;
@@ -33,7 +33,7 @@ public final class BindClickCoroutine extends g_2 implements l_2 {
         StartActivity startActivity = this.this$0;
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
         i_2.j(startLayoutBinding);
-        ((ImageView) startLayoutBinding.startButton).setOnClickListener(new StartClickListener(startActivity, 1));
+        ((ImageView) startLayoutBinding.ivWave).setOnClickListener(new StartClickListener(startActivity, 1));
         return bb.l_2.a;
     }
 }

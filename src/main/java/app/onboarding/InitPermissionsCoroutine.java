@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.google.firebase.iid.c_2;
 
-import app.binding.StartLayoutBinding;
+import bindings.StartLayoutBinding;
 import eb.e_2;
 import gb.g_2;
 import lb.l_2;
@@ -36,7 +36,7 @@ public final class InitPermissionsCoroutine extends g_2 implements l_2 {
         startActivity.idHelper = idHelper;
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
         i_2.j(startLayoutBinding);
-        ((ImageView) startLayoutBinding.startButton).setOnClickListener(new StartClickListener(startActivity, 0));
+        ((ImageView) startLayoutBinding.ivWave).setOnClickListener(new StartClickListener(startActivity, 0));
         return bb.l_2.a;
     }
 }

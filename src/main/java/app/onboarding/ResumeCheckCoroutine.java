@@ -18,7 +18,7 @@ import com.taltelin.cleaner.pages.main.MainActivity;
 import java.util.Locale;
 
 import app.base.ShowStartInBackDialog;
-import app.binding.StartLayoutBinding;
+import bindings.StartLayoutBinding;
 import eb.e_2;
 import gb.g_2;
 import lb.p_2;
@@ -53,7 +53,7 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
         Animation loadAnimation = AnimationUtils.loadAnimation(startActivity, R.anim.blink);
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
         i_2.j(startLayoutBinding);
-        ((AppCompatTextView) startLayoutBinding.startText).startAnimation(loadAnimation);
+        ((AppCompatTextView) startLayoutBinding.tvStart).startAnimation(loadAnimation);
         String str = Build.MANUFACTURER;
         i_2.l("MANUFACTURER", str);
         String lowerCase = str.toLowerCase(Locale.ROOT);
@@ -84,7 +84,7 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
                     }
                 }
             } else {
-                startActivity.requestUsageAccess(startActivity.permissionRequest.tag, startActivity.permissionRequest.text);
+                startActivity.requestUsageAccess(startActivity.permissionRequest.tag, startActivity.permissionRequest.msg);
                 Log.d("trueCheckBooleanOld", "false");
                 if (startActivity.permissionGranted) {
                     Log.d("trueCheckBooleanOld", "true");
@@ -101,7 +101,7 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
             if (!startActivity.permissionGranted) {
                 startActivity.logTrialStart("af_give_access");
             }
-            startActivity.requestUsageAccess(startActivity.permissionRequest.tag, startActivity.permissionRequest.text);
+            startActivity.requestUsageAccess(startActivity.permissionRequest.tag, startActivity.permissionRequest.msg);
             Log.d("trueCheckBooleanOld", "false");
             if (startActivity.permissionGranted) {
                 Log.d("trueCheckBooleanOld", "true");

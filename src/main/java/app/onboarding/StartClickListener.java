@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.StartActivity;
 
-import app.binding.StartLayoutBinding;
+import bindings.StartLayoutBinding;
 import m8.i_2;
 import ub.h0_2;
 
@@ -33,8 +33,8 @@ public final class StartClickListener implements View.OnClickListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.blink);
                 StartLayoutBinding stepBinding = activity.stepBinding;
                 i_2.j(stepBinding);
-                ((AppCompatTextView) stepBinding.startText).startAnimation(animation);
-                i_2.E(c_2.i(activity), h0_2.b, 0, new PermissionChecker(activity, null), 2);
+                ((AppCompatTextView) stepBinding.tvStart).startAnimation(animation);
+                i_2.E(c_2.i(activity), h0_2.b, 0, (scope, continuation) -> PermissionCheckerKt.permissionChecker(activity, continuation), 2);
                 return;
             }
             default: {

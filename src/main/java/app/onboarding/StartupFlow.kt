@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 suspend fun startupFlow(startActivity: StartActivity, goToMain: Boolean?) {
     startActivity.getStorageHelper()
     when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        true -> DataLoadPermissionCoroutine(startActivity).invoke()
+        true -> DataLoadPermissionCoroutine(startActivity, null).q(Unit)
 
-        else -> DataLoadStartCoroutine(startActivity).invoke()
+        else -> DataLoadStartCoroutine(startActivity, null).q(Unit)
     }
     withContext(Dispatchers.Main) {
         splashTransition(startActivity, goToMain)

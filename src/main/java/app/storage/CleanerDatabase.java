@@ -1,6 +1,5 @@
 package app.storage;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.widget.LinearLayout;
 
@@ -10,32 +9,10 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.taltelin.cleaner.items.apps.AppsRunning;
-import com.google.android.gms.internal.ads.ai0;
-import com.google.android.gms.internal.ads.bn0;
-import com.google.android.gms.internal.ads.bs;
-import com.google.android.gms.internal.ads.c60;
-import com.google.android.gms.internal.ads.cw;
-import com.google.android.gms.internal.ads.d40;
-import com.google.android.gms.internal.ads.dy;
-import com.google.android.gms.internal.ads.fq0;
-import com.google.android.gms.internal.ads.fz;
-import com.google.android.gms.internal.ads.hw;
-import com.google.android.gms.internal.ads.i8_2;
-import com.google.android.gms.internal.ads.lk;
-import com.google.android.gms.internal.ads.ln0;
-import com.google.android.gms.internal.ads.o00;
-import com.google.android.gms.internal.ads.q00;
-import com.google.android.gms.internal.ads.ro0;
-import com.google.android.gms.internal.ads.tn0;
-import com.google.android.gms.internal.ads.up0;
-import com.google.android.gms.internal.ads.vq0;
-import com.google.android.gms.internal.ads.wq0;
-import com.google.android.gms.internal.ads.wr;
-import com.google.android.gms.internal.ads.z20;
 
 import converter.BitmapConverter;
 
-import databinding.StartLayoutBinding;
+import bindings.StartLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -47,7 +24,7 @@ import util.DeleteAdapter;
 import util.InsertAdapter;
 import util.TextFormatter;
 
-public final class CleanerDatabase implements o00 {
+public final class CleanerDatabase {
     public Object appsDao;
 
     public Object bitmapConverter;
@@ -67,23 +44,7 @@ public final class CleanerDatabase implements o00 {
 
     public Object statsProvider;
 
-    public CleanerDatabase(z20 database, ln0 appsDao, fq0 bitmapConverter, ro0 unusedAppsDao, wr unusedAppsHelper, wq0 appsHelper, vq0 statsHelper, Context context, bs statsDao) {
-        this.database = database;
-        this.appsDao = appsDao;
-        this.bitmapConverter = bitmapConverter;
-        this.unusedAppsDao = unusedAppsDao;
-        this.unusedAppsHelper = unusedAppsHelper;
-        this.appsHelper = appsHelper;
-        this.statsHelper = statsHelper;
-        this.statsCache = context;
-        this.statsDao = statsDao;
-    }
-
-    public final Object database;
-
-    public CleanerDatabase (cw database) {
-        this.database = database;
-    }
+    public Object database;
 
     public CleanerDatabase(RoomDatabase database) {
         this.bitmapConverter = new BitmapConverter(18);
@@ -104,30 +65,27 @@ public final class CleanerDatabase implements o00 {
         return ((RoomDatabase) this.database).e.b(new String[]{"apps_running"}, false, new AppsRunningQuery(this, i9.e_2.j(0, "SELECT * FROM apps_running WHERE chk = 1 AND pname=pname AND checkTotaltime = 1"), 3));
     }
 
-    public final hw c() {
-        up0.n0((d40) unusedAppsDao, d40.class);
-        up0.n0((q00) unusedAppsHelper, q00.class);
-        up0.n0((ai0) appsHelper, ai0.class);
-        up0.n0((fz) statsHelper, fz.class);
-        if (((i8_2) statsCache) == null) {
-            statsCache = new i8_2(18);
-        }
-        up0.n0((dy) statsDao, dy.class);
-        up0.n0((c60) statsProvider, c60.class);
-        return new hw((cw) database, (dy) statsDao, (c60) statsProvider, new a8.k_2(6), new lk(), (d40) unusedAppsDao, (q00) unusedAppsHelper, (i8_2) statsCache, (ai0) appsHelper, (fz) statsHelper, (tn0) appsDao, (bn0) bitmapConverter);
-    }
+    // The activity_start binding.
+    public ConstraintLayout root;
+    public ConstraintLayout layoutMain;
+    public LottieAnimationView progress;
+    public LinearLayout step1;
+    public LinearLayout step2;
+    public AppCompatTextView subStepTwo;
+    public AppCompatTextView subTitle;
+    public AppCompatTextView title;
+    public StartLayoutBinding vStart;
 
     public CleanerDatabase(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, StartLayoutBinding startLayoutBinding){
-        this.database = constraintLayout;
-        this.appsDao = constraintLayout2;
-        this.bitmapConverter = constraintLayout3;
-        this.unusedAppsDao = lottieAnimationView;
-        this.unusedAppsHelper = linearLayout;
-        this.appsHelper = linearLayout2;
-        this.statsHelper = appCompatTextView;
-        this.statsCache = appCompatTextView2;
-        this.statsDao = appCompatTextView3;
-        this.statsProvider = startLayoutBinding;
+        this.root = constraintLayout;
+        this.layoutMain = constraintLayout3;
+        this.progress = lottieAnimationView;
+        this.step1 = linearLayout;
+        this.step2 = linearLayout2;
+        this.subStepTwo = appCompatTextView;
+        this.subTitle = appCompatTextView2;
+        this.title = appCompatTextView3;
+        this.vStart = startLayoutBinding;
     }
 
     public final ArrayList getRunningApps() {

@@ -16,7 +16,7 @@ import lb.l_2;
 import m8.i_2;
 
 import ub.h0_2;
-import ub.p1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import zb.e_2;
 import zb.p_2;
@@ -28,7 +28,7 @@ public final class AppActionHelper {
     public AppActionHelper(Context context2) {
         i_2.m("context", context2);
         this.context = context2;
-        p1_2 job = k_2.a();
+        CompletableJob job = k_2.a();
         this.scope = i_2.a(x9.a_2.R(h0_2.b, job));
     }
 

@@ -1,7 +1,5 @@
 package app.util2;
 
-import gc.a_2;
-
 /**
  * Kind 0 describes the usage-access permission and its settings action;
  * kind 1 is a message tagged with a position taken from its source.
@@ -17,20 +15,6 @@ public final class StatusMessage {
         this.level = 1;
         this.tag = "android:get_usage_stats";
         this.msg = "android.settings.USAGE_ACCESS_SETTINGS";
-    }
-
-    public StatusMessage(a_2 source, String str) {
-        this.kind = 1;
-        this.level = source.v();
-        this.tag = source.m();
-        this.msg = str;
-    }
-
-    public StatusMessage(a_2 source, String str, Object[] objArr) {
-        this.kind = 1;
-        this.level = source.v();
-        this.tag = source.m();
-        this.msg = String.format(str, objArr);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class QueryDataBytes extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         KtHelpers.throwOnFailure(obj);
-        StorageStats queryStatsForPackage = service.getUsageStatsProvider().queryStats(this.packageName);
+        StorageStats queryStatsForPackage = service.getStorageStatsProvider().queryStats(this.packageName);
         KtHelpers.checkNotNull(queryStatsForPackage);
         return new Long(queryStatsForPackage.getDataBytes());
     }

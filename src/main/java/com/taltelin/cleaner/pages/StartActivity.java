@@ -14,9 +14,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import animation.PlayerDrawable;
-import animation.UserAction;
-
 import async.GlobalTaskScope;
 import async.TaskDispatchers;
 
@@ -33,9 +30,9 @@ import fragments.OnboardingFragment;
 
 import markup.HtmlParser;
 
-import app.onboarding.StartupDispatcher;
-import app.onboarding.StartupFlow;
-import app.onboarding.StartupTaskRunner;
+import app.onboarding.StartupDispatcherKt;
+import app.onboarding.StartupFlowKt;
+import app.onboarding.StartupTaskRunnerKt;
 
 import runtime.Guards;
 
@@ -146,7 +143,7 @@ public final class StartActivity extends BaseActivity {
                                                 Guards.checkNotNull(stepLayout);
                                                 ((ImageView) stepLayout.ivWave).startAnimation(AnimationUtils.loadAnimation(this, R.anim.wave_animation));
 
-                                                Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, new StartupTaskRunner(this, null), 3);
+                                                Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> StartupTaskRunnerKt.startupTaskRunner(this, continuation), 3);
                                                 if (!DatabaseHolder.isReady(this)) {
                                                     startPurchaseCheck();
                                                     replaceFragment(new OnboardingFragment());
@@ -161,7 +158,7 @@ public final class StartActivity extends BaseActivity {
                                                     String str = "checkTrue";
                                                     Boolean bool = getBillingPrefs().getBoolean(str);
                                                     Log.d("check", String.valueOf(bool));
-                                                    Guards.launch(GlobalTaskScope.instance, TaskDispatchers.background, 0, new StartupFlow(this, bool, null), 2);
+                                                    Guards.launch(GlobalTaskScope.instance, TaskDispatchers.background, 0, (scope, continuation) -> StartupFlowKt.startupFlow(this, bool, continuation), 2);
                                                 }
                                                 return;
                                             }
@@ -187,13 +184,7 @@ public final class StartActivity extends BaseActivity {
         Guards.checkNotNull(cleanerDatabase);
         // Stops the progress animation before the binding is released.
         LottieAnimationView progress = (LottieAnimationView) cleanerDatabase.progress;
-        progress.C.add(UserAction.PLAY_OPTION);
-        PlayerDrawable drawable = progress.w;
-        drawable.pendingTasks.clear();
-        drawable.animator.cancel();
-        if (!drawable.isVisible()) {
-            drawable.visibleAction = 1;
-        }
+        progress.cancelAnimation();
         this.binding = null;
     }
 
@@ -203,12 +194,12 @@ public final class StartActivity extends BaseActivity {
         Guards.checkNotNullParameter("grantResults", grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         StatusMessage statusMessage = permissionRequest;
-        if (requestCode == statusMessage.requestCode) {
+        if (requestCode == statusMessage.level) {
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 permissionGranted = true;
             }
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                boolean trueCheck = hasAppOpPermission(statusMessage.code);
+                boolean trueCheck = hasAppOpPermission(statusMessage.tag);
                 if (trueCheck) {
                     showStep(dimmedAlpha, fullAlpha, R.string.start);
                     permissionGranted = true;
@@ -224,6 +215,6 @@ public final class StartActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, new StartupDispatcher(this, null), 3);
+        Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> StartupDispatcherKt.startupDispatcher(this, continuation), 3);
     }
 }

@@ -1,11 +1,13 @@
-package com.taltelin.cleaner.items.mediaItems
+package com.taltelin.cleaner.items.mediaItems.details
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.UUID
 import w5.MediaState
 
-data class AudioItems(
+data class ImageItems(
     val id: Int = 0,
+    val randomUuid: String = UUID.randomUUID().toString(),
     val path: String,
     val name: String,
     val bucket: String,
@@ -14,10 +16,11 @@ data class AudioItems(
     val sizeforSort: Long,
     var fullPath: String,
     var state: MediaState = MediaState.PENDING,
-):Parcelable {
+) :Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
+        parcel.writeString(randomUuid)
         parcel.writeString(path)
         parcel.writeString(name)
         parcel.writeString(bucket)
@@ -32,10 +35,11 @@ data class AudioItems(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<AudioItems> {
-        override fun createFromParcel(parcel: Parcel): AudioItems {
-            return AudioItems(
+    companion object CREATOR : Parcelable.Creator<ImageItems> {
+        override fun createFromParcel(parcel: Parcel): ImageItems {
+            return ImageItems(
                 parcel.readInt(),
+                parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -47,9 +51,10 @@ data class AudioItems(
             )
         }
 
-        override fun newArray(size: Int): Array<AudioItems?> {
+        override fun newArray(size: Int): Array<ImageItems?> {
             return arrayOfNulls(size)
         }
     }
+
 
 }

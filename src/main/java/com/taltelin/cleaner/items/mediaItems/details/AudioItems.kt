@@ -1,13 +1,11 @@
-package com.taltelin.cleaner.items.mediaItems
+package com.taltelin.cleaner.items.mediaItems.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import java.util.UUID
 import w5.MediaState
 
-data class ImageItems(
+data class AudioItems(
     val id: Int = 0,
-    val randomUuid: String = UUID.randomUUID().toString(),
     val path: String,
     val name: String,
     val bucket: String,
@@ -16,11 +14,10 @@ data class ImageItems(
     val sizeforSort: Long,
     var fullPath: String,
     var state: MediaState = MediaState.PENDING,
-) :Parcelable{
+):Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
-        parcel.writeString(randomUuid)
         parcel.writeString(path)
         parcel.writeString(name)
         parcel.writeString(bucket)
@@ -35,11 +32,10 @@ data class ImageItems(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<ImageItems> {
-        override fun createFromParcel(parcel: Parcel): ImageItems {
-            return ImageItems(
+    companion object CREATOR : Parcelable.Creator<AudioItems> {
+        override fun createFromParcel(parcel: Parcel): AudioItems {
+            return AudioItems(
                 parcel.readInt(),
-                parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -51,10 +47,9 @@ data class ImageItems(
             )
         }
 
-        override fun newArray(size: Int): Array<ImageItems?> {
+        override fun newArray(size: Int): Array<AudioItems?> {
             return arrayOfNulls(size)
         }
     }
-
 
 }

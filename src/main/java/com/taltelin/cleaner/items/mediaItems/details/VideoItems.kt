@@ -1,8 +1,9 @@
-package com.taltelin.cleaner.items.mediaItems
+package com.taltelin.cleaner.items.mediaItems.details
 
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
+import w5.MediaState as ItemState
 
 data class VideoItems(
     val id: Int = 0,

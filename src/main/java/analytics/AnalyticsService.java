@@ -1,0 +1,5 @@
+package analytics;
+
+/** The app-wide component that App creates once at start. */
+public interface AnalyticsService {
+}

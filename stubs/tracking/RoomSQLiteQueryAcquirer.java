@@ -1,0 +1,11 @@
+// Stand-in: the AppsFlyerConversionListener that hands conversion data on to the app's ConversionListener.
+package tracking;
+
+import com.appsflyer.AppsFlyerConversionListener;
+import conversion.ConversionListener;
+
+public final class RoomSQLiteQueryAcquirer implements AppsFlyerConversionListener {
+    public final ConversionListener listener;
+
+    public RoomSQLiteQueryAcquirer(ConversionListener listener) { this.listener = listener; }
+}
