@@ -3,28 +3,28 @@ package t5;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+
 import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 
-import eb.g_2;
 
 import java.util.ArrayList;
+import java.util.Set;
 import java.util.TreeMap;
 
-import k1.r_2;
 
 import m8.i_2;
 
 import s1.f0_2;
-import s1.h0_2;
-import s1.j0_2;
 import s1.z_2;
 
-import t.h_2;
 
 import u2.t_2;
 
-import ub.o1_2;
-import ub.r0_2;
 
 public final class QuickCleanDaoImpl implements CacheStoreBase {
     public final z_2 database;
@@ -54,30 +54,10 @@ public final class QuickCleanDaoImpl implements CacheStoreBase {
         f0_2 statement = i9.e_2.j(0, sql);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryTask callable = new QueryTask(this, statement, 1);
-        z_2 db = this.database;
-        Object result;
-        if (db.l() && db.g().D().t()) {
-            result = callable.call();
-        } else {
-            j0_2 transactionElement = (j0_2) continuation.getContext().p(j0_2.r);
-            g_2 dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.p) == null) {
-                dispatcher = ub.z_2.j(db);
-            }
-            ub.h_2 cancellableContinuation = new ub.h_2(1, i.b_2.f(continuation));
-            cancellableContinuation.u();
-            o1_2 job = i_2.E(r0_2.p, dispatcher, 0, new s1.c_2(callable, cancellableContinuation, null), 2);
-            // cancelling the continuation cancels the query and its job
-            cancellableContinuation.w(new r_2(cancellationSignal, 5, job));
-            result = cancellableContinuation.t();
-            if (result == fb.a_2.COROUTINE_SUSPENDED) {
-                i_2.O(continuation);
-            }
-        }
-        return result;
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
-    public final h0_2 observeAll() {
+    public final LiveData observeAll() {
         String sql = "SELECT *  FROM  quick_cleans  ORDER BY sizeforSort ASC";
         TreeMap queryPool = f0_2.x;
         f0_2 statement = i9.e_2.j(0, sql);
@@ -85,7 +65,7 @@ public final class QuickCleanDaoImpl implements CacheStoreBase {
         return database.e.b(new String[] {"quick_cleans"}, false, callable);
     }
 
-    public final h0_2 observeCategoryTotals() {
+    public final LiveData observeCategoryTotals() {
         String sql = "SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MAX(chk) AS chk FROM quick_cleans WHERE chk = 1 GROUP BY categories ORDER BY CASE WHEN categories = \"Temporary app files\" THEN 0 ELSE 1 END,categories ";
         TreeMap queryPool = f0_2.x;
         f0_2 statement = i9.e_2.j(0, sql);
@@ -93,19 +73,19 @@ public final class QuickCleanDaoImpl implements CacheStoreBase {
         return database.e.b(new String[] {"quick_cleans"}, true, callable);
     }
 
-    public final void populateItems(t.b_2 map) {
-        h_2 keySet = (h_2) map.keySet();
+    public final void populateItems(ArrayMap map) {
+        Set keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // large key sets are handled in smaller batches
-        if (map.r > 999) {
-            y7.a_2.F(map, new s5.b_2(3, this));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> { populateItems(chunk); return kotlin.Unit.INSTANCE; });
             return;
         }
-        StringBuilder builder = d.h_2.k("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`bitmap`,`categories`,`subCategories` FROM `quick_cleans` WHERE `categories` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`bitmap`,`categories`,`subCategories` FROM `quick_cleans` WHERE `categories` IN (");
         int size = keySet.size();
-        com.bumptech.glide.d_2.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         String sql = builder.append(")").toString();
         TreeMap queryPool = f0_2.x;
         f0_2 stmt = i9.e_2.j(size, sql);

@@ -14,47 +14,50 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import app.flow.g_2;
-import app.flow.q0_2;
-import app.flow.v0_2;
-import app.flow.w0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class MediaPagingViewModel extends AndroidViewModel {
-    public final v0_2 eventFlow = w0_2.b(0, null, 7);
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final FolderRepository repository;
-    public final s1.h0_2 mediaLiveData;
+    public final LiveData mediaLiveData;
     public final LinkedHashMap selections;
     public final MutableLiveData anySelected;
     public final MutableLiveData secondaryState;
-    public final q0_2 firstPagingFlow;
-    public final q0_2 secondPagingFlow;
-    public final q0_2 thirdPagingFlow;
+    public final Flow firstPagingFlow;
+    public final Flow secondPagingFlow;
+    public final Flow thirdPagingFlow;
 
     public MediaPagingViewModel(Application application) {
         super(application);
         m8.i_2.m("application", application);
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).mediaDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
         m8.i_2.j(mediaAccess);
         FolderRepository folderRepository = new FolderRepository(mediaAccess);
         this.repository = folderRepository;
-        this.mediaLiveData = folderRepository.mediaLiveData;
+        this.mediaLiveData = folderRepository.imagesTracker;
         this.selections = new LinkedHashMap<>();
         MutableLiveData anySelected = new MutableLiveData();
         Boolean initial = Boolean.FALSE;
-        anySelected.k(initial);
+        anySelected.setValue(initial);
         this.anySelected = anySelected;
         MutableLiveData secondaryState = new MutableLiveData();
-        secondaryState.k(initial);
+        secondaryState.setValue(initial);
         this.secondaryState = secondaryState;
-        g_2 imageBuckets = folderRepository.imageBuckets;
+        Flow imageBuckets = folderRepository.imageBuckets;
         m8.i_2.m("pagingDataFlow", imageBuckets);
-        this.firstPagingFlow = ub.z_2.a(imageBuckets, y7.a_2.q(this));
-        g_2 audioBuckets = folderRepository.audioBuckets;
+        this.firstPagingFlow = CachedPagingDataKt.cachedIn(imageBuckets, ViewModelKt.getViewModelScope(this));
+        Flow audioBuckets = folderRepository.audioBuckets;
         m8.i_2.m("pagingDataFlow", audioBuckets);
-        this.secondPagingFlow = ub.z_2.a(audioBuckets, y7.a_2.q(this));
-        g_2 videoBuckets = folderRepository.videoBuckets;
+        this.secondPagingFlow = CachedPagingDataKt.cachedIn(audioBuckets, ViewModelKt.getViewModelScope(this));
+        Flow videoBuckets = folderRepository.videoBuckets;
         m8.i_2.m("pagingDataFlow", videoBuckets);
-        this.thirdPagingFlow = ub.z_2.a(videoBuckets, y7.a_2.q(this));
+        this.thirdPagingFlow = CachedPagingDataKt.cachedIn(videoBuckets, ViewModelKt.getViewModelScope(this));
     }
 
     // Posts whether any of the stored selection values is true.
@@ -66,12 +69,12 @@ public final class MediaPagingViewModel extends AndroidViewModel {
             Iterator iterator = values.iterator();
             do {
                 if (!iterator.hasNext()) {
-                    anySelected.i(anyTrue);
+                    anySelected.postValue(anyTrue);
                     return;
                 }
             } while (!(Boolean) iterator.next());
             anyTrue = true;
         }
-        anySelected.i(anyTrue);
+        anySelected.postValue(anyTrue);
     }
 }

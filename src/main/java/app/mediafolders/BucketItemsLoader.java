@@ -18,7 +18,7 @@ import s1.z_2;
 
 import app.media.dao.MediaDao;
 
-import z5.ItemState;
+import w5.MediaState;
 
 public final class BucketItemsLoader extends i_2 implements lb.q_2 {
     // 0 audio, 1 images, 2 video
@@ -81,7 +81,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                             long size = cursor.getLong(sizeColumn);
                             String fullPath = cursor.isNull(fullPathColumn) ? null : cursor.getString(fullPathColumn);
                             String stateText = cursor.getString(stateColumn);
-                            ItemState state = MediaDao.stringToStatus(stateText);
+                            MediaState state = MediaDao.stringToStatus(stateText);
                             AudioItems item = new AudioItems(id, path, name, bucketName, icon, checked, size, fullPath, state);
                             items.add(item);
                         }
@@ -133,7 +133,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                             long size = cursor.getLong(sizeColumn);
                             String fullPath = cursor.isNull(fullPathColumn) ? null : cursor.getString(fullPathColumn);
                             String stateText = cursor.getString(stateColumn);
-                            ItemState state = MediaDao.stringToStatus(stateText);
+                            MediaState state = MediaDao.stringToStatus(stateText);
                             ImageItems item = new ImageItems(id, uuid, path, name, bucketName, icon, checked, size, fullPath, state);
                             items.add(item);
                         }
@@ -183,7 +183,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                             long size = cursor.getLong(sizeColumn);
                             String fullPath = cursor.isNull(fullPathColumn) ? null : cursor.getString(fullPathColumn);
                             String stateText = cursor.getString(stateColumn);
-                            ItemState state = MediaDao.stringToStatus(stateText);
+                            MediaState state = MediaDao.stringToStatus(stateText);
                             VideoItems item = new VideoItems(id, path, name, bucketName, icon, checked, size, fullPath, state);
                             items.add(item);
                         }

@@ -4,7 +4,7 @@ import java.util.TreeMap;
 
 import mb.j_2;
 
-import paging.e4_2;
+import androidx.paging.PagingSource;
 
 import s1.f0_2;
 
@@ -18,7 +18,7 @@ public final class BucketSizeSourceFactory extends j_2 implements lb.a_2 {
         this.owner = owner;
     }
 
-    public final e4_2 createSource() {
+    public final PagingSource createSource() {
         int kind = this.kind;
         FolderRepository owner = this.owner;
         switch (kind) {

@@ -4,12 +4,13 @@ import app.cleaner.media.BucketPagingSource;
 
 import java.util.TreeMap;
 
-import paging.b2_2;
-import paging.f3_2;
-import paging.g3_2;
+import androidx.lifecycle.LiveData;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import kotlinx.coroutines.flow.Flow;
 
 import s1.f0_2;
-import s1.h0_2;
 
 import app.media.dao.MediaAccess;
 import app.media.dao.MediaDao;
@@ -18,15 +19,15 @@ import app.media.dao.MediaQueryTask;
 public final class FolderRepository {
 
     public final MediaAccess dao;
-    public final h0_2 imagesTracker;
+    public final LiveData imagesTracker;
 
     public BucketPagingSource imagePager;
     public BucketPagingSource audioPager;
     public BucketPagingSource videoPager;
 
-    public final xb.g_2 imageBuckets;
-    public final xb.g_2 videoBuckets;
-    public final xb.g_2 audioBuckets;
+    public final Flow imageBuckets;
+    public final Flow videoBuckets;
+    public final Flow audioBuckets;
 
     public FolderRepository(MediaAccess dao) {
         this.dao = dao;
@@ -39,8 +40,8 @@ public final class FolderRepository {
         this.audioBuckets = createPager(new BucketSizeSourceFactory(this, 0));
     }
 
-    public static xb.g_2 createPager(BucketSizeSourceFactory factory) {
-        g3_2 config = new g3_2(20, 10, false, 10, 52);
-        return new b2_2(new f3_2(factory, null), null, config).f;
+    public static Flow createPager(BucketSizeSourceFactory factory) {
+        PagingConfig config = new PagingConfig(20, 10, false, 10);
+        return new Pager(config, null, factory).getFlow();
     }
 }

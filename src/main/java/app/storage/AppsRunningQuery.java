@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import s1.CursorQuery;
 import s1.RoomDatabase;
 
-import u2.TextFormatter;
+import text.TextFormatter;
 
 import b4.Converters;
 

@@ -13,11 +13,13 @@ import s1.RoomDatabase;
 
 import u2.DeleteOrUpdateAdapter;
 import u2.InsertAdapter;
-import u2.TextFormatter;
+import text.TextFormatter;
 
 import i9.RoomSQLiteQueryAcquirer;
 
 import b4.Converters;
+
+import app.widget.ResourceHolder;
 
 public final class AppsSizeDao implements BillingManager {
     public final RoomDatabase database;
@@ -77,4 +79,15 @@ public final class AppsSizeDao implements BillingManager {
         return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000"), 6));
     }
 
+    public final ObservableQuery observeCheckedSize() {
+        return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000 AND chk = 1"), 3));
+    }
+
+    public final void saveInternalSize(InternalSizeInfo internalSizeInfo) {
+        database.runInTransaction(() -> insertionAdapter.insert(internalSizeInfo));
+    }
+
+    public final void updateSize(long size, String pname) {
+        ResourceHolder.execute(database, updateCompareStatement, size, pname);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import s1.CursorQuery;
 
-import u2.TextFormatter;
+import text.TextFormatter;
 
 import b4.Converters;
 

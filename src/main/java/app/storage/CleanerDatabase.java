@@ -21,8 +21,8 @@ import s1.RoomDatabase;
 import s1.RoomSQLiteQuery;
 
 import util.DeleteAdapter;
-import util.InsertAdapter;
-import util.TextFormatter;
+import u2.InsertAdapter;
+import text.TextFormatter;
 
 public final class CleanerDatabase {
     public Object appsDao;

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import s1.RoomDatabase;
 import s1.RoomSQLiteQuery;
 
-import util.TextFormatter;
+import text.TextFormatter;
 
 public final class UnusedCountQuery implements Callable {
     public final int queryType;

@@ -10,7 +10,7 @@ import m8.i_2;
 
 public final class InstalledAppsLoader {
 
-    public static List getInstalledApps(Context context) {
+    public final List<ApplicationInfo> getInstalledApps(Context context) {
         i_2.m("context", context);
         PackageManager packageManager = context.getPackageManager();
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.webkit.MimeTypeMap;
 
 import t5.CacheStoreBase;
-import app.helpers.CleanSession;
+import app.cache.repo.CleanSession;
 
 import cb.v_2;
 
@@ -41,7 +41,7 @@ public final class JunkFileScanner {
     public JunkFileScanner(File file, DataLoadService con) {
         this.root = file;
         this.context = con;
-        CacheStoreBase dao = appDataBase.Companion.getInstance(con).cacheDao();
+        CacheStoreBase dao = appDataBase.Companion.getInstance(con).getQuickCleanDao();
         i_2.j(dao);
         this.repository = new CleanSession(dao);
         this.appLocks = new ArrayList<>();

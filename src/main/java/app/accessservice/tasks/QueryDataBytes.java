@@ -4,11 +4,11 @@ import android.app.usage.StorageStats;
 
 import com.taltelin.cleaner.accessService.DataLoadService;
 
-import concurrency.CoroutineScope;
-import continuation.SuspendLambda;
-import core.Unit;
-import eb.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import gb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import lb.Function2;
 import runtime.KtHelpers;
 
 public final class QueryDataBytes extends SuspendLambda implements Function2 {

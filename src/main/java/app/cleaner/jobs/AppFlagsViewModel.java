@@ -23,30 +23,30 @@ public final class AppFlagsViewModel extends AndroidViewModel {
     public final LiveData secondLive;
 
     public AppFlagsViewModel(Application application) {
-        RuntimeChecks.checkParameter("application", application);
         super(application);
+        RuntimeChecks.checkParameter("application", application);
         new MutableLiveData(false);
-        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(application).runningAppsDao();
+        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(application).getCheckSubDao();
         RuntimeChecks.checkValue(cleanerDatabase);
         ResourceHolder resourceHolder = new ResourceHolder(cleanerDatabase);
         this.repository = resourceHolder;
         LiveData entries;
         switch (12) {
             case 12:
-                entries = (LiveData) resourceHolder.firstLive;
+                entries = (LiveData) resourceHolder.secondary;
                 break;
             default:
-                entries = (LiveData) resourceHolder.firstLive;
+                entries = (LiveData) resourceHolder.secondary;
                 break;
         }
         this.flagLive = entries;
         LiveData mappedList;
         switch (12) {
             case 12:
-                mappedList = (LiveData) resourceHolder.secondLive;
+                mappedList = (LiveData) resourceHolder.tertiary;
                 break;
             default:
-                mappedList = (LiveData) resourceHolder.secondLive;
+                mappedList = (LiveData) resourceHolder.tertiary;
                 break;
         }
         this.secondLive = mappedList;

@@ -19,9 +19,9 @@ public final class CacheViewModel extends AndroidViewModel {
     public final LiveData liveData;
 
     public CacheViewModel(Application application) {
-        RuntimeChecks.checkParameter("application", application);
         super(application);
-        ComponentBuilder componentBuilder = appDataBase.Companion.getInstance(application).cacheDao();
+        RuntimeChecks.checkParameter("application", application);
+        ComponentBuilder componentBuilder = appDataBase.Companion.getInstance(application).getCheckPopDao();
         RuntimeChecks.checkValue(componentBuilder);
         CacheRepository cacheRepository = new CacheRepository(componentBuilder);
         this.repository = cacheRepository;

@@ -31,10 +31,10 @@ public final class CleanupViewModel extends AndroidViewModel {
     public final MediatorLiveData mergedLive;
 
     public CleanupViewModel(Application application) {
-        RuntimeChecks.checkParameter("application", application);
         super(application);
+        RuntimeChecks.checkParameter("application", application);
         new MutableLiveData();
-        AppsSizeDao appsSizeDao = appDataBase.Companion.getInstance(application).appsSizeDao();
+        AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
         RuntimeChecks.checkValue(appsSizeDao);
         AppDataHolder holder = new AppDataHolder(appsSizeDao);
         this.repository = holder;

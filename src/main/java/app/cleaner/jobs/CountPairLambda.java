@@ -13,9 +13,9 @@ public final class CountPairLambda extends Lambda implements Function1 {
     public final RunningAppsViewModel $owner;
 
     public CountPairLambda(RunningAppsViewModel $owner, int kind) {
+        super(1);
         this.kind = kind;
         this.$owner = $owner;
-        super(1);
     }
 
     public final void invoke(Integer value) {

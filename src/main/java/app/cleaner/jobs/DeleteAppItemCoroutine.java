@@ -24,9 +24,9 @@ public final class DeleteAppItemCoroutine extends SuspendLambda implements Funct
     public final BrowsersItem $appItem;
 
     public DeleteAppItemCoroutine(CacheViewModel this$0, BrowsersItem $appItem, Continuation $completion) {
+        super(2, $completion);
         this.this$0 = this$0;
         this.$appItem = $appItem;
-        super(2, $completion);
     }
 
     @Override

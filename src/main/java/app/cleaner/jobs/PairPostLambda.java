@@ -19,11 +19,11 @@ public final class PairPostLambda extends Lambda implements Function1 {
     public final Ref.LongRef $otherHolder;
 
     public PairPostLambda(Ref.LongRef valueHolder, MediatorLiveData output, Ref.LongRef otherHolder, int kind) {
+        super(1);
         this.kind = kind;
         this.$valueHolder = valueHolder;
         this.$output = output;
         this.$otherHolder = otherHolder;
-        super(1);
     }
 
     public final void invoke(Long longValue) {
@@ -36,11 +36,11 @@ public final class PairPostLambda extends Lambda implements Function1 {
             case 0:
                 valueHolder.element = longValue != null ? longValue.longValue() : fallback;
                 Log.d("summbyCheck", String.valueOf(longValue));
-                output.k(new Pair(valueHolder.element, otherHolder.element));
+                output.setValue(new Pair(valueHolder.element, otherHolder.element));
                 return;
             default:
                 valueHolder.element = longValue != null ? longValue.longValue() : fallback;
-                output.k(new Pair(otherHolder.element, valueHolder.element));
+                output.setValue(new Pair(otherHolder.element, valueHolder.element));
                 return;
         }
     }

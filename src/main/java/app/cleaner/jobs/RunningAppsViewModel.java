@@ -34,8 +34,8 @@ public final class RunningAppsViewModel extends AndroidViewModel {
     public final RunningAppsHolder holder;
 
     public RunningAppsViewModel(Application application) {
-        RuntimeChecks.checkParameter("application", application);
         super(application);
+        RuntimeChecks.checkParameter("application", application);
         AppDatabaseCompanion db = appDataBase.Companion;
         AppsSizeDao appsSizeDao = db.getInstance(application).appsSizeDao();
         CleanerDatabase cleanerDatabase = db.getInstance(application).runningAppsDao();

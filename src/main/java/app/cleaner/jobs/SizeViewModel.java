@@ -20,19 +20,19 @@ public final class SizeViewModel extends AndroidViewModel {
     public final LiveData liveData;
 
     public SizeViewModel(Application application) {
-        RuntimeChecks.checkParameter("application", application);
         super(application);
-        UnusedAppsDatabase unusedAppsDatabase = appDataBase.Companion.getInstance(application).unusedAppsDao();
+        RuntimeChecks.checkParameter("application", application);
+        UnusedAppsDatabase unusedAppsDatabase = appDataBase.Companion.getInstance(application).getMediaDao();
         RuntimeChecks.checkValue(unusedAppsDatabase);
         ResourceHolder resourceHolder = new ResourceHolder(unusedAppsDatabase);
         this.repository = resourceHolder;
         LiveData entries;
         switch (13) {
             case 12:
-                entries = (LiveData) resourceHolder.firstLive;
+                entries = (LiveData) resourceHolder.secondary;
                 break;
             default:
-                entries = (LiveData) resourceHolder.firstLive;
+                entries = (LiveData) resourceHolder.secondary;
                 break;
         }
         this.liveData = entries;

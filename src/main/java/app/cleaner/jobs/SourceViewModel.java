@@ -23,8 +23,8 @@ public final class SourceViewModel extends AndroidViewModel {
     public final StartLayoutBinding holder;
 
     public SourceViewModel(Application application) {
-        RuntimeChecks.checkParameter("application", application);
         super(application);
+        RuntimeChecks.checkParameter("application", application);
         AppsSizeDao appsSizeDao = appDataBase.Companion.getInstance(application).appsSizeDao();
         RuntimeChecks.checkValue(appsSizeDao);
         StartLayoutBinding binding = new StartLayoutBinding();

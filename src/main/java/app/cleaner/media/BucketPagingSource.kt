@@ -39,7 +39,7 @@ class BucketPagingSource(
 
 
         return withContext(Dispatchers.IO) {
-            val items = source.loadItems(bucket, offset)
+            val items = source.loadBucketItems(bucket, offset, 31) as List<ImageItems>
             // more than one page's worth means another page follows
             val hasMore= items.size>30
             LoadResult.Page(

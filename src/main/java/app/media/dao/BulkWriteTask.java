@@ -1,6 +1,6 @@
 package app.media.dao;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -1,10 +1,10 @@
 package app.media.dao;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FlagUpdateTask implements Callable {
 

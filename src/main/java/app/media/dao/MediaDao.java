@@ -12,15 +12,14 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 
 import batch.QueryChunker;
-import collection.ArrayMap;
-import collection.KeySet;
-import queries.RoomSQLiteQueryAcquirer;
-import room.CursorQuery;
-import room.ObservableQuery;
-import room.RoomDatabase;
+import androidx.collection.ArrayMap;
+import i9.RoomSQLiteQueryAcquirer;
+import s1.CursorQuery;
+import s1.ObservableQuery;
+import s1.RoomDatabase;
 import sql.SqlBuilder;
-import state.ItemState;
-import util.TextFormatter;
+import w5.MediaState;
+import text.TextFormatter;
 
 public final class MediaDao implements MediaAccess {
     public final RoomDatabase database;
@@ -71,7 +70,7 @@ public final class MediaDao implements MediaAccess {
         new MediaQuery(roomDatabase, 17);
     }
 
-    public static String statusToString(MediaDao mediaDao, ItemState itemState) {
+    public static String statusToString(MediaDao mediaDao, MediaState itemState) {
         mediaDao.getClass();
         int ordinal = itemState.ordinal();
         if (ordinal == 0) {
@@ -90,12 +89,12 @@ public final class MediaDao implements MediaAccess {
     }
 
     public final void loadAudioByBucket(ArrayMap arrayMap) {
-        KeySet keySet = (KeySet) arrayMap.keySet();
+        java.util.Set keySet = arrayMap.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // more keys than SQLite bind variables allow: process them in chunks
-        if (arrayMap.mSize > 999) {
+        if (arrayMap.size() > 999) {
             QueryChunker.runChunked(arrayMap, new ResultCallback(0, this));
             return;
         }
@@ -136,7 +135,7 @@ public final class MediaDao implements MediaAccess {
                         if (!query.isNull(7)) {
                             str = query.getString(7);
                         }
-                        ItemState itemState = stringToStatus(query.getString(8));
+                        MediaState itemState = stringToStatus(query.getString(8));
                         arrayList.add(new AudioItems(i11, string2, string3, string4, i12, z10, j10, str, itemState));
                     }
                 }
@@ -147,12 +146,12 @@ public final class MediaDao implements MediaAccess {
     }
 
     public final void loadImagesByBucket(ArrayMap arrayMap) {
-        KeySet keySet = (KeySet) arrayMap.keySet();
+        java.util.Set keySet = arrayMap.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // more keys than SQLite bind variables allow: process them in chunks
-        if (arrayMap.mSize > 999) {
+        if (arrayMap.size() > 999) {
             QueryChunker.runChunked(arrayMap, new ResultCallback(2, this));
             return;
         }
@@ -194,7 +193,7 @@ public final class MediaDao implements MediaAccess {
                         if (!query.isNull(8)) {
                             str = query.getString(8);
                         }
-                        ItemState itemState = stringToStatus(query.getString(9));
+                        MediaState itemState = stringToStatus(query.getString(9));
                         arrayList.add(new ImageItems(i11, string2, string3, string4, string5, i12, z10, j10, str, itemState));
                     }
                 }
@@ -205,12 +204,12 @@ public final class MediaDao implements MediaAccess {
     }
 
     public final void loadVideosByBucket(ArrayMap arrayMap) {
-        KeySet keySet = (KeySet) arrayMap.keySet();
+        java.util.Set keySet = arrayMap.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // more keys than SQLite bind variables allow: process them in chunks
-        if (arrayMap.mSize > 999) {
+        if (arrayMap.size() > 999) {
             QueryChunker.runChunked(arrayMap, new ResultCallback(1, this));
             return;
         }
@@ -251,7 +250,7 @@ public final class MediaDao implements MediaAccess {
                         if (!query.isNull(7)) {
                             str = query.getString(7);
                         }
-                        ItemState itemState = stringToStatus(query.getString(8));
+                        MediaState itemState = stringToStatus(query.getString(8));
                         arrayList.add(new VideoItems(i11, string2, string3, string4, i12, z10, j10, str, itemState));
                     }
                 }
@@ -291,17 +290,17 @@ public final class MediaDao implements MediaAccess {
         return this.database.invalidationTracker.createLiveData(new String[]{"video_media"}, false, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort) AS value FROM video_media WHERE sizeforSort !=0"), 11));
     }
 
-    public static ItemState stringToStatus(String str) {
+    public static MediaState stringToStatus(String str) {
         str.getClass();
         switch (str) {
             case "LOADED":
-                return ItemState.LOADED;
+                return MediaState.LOADED;
             case "PENDING":
-                return ItemState.PENDING;
+                return MediaState.PENDING;
             case "ERROR":
-                return ItemState.ERROR;
+                return MediaState.ERROR;
             case "LOADING":
-                return ItemState.LOADING;
+                return MediaState.LOADING;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
         }

@@ -5,9 +5,9 @@ import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 
 import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import s1.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MediaInsert extends EntityInsertionAdapter {
 

@@ -1,8 +1,8 @@
 package app.media.dao;
 
-import room.RoomDatabase;
+import s1.RoomDatabase;
 
-import statement.SqlStatementPool;
+import m.SqlStatementPool;
 
 public final class MediaQuery extends SqlStatementPool {
 

@@ -13,7 +13,7 @@ import com.taltelin.cleaner.items.mediaItems.folders.FolderVideo;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.ItemState;
+import w5.MediaState;
 import s1.f0_2;
 import s1.z_2;
 import t.b_2;
@@ -127,7 +127,7 @@ public final class MediaQueryTask implements Callable {
                             fullPath = cursor.getString(fullPathColumn);
                         }
 
-                        ItemState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
+                        MediaState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
                         ImageItems item = new ImageItems(id, randomUuid, path, name, bucket, icon, checked, size, fullPath, state);
                         images.add(item);
                     }
@@ -193,7 +193,7 @@ public final class MediaQueryTask implements Callable {
                             fullPath = cursor.getString(fullPathColumn);
                         }
 
-                        ItemState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
+                        MediaState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
                         AudioItems item = new AudioItems(id, path, name, bucket, icon, checked, size, fullPath, state);
                         audios.add(item);
                     }
@@ -259,7 +259,7 @@ public final class MediaQueryTask implements Callable {
                             fullPath = cursor.getString(fullPathColumn);
                         }
 
-                        ItemState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
+                        MediaState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
                         VideoItems item = new VideoItems(id, path, name, bucket, icon, checked, size, fullPath, state);
                         videos.add(item);
                     }
@@ -547,7 +547,7 @@ public final class MediaQueryTask implements Callable {
                             fullPath = cursor.getString(fullPathColumn);
                         }
 
-                        ItemState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
+                        MediaState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
                         ImageItems item = new ImageItems(id, randomUuid, path, name, bucket, icon, checked, size, fullPath, state);
                         images.add(item);
                     }
@@ -615,7 +615,7 @@ public final class MediaQueryTask implements Callable {
                             fullPath = cursor.getString(fullPathColumn);
                         }
 
-                        ItemState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
+                        MediaState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
                         AudioItems item = new AudioItems(id, path, name, bucket, icon, checked, size, fullPath, state);
                         audios.add(item);
                     }
@@ -685,7 +685,7 @@ public final class MediaQueryTask implements Callable {
                             fullPath = cursor.getString(fullPathColumn);
                         }
 
-                        ItemState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
+                        MediaState state = MediaDao.stringToStatus(cursor.getString(stateColumn));
                         VideoItems item = new VideoItems(id, path, name, bucket, icon, checked, size, fullPath, state);
                         videos.add(item);
                     }

@@ -5,8 +5,8 @@ import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 
 import room.EntityUpdateAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import s1.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MediaUpdateAdapter extends EntityUpdateAdapter {
     // 0 = images_media, 1 = audio_media, anything else = video_media

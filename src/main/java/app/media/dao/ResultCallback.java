@@ -1,10 +1,10 @@
 package app.media.dao;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
-import query.QueryParams;
+import androidx.collection.ArrayMap;
 
 import t5.QuickCleanDaoImpl;
 
@@ -24,15 +24,15 @@ public final class ResultCallback implements UnaryFunction {
     public final Object invoke(Object p) {
         switch (kind) {
             case 0:
-                ((MediaDao) target).loadAudioByBucket((QueryParams) p);
+                ((MediaDao) target).loadAudioByBucket((ArrayMap) p);
                 break;
             case 1:
-                ((MediaDao) target).loadVideosByBucket((QueryParams) p);
+                ((MediaDao) target).loadVideosByBucket((ArrayMap) p);
                 break;
             case 2:
-                ((MediaDao) target).loadImagesByBucket((QueryParams) p);
+                ((MediaDao) target).loadImagesByBucket((ArrayMap) p);
                 break;
-            default: ((QuickCleanDaoImpl) target).populateItems((QueryParams) p);
+            default: ((QuickCleanDaoImpl) target).populateItems((ArrayMap) p);
         }
 
         return Unit.INSTANCE;

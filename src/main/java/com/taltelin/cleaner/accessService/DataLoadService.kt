@@ -22,7 +22,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
-import apps.AppViewModel
+import app.cleaner.task.AppViewModel
 import app.cleaner.jobs.AppFlagsViewModel
 import jobs.BillingManager
 import app.cleaner.jobs.CacheViewModel
@@ -147,7 +147,7 @@ class DataLoadService : Service() {
 
         if (isFirstStart) { // Check if it's the first start of the app
             runningViewModel.viewModelScope.launch(Dispatchers.IO) {
-                DeleteRunningApps(runningViewModel = runningViewModel)
+                DeleteRunningApps(runningViewModel)
             }
 
             // Set the flag to false
@@ -170,8 +170,8 @@ class DataLoadService : Service() {
         }
         runningViewModel.viewModelScope.launch(Dispatchers.IO) {
             SaveAppList(
-                runningViewModel = runningViewModel,
-                appsRunning = itemList
+                runningViewModel,
+                itemList
             )
         }
     }
@@ -251,7 +251,7 @@ class DataLoadService : Service() {
                     )
                 }
                 val usedCache: Long = withContext(Dispatchers.IO) {
-                    QueryDataBytes(serviceContext, pname)
+                    QueryDataBytes(serviceContext, pname, null).invokeSuspend(Unit) as Long
                 }.toLong()
                 val totalCacheUsed: String = serviceContext.formatTimestamp(usedCache)
                 if (!browserItems.any { it.pname == pname }) {

@@ -11,14 +11,14 @@ import holders.DatabaseHolder;
 
 import app.media.dao.MediaAccess;
 
-import s1.z_2;
+import s1.RoomDatabase;
 
 import app.storage.CleanerDatabase;
 import app.storage.ComponentBuilder;
 import storage.SpaceFreeDao;
 import app.storage.UnusedAppsDatabase;
 
-public abstract class appDataBase extends z_2 {
+public abstract class appDataBase extends RoomDatabase {
     public static volatile appDataBase instance;
     public static final DatabaseHolder Companion = new DatabaseHolder(17, 0);
 

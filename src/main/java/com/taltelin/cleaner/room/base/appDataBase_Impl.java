@@ -30,8 +30,11 @@ import m8.i_2;
 import app.media.dao.MediaAccess;
 import app.media.dao.MediaDao;
 
-import s1.d_2;
-import s1.e0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import s1.o_2;
 
 import app.storage.AppsSizeDao;
@@ -40,8 +43,6 @@ import app.storage.ComponentBuilder;
 import storage.SpaceFreeDao;
 import app.storage.UnusedAppsDatabase;
 
-import y1.c_2;
-import y1.e_2;
 
 public final class appDataBase_Impl extends appDataBase {
     public static final int VERSION;
@@ -70,14 +71,23 @@ public final class appDataBase_Impl extends appDataBase {
     }
 
     @Override
-    public final e_2 e(d_2 config) {
-        e0_2 openHelper = new e0_2(config, new OpenCallback(this, 12, 1), "4e35e3c0efd5731a35294ff620322cb9",
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenCallback(this, 12, 1), "4e35e3c0efd5731a35294ff620322cb9",
                 "06c922afc08e3ae995fc58488741d6c6");
-        Context context = config.a;
+        Context context = config.context;
         i_2.m("context", context);
-        String name = config.b;
-        c_2 configuration = new c_2(context, name, openHelper, false, false);
-        return config.c.e(configuration);
+        String name = config.name;
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        for (String table : new String[]{"apps_size", "apps_running", "apps_unused", "space_free_table", "boolitem_table",
+                "checkPop_table", "check_sub", "images_media", "audio_media", "video_media", "quick_cleans", "brow_size"}) {
+            db.execSQL("DELETE FROM `" + table + "`");
+        }
     }
 
     @Override

@@ -14,9 +14,11 @@ data class VideoItems(
     var chk: Boolean,
     val sizeforSort: Long,
     var fullPath: String,
-    var b: Bitmap?,
+    var b: Bitmap? = null,
     var state: ItemState = ItemState.PENDING
 ) : Parcelable {
+    constructor(id: Int, path: String, name: String, bucket: String, icon: Int, chk: Boolean, sizeforSort: Long, fullPath: String,
+                state: ItemState) : this(id, path, name, bucket, icon, chk, sizeforSort, fullPath, null, state)
 
     override fun describeContents(): Int {
         return 0

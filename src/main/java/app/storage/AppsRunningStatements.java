@@ -4,10 +4,10 @@ import s1.RoomDatabase;
 
 import m.SqlStatementPool;
 
-public final class AppsRunningStatement extends SqlStatementPool {
+public final class AppsRunningStatements extends SqlStatementPool {
     public final int kind;
 
-    public AppsRunningStatement(RoomDatabase cleanerDatabase, int i) {
+    public AppsRunningStatements(RoomDatabase cleanerDatabase, int i) {
         super(cleanerDatabase);
         this.kind = i;
     }

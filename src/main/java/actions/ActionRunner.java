@@ -1,0 +1,12 @@
+package actions;
+
+import androidx.room.RoomDatabase;
+
+import u2.DeleteOrUpdateAdapter;
+
+/** A deletion adapter of dao.StartLayoutBinding. */
+public final class ActionRunner extends DeleteOrUpdateAdapter {
+    public ActionRunner(Object dao, RoomDatabase database, int kind) {
+        super(dao, database, kind);
+    }
+}

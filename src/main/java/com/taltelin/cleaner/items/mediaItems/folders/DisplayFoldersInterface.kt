@@ -1,0 +1,9 @@
+package com.taltelin.cleaner.items.mediaItems.folders
+
+interface DisplayFoldersInterface {
+    val bucket: String
+
+    val iconResource: Int
+
+    val size: Long
+}

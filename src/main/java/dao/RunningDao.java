@@ -1,0 +1,47 @@
+package dao;
+
+import androidx.lifecycle.LiveData;
+
+import app.widget.ResourceHolder;
+import com.taltelin.cleaner.items.PopUpChecker;
+import m.SqlStatementPool;
+import s1.RoomDatabase;
+import u2.InsertAdapter;
+
+/** The checkPop_table DAO: the row that tells the main screen to show a reminder popup. */
+public final class RunningDao {
+    public final RoomDatabase database;
+    public final InsertAdapter insertAdapter;
+    public final SqlStatementPool updateStatement;
+
+    public RunningDao(RoomDatabase database, int kind) {
+        this.database = database;
+        this.insertAdapter = new InsertAdapter(this, database, 11);
+        this.updateStatement = new SqlStatementPool(database) {
+            @Override
+            public String createQuery() {
+                return "UPDATE checkPop_table SET checkPopup = ?";
+            }
+        };
+    }
+
+    public final void insertPopUpChek(PopUpChecker popUpChecker) {
+        database.runInTransaction(() -> insertAdapter.insert(popUpChecker));
+    }
+
+    public final void updaterPopUpChek(String checkPopup) {
+        ResourceHolder.execute(database, updateStatement, checkPopup);
+    }
+
+    public final LiveData getPopUpChek() {
+        return database.e.b(new String[]{"checkPop_table"}, false, () -> {
+            android.database.Cursor cursor = com.bumptech.glide.c_2.u(database,
+                    i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT checkPopup FROM checkPop_table ORDER BY id DESC LIMIT 1"), false);
+            try {
+                return cursor.moveToFirst() ? cursor.getString(0) : null;
+            } finally {
+                cursor.close();
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package data;
+
+import app.storage.AppsSizeDao;
+
+/**
+ * The repository of the apps_size table: the large apps (countLive), the checked ones (stateLive), the total
+ * cache size (sizeLive) and the checked size (durationLive).
+ */
+public final class AppDataHolder {
+    public final AppsSizeDao internalSizeDao;
+    public final Object countLive;
+    public final Object stateLive;
+    public final Object sizeLive;
+    public final Object durationLive;
+
+    public AppDataHolder(AppsSizeDao dao) {
+        this.internalSizeDao = dao;
+        this.countLive = dao.observeLargeApps();
+        this.stateLive = dao.observeCheckedApps();
+        this.sizeLive = dao.observeTotalSize();
+        this.durationLive = dao.observeCheckedSize();
+    }
+
+    public final void updateSize(long size, String packageName) {
+        internalSizeDao.updateSize(size, packageName);
+    }
+}

@@ -1,0 +1,29 @@
+package holders;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.taltelin.cleaner.room.base.appDataBase;
+
+/** appDataBase.Companion: gives the app's one database. */
+public final class DatabaseHolder {
+    public static final String NAME = "cleaner_database";
+
+    public DatabaseHolder(int kind, int unused) {
+    }
+
+    public final appDataBase getInstance(Context context) {
+        appDataBase database = appDataBase.instance;
+        if (database == null) {
+            synchronized (this) {
+                database = appDataBase.instance;
+                if (database == null) {
+                    database = Room.databaseBuilder(context.getApplicationContext(), appDataBase.class, NAME).build();
+                    appDataBase.instance = database;
+                }
+            }
+        }
+        return database;
+    }
+}

@@ -1,0 +1,101 @@
+package com.taltelin.cleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.taltelin.cleaner.accessService.DataLoadService;
+import com.taltelin.cleaner.pages.StartActivity;
+import com.taltelin.cleaner.pages.main.MainActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+    @Before
+    public void setUpHost() {
+        Host.setUp();
+    }
+
+    static StartActivity start() {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        Host.settle();
+        return controller.get();
+    }
+
+    static String text(StartActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTitlesStepsAndTheWaveOnTheStartButton() {
+        Host.setAccess(false, false);
+        StartActivity activity = start();
+        assertEquals("Phone Cleaner", text(activity, R.id.title));
+        assertEquals("Free up space and speed up your phone", text(activity, R.id.sub_title));
+        assertEquals("Give 2 permissions to start", text(activity, R.id.sub_step_two));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.step1).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.step2).getVisibility());
+        assertNotNull(activity.findViewById(R.id.ivWave).getAnimation());
+    }
+
+    @Test
+    public void stepsShowWhichPermissionsAreHeld() {
+        Host.setAccess(false, false);
+        StartActivity activity = start();
+        assertEquals(1.0f, activity.findViewById(R.id.step1).getAlpha(), 0f);
+        assertEquals(0.4f, activity.findViewById(R.id.step2).getAlpha(), 0f);
+        assertEquals("Give access", text(activity, R.id.tvStart));
+
+        Host.setAccess(true, true);
+        activity = start();
+        assertEquals(0.4f, activity.findViewById(R.id.step1).getAlpha(), 0f);
+        assertEquals(1.0f, activity.findViewById(R.id.step2).getAlpha(), 0f);
+        assertEquals("Start", text(activity, R.id.tvStart));
+    }
+
+    @Test
+    public void startButtonAsksForUsageAccessFirst() {
+        Host.setAccess(false, false);
+        StartActivity activity = start();
+        activity.findViewById(R.id.ivWave).performClick();
+        Host.settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", next.getAction());
+        assertEquals("package:" + activity.getPackageName(), next.getDataString());
+    }
+
+    @Test
+    public void startButtonWithThePermissionsOpensTheMainScreen() {
+        Host.setAccess(true, true);
+        StartActivity activity = start();
+        activity.findViewById(R.id.ivWave).performClick();
+        Host.settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withThePermissionsTheDataLoadServiceStarts() {
+        Host.setAccess(true, true);
+        StartActivity activity = start();
+        Intent service = shadowOf(activity).getNextStartedService();
+        assertEquals(DataLoadService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutThePermissionsNoServiceStarts() {
+        Host.setAccess(true, false);
+        StartActivity activity = start();
+        assertEquals(null, shadowOf(activity).getNextStartedService());
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: renamed Kotlin Intrinsics checks (also app.runtime.RuntimeChecks), handing on to m8.i_2.
+package checks;
+
+import m8.i_2;
+
+public final class RuntimeChecks {
+    public static void checkParameter(String name, Object value) { i_2.m(name, value); }
+
+    public static void checkValue(Object value) { i_2.j(value); }
+
+    public static void throwIfFailure(Object result) { i_2.W(result); }
+}
