@@ -16,7 +16,7 @@ public final class RunningDao {
 
     public RunningDao(RoomDatabase database, int kind) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(this, database, 11);
+        this.insertAdapter = new InsertAdapter(this, database, 12);
         this.updateStatement = new SqlStatementPool(database) {
             @Override
             public String createQuery() {

@@ -16,7 +16,7 @@ import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 
 /**
  * The database's insertion adapters, one kind a table: 7 brow_size, 8 apps_size, 9 apps_running, 10 apps_unused,
- * 11 checkPop_table, 12 space_free_table, 13 boolitem_table, 15 quick_cleans.
+ * 11 space_free_table, 12 checkPop_table, 13 boolitem_table, 15 quick_cleans.
  */
 public class InsertAdapter extends EntityInsertionAdapter<Object> implements s1.f_2 {
     public final Object dao;
@@ -34,8 +34,8 @@ public class InsertAdapter extends EntityInsertionAdapter<Object> implements s1.
             case 2: case 8: return "apps_size";
             case 3: case 4: case 9: return "apps_running";
             case 6: case 10: return "apps_unused";
-            case 11: return "checkPop_table";
-            case 12: return "space_free_table";
+            case 11: return "space_free_table";
+            case 12: return "checkPop_table";
             case 13: return "boolitem_table";
             default: return "quick_cleans";
         }

@@ -14,7 +14,7 @@ class ReplaceInTransactionCoroutine(
             VideoPathsLoader(viewModel)()
         }
 
-        val appDataBase = appDataBase.getInstance(viewModel)
+        val appDataBase = appDataBase.Companion.getInstance(viewModel)
         appDataBase.dao()
         val unused = TransactionRunnable(items, appDb, viewModel, 7)
         appDataBase.beginTransaction()

@@ -48,7 +48,7 @@ public final class LargeAppsSizeCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppsSizeDao spaceFreeDao = appDataBase.Companion.getInstance(this.activity).getSpaceFreeDao();
+        AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(this.activity).getSpaceFreeDao();
         ResultKt.checkNotNull(spaceFreeDao);
         AppsSizeDaoImpl appssizedao = (AppsSizeDaoImpl) spaceFreeDao;
         TreeMap treeMap = CursorQuery.queryPool;

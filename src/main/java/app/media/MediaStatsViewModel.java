@@ -26,8 +26,8 @@ public final class MediaStatsViewModel extends AndroidViewModel {
     public MediaStatsViewModel(Application application) {
         super(application);
         m8.i_2.m("application", application);
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).mediaDao();
-        SpaceFreeDao spaceFreeDao = appDataBase.Companion.getInstance(application).spaceFreeDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
+        SpaceFreeDao spaceFreeDao = appDataBase.Companion.getInstance(application).getAppsDao();
         m8.i_2.j(mediaAccess);
         m8.i_2.j(spaceFreeDao);
         this.repository = new StatsRepository(mediaAccess, spaceFreeDao);

@@ -22,7 +22,7 @@ public final class ScanStateViewModel extends AndroidViewModel {
     public ScanStateViewModel(Application application) {
         super(application);
         m8.i_2.m("application", application);
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).mediaDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
         m8.i_2.j(mediaAccess);
         this.firstState = new MutableLiveData();
         this.secondState = new MutableLiveData();

@@ -16,7 +16,7 @@ public final class StorageViewModel extends AndroidViewModel {
     public StorageViewModel(Application application) {
         super(application);
         m8.i_2.m("application", application);
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).mediaDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
         m8.i_2.j(mediaAccess);
         this.items = (MediatorLiveData) new StatsRepository(mediaAccess).items;
     }

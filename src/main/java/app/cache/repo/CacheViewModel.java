@@ -13,7 +13,7 @@ import checks.Checks;
 
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import database.DatabaseHolder;
+import holders.DatabaseHolder;
 
 import t5.CacheStoreBase;
 
@@ -26,9 +26,9 @@ public final class CacheViewModel extends AndroidViewModel {
 
     public CacheViewModel(Application application) {
         super(application);
-        DatabaseHolder databaseHolder = appDataBase.databaseHolder;
-        AppsSizeDao appsDao = databaseHolder.getDatabase(application).appsDao();
-        CacheStoreBase cacheStore = databaseHolder.getDatabase(application).cacheStore();
+        DatabaseHolder databaseHolder = appDataBase.Companion;
+        AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getSpaceFreeDao();
+        CacheStoreBase cacheStore = databaseHolder.getInstance(application).getQuickCleanDao();
         Checks.checkNotNull(appsDao);
         Checks.checkNotNull(cacheStore);
         this.repository = new StatsRepository(appsDao, cacheStore);

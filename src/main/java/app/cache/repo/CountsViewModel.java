@@ -17,7 +17,7 @@ import com.taltelin.cleaner.room.base.appDataBase;
 
 import counts.CountsHolder;
 
-import database.DatabaseHolder;
+import holders.DatabaseHolder;
 
 import java.util.TreeMap;
 
@@ -36,9 +36,9 @@ public final class CountsViewModel extends AndroidViewModel {
     public CountsViewModel(Application application) {
         super(application);
         this.combined = new MediatorLiveData();
-        DatabaseHolder databaseHolder = appDataBase.databaseHolder;
-        AppsSizeDao appsDao = databaseHolder.getDatabase(application).appsDao();
-        CacheStoreBase cacheStore = databaseHolder.getDatabase(application).cacheStore();
+        DatabaseHolder databaseHolder = appDataBase.Companion;
+        AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getSpaceFreeDao();
+        CacheStoreBase cacheStore = databaseHolder.getInstance(application).getQuickCleanDao();
         Checks.checkNotNull(appsDao);
         Checks.checkNotNull(cacheStore);
         CountsHolder holder = new CountsHolder();

@@ -25,9 +25,9 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         Application application = this.$application;
         switch (i) {
             case 0:
-                return appDataBase.databaseHolder.getDatabase(application).appsDao();
+                return (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
             default:
-                return appDataBase.databaseHolder.getDatabase(application).cacheStore();
+                return appDataBase.Companion.getInstance(application).getQuickCleanDao();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class QuickCleanViewModel extends AndroidViewModel {
     public QuickCleanViewModel(Application application) {
         super(application);
         new MutableLiveData();
-        CacheStoreBase cacheStore = appDataBase.databaseHolder.getDatabase(application).cacheStore();
+        CacheStoreBase cacheStore = appDataBase.Companion.getInstance(application).getQuickCleanDao();
         Checks.checkNotNull(cacheStore);
         this.repository = new CleanSession(cacheStore);
     }

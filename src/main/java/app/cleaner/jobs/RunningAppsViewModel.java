@@ -21,7 +21,7 @@ import dao.RunningAppsCallable;
 
 import data.RunningAppsHolder;
 
-import database.AppDatabaseCompanion;
+import holders.DatabaseHolder;
 
 import java.util.TreeMap;
 
@@ -36,9 +36,9 @@ public final class RunningAppsViewModel extends AndroidViewModel {
     public RunningAppsViewModel(Application application) {
         super(application);
         RuntimeChecks.checkParameter("application", application);
-        AppDatabaseCompanion db = appDataBase.Companion;
-        AppsSizeDao appsSizeDao = db.getInstance(application).appsSizeDao();
-        CleanerDatabase cleanerDatabase = db.getInstance(application).runningAppsDao();
+        DatabaseHolder db = appDataBase.Companion;
+        AppsSizeDao appsSizeDao = (AppsSizeDao) db.getInstance(application).getSpaceFreeDao();
+        CleanerDatabase cleanerDatabase = db.getInstance(application).getCheckSubDao();
         RuntimeChecks.checkValue(appsSizeDao);
         RuntimeChecks.checkValue(cleanerDatabase);
         RunningAppsHolder runningAppsHolder = new RunningAppsHolder();

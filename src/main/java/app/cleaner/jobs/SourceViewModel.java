@@ -25,7 +25,7 @@ public final class SourceViewModel extends AndroidViewModel {
     public SourceViewModel(Application application) {
         super(application);
         RuntimeChecks.checkParameter("application", application);
-        AppsSizeDao appsSizeDao = appDataBase.Companion.getInstance(application).appsSizeDao();
+        AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
         RuntimeChecks.checkValue(appsSizeDao);
         StartLayoutBinding binding = new StartLayoutBinding();
         binding.dao = appsSizeDao;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun MediaFolderDetailFragment.removeAudio() {
-    val dao = appDataBase.getInstance(requireContext()).mediaItemListDao
+    val dao = appDataBase.Companion.getInstance(requireContext()).mediaItemListDao
     // Only the checked audio rows (chk = 1) are returned
     val chk = dao.selectAudioItems()
 

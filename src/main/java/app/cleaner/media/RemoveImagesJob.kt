@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun MediaFolderDetailFragment.removeImages() {
-        val dao = appDataBase.getInstance(requireContext()).mediaItemListDao
+        val dao = appDataBase.Companion.getInstance(requireContext()).mediaItemListDao
         // Only the checked image rows (chk = 1) are returned
         val chk = dao.selectImageItems()
 

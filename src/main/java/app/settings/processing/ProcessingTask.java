@@ -35,7 +35,7 @@ public final class ProcessingTask implements Runnable {
             case 0:
                 int stopInitialCode = FragmentProccessing.INITIAL_CODE;
                 NullChecks.checkNotNullParameter("this$0", fragmentProccessing);
-                CleanerDatabase checkSubDao = appDataBase.Companion.getAppsDao(fragmentProccessing.requireHostContext()).getCheckSubDao();
+                CleanerDatabase checkSubDao = appDataBase.Companion.getInstance(fragmentProccessing.requireHostContext()).getCheckSubDao();
                 NullChecks.checkNotNull(checkSubDao);
                 String pname2 = ((AppsRunning) checkSubDao.getRunningApps().get(0)).getPname();
                 SettingsActivity hostActivity = (SettingsActivity) fragmentProccessing.getHostActivity();
@@ -52,7 +52,7 @@ public final class ProcessingTask implements Runnable {
             default:
                 int cacheInitialCode = FragmentProccessing.INITIAL_CODE;
                 NullChecks.checkNotNullParameter("this$0", fragmentProccessing);
-                AppsSizeDao spaceFreeDao = appDataBase.Companion.getAppsDao(fragmentProccessing.requireHostContext()).getSpaceFreeDao();
+                AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(fragmentProccessing.requireHostContext()).getSpaceFreeDao();
                 NullChecks.checkNotNull(spaceFreeDao);
                 String pname = ((InternalSizeInfo) ((AppsSizeDaoImpl) spaceFreeDao).getCheckedApps().get(0)).getPname();
                 SettingsActivity settingsActivity = (SettingsActivity) fragmentProccessing.getHostActivity();

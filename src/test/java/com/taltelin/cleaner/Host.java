@@ -6,6 +6,9 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Process;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import java.util.function.Predicate;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -45,6 +48,44 @@ public final class Host {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Runs database work off the main thread, as the app does, and waits for it. */
+    public static void onWorker(Runnable work) {
+        Throwable[] failure = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                work.run();
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        thread.start();
+        try {
+            thread.join(20_000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (failure[0] != null) throw new AssertionError(failure[0]);
+    }
+
+    /** Observes the LiveData as a screen does until its value passes the check, and gives that value. */
+    public static <T> T valueOf(LiveData<T> live, Predicate<T> check) {
+        Observer<T> observer = value -> { };
+        live.observeForever(observer);
+        try {
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                T value = live.getValue();
+                if (value != null && check.test(value)) return value;
+                Thread.sleep(20);
+            }
+            throw new AssertionError("LiveData value " + live.getValue());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            live.removeObserver(observer);
         }
     }
 }
