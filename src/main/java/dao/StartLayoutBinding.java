@@ -25,10 +25,13 @@ public final class StartLayoutBinding implements SpaceFreeDao {
         RoomDatabase database = (RoomDatabase) db;
         return database.e.b(new String[]{"space_free_table"}, false, () -> {
             Cursor cursor = com.bumptech.glide.c_2.u(database, i9.RoomSQLiteQueryAcquirer.acquire(0,
-                    "SELECT * FROM space_free_table ORDER BY id DESC LIMIT 1"), false);
+                    "SELECT * FROM space_free_table ORDER BY id DESC"), false);
             try {
-                return cursor.moveToFirst()
-                        ? new SpaceFreeItem(cursor.getInt(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3)) : null;
+                java.util.ArrayList items = new java.util.ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    items.add(new SpaceFreeItem(cursor.getInt(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3)));
+                }
+                return items;
             } finally {
                 cursor.close();
             }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * The database's deletion adapters (a row by its id), one kind a table: 1 brow_size, 2 apps_size,
  * 3 apps_running, 5 quick_cleans, 6 apps_unused; kind 4 updates an apps_running row by its id.
  */
-public class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> implements s1.f_2 {
+public class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> implements s1.f_2, roomsupport.EntityWriter {
     public final Object dao;
     public final int kind;
 
@@ -25,6 +25,11 @@ public class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object>
 
     @Override
     public int u(Object entity) {
+        return handle(entity);
+    }
+
+    @Override
+    public int write(Object entity) {
         return handle(entity);
     }
 

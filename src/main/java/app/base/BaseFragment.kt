@@ -26,6 +26,7 @@ import app.panel.PanelDataViewModel
 import app.panel.PanelViewModel
 import app.screens.ScreenFragment
 import app.util2.AppActionHelper
+import app.util2.FileSizeFormatter
 import app.util2.PreferenceStore
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.pages.main.MainActivity
@@ -118,6 +119,12 @@ public abstract class BaseFragment : Fragment() {
         transaction.replace(R.id.container, fragment, null)
         transaction.commit()
     }
+
+    /** The size in bytes as text (KB, MB, GB). */
+    public fun pageElapsedText(size: Long): Any = FileSizeFormatter.formatSize(size)
+
+    /** The size in bytes as HTML text. */
+    public fun pageElapsedTextAlt(size: Long): Any = FileSizeFormatter.formatHtml(size)
 
     // Null without arguments; a key missing from existing arguments throws.
     public fun getArgumentString(str: String): String? {

@@ -46,7 +46,7 @@ public final class MediaStatsViewModel extends AndroidViewModel {
     }
 
     public static final void updateStats(MediaStatsViewModel mediaStatsViewModel) {
-        mediaStatsViewModel.lastUpdated.k(Long.valueOf(System.currentTimeMillis()));
+        mediaStatsViewModel.lastUpdated.setValue(Long.valueOf(System.currentTimeMillis()));
         StatsRepository repository = mediaStatsViewModel.repository;
         // The repository exposes its totals in different fields depending on its variant.
         LiveData imagesSource;
@@ -87,10 +87,10 @@ public final class MediaStatsViewModel extends AndroidViewModel {
         }
         List list = (List) ((LiveData) repository.items).getValue();
         if (list == null) {
-            list = cb.q_2.p;
+            list = java.util.Collections.emptyList();
         }
         CombinedData combinedData = new CombinedData(imagesSize, audioSize, videoSize, list);
-        mediaStatsViewModel.totals.i(x9.a_2.O(new Long[]{Long.valueOf(combinedData.images), Long.valueOf(combinedData.audio), Long.valueOf(combinedData.video)}));
-        mediaStatsViewModel.summary.i(combinedData);
+        mediaStatsViewModel.totals.postValue(x9.a_2.O(new Long[]{Long.valueOf(combinedData.images), Long.valueOf(combinedData.audio), Long.valueOf(combinedData.video)}));
+        mediaStatsViewModel.summary.postValue(combinedData);
     }
 }

@@ -17,7 +17,7 @@ public final class ScanStateViewModel extends AndroidViewModel {
     public final MutableLiveData secondState;
     public final LiveData secondFlow;
     public final MutableLiveData thirdState;
-    public final s1.h0_2 thirdFlow;
+    public final LiveData thirdFlow;
 
     public ScanStateViewModel(Application application) {
         super(application);

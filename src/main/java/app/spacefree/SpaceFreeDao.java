@@ -8,6 +8,6 @@ import com.taltelin.cleaner.items.SpaceFreeItem;
 public interface SpaceFreeDao {
     void insert(SpaceFreeItem item);
 
-    /** The latest figures. */
+    /** The figures, latest first. */
     LiveData getSpaceFree();
 }

@@ -79,6 +79,10 @@ public final class AppsSizeDao implements BillingManager {
         return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000"), 6));
     }
 
+    public final ObservableQuery loadAll() {
+        return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_size ORDER BY compare DESC"), 0));
+    }
+
     public final ObservableQuery observeCheckedSize() {
         return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000 AND chk = 1"), 3));
     }

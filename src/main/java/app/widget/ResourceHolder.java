@@ -120,4 +120,44 @@ public class ResourceHolder {
     public final void saveAppList(List list) {
         ((s1.RoomDatabase) running().database).runInTransaction(() -> ((u2.InsertAdapter) running().appsDao).insert(list));
     }
+
+    public final void clearRunningApps() {
+        execute((s1.RoomDatabase) running().database, running().unusedAppsHelper);
+    }
+
+    public final LiveData<Integer> countRunningApp() {
+        return ((s1.RoomDatabase) running().database).e.b(new String[]{"apps_running"}, false, new AppsRunningQuery(running(),
+                i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) FROM apps_running WHERE chk = 1 AND checkTotaltime = 1"), 1));
+    }
+
+    public final void deleteExternal(String packageName) {
+        deleteByName(packageName);
+    }
+
+    public final void updateFlags(int check, int totalTime) {
+        execute((s1.RoomDatabase) running().database, running().appsHelper, check, totalTime);
+    }
+
+    private UnusedAppsDatabase unused() {
+        return (UnusedAppsDatabase) primary;
+    }
+
+    public final LiveData<Integer> getUnusedApps() {
+        return unused().database.e.b(new String[]{"apps_unused"}, false, new UnusedCountQuery(unused(),
+                i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) FROM apps_unused WHERE chk = 1"), 1));
+    }
+
+    public final void deleteZalleVio() {
+        execute(unused().database, unused().deleteCheckedStatement);
+    }
+
+    public final void deleteZalleVio(String packageName) {
+        deleteByName(packageName);
+    }
+
+    /** Saves one app: a running app (kind 12) or an unused one (kind 13). */
+    public final void saveListofApps(Object app) {
+        s1.RoomDatabase database = (s1.RoomDatabase) (kind == 12 ? running().database : unused().database);
+        database.runInTransaction(() -> ((u2.InsertAdapter) (kind == 12 ? running().appsDao : unused().insertAdapter)).insert(app));
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import lambda.Lambda;
 
-import room.ObservableQuery;
+import s1.ObservableQuery;
 
 public final class CategoryCombiner extends Lambda implements Function1 {
     public final int kind;

@@ -3,17 +3,17 @@ package app.cache.repo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryMerger extends Lambda implements Function1 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class CategoryMerger extends Lambda implements Function1 {
                 if (value != null) {
                     secondList = CollectionsKt.toMutableList((Collection) value);
                 }
-                mediatorLiveData.k(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(firstList, secondList));
                 break;
             case 1:
                 mediatorLiveData = cacheViewModel.cleanCategories;
@@ -50,7 +50,7 @@ public final class CategoryMerger extends Lambda implements Function1 {
                 if (list != null) {
                     secondList = CollectionsKt.toMutableList((Collection) list);
                 }
-                mediatorLiveData.k(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(firstList, secondList));
                 break;
             case 2:
                 mediatorLiveData = cacheViewModel.appCategories;
@@ -59,7 +59,7 @@ public final class CategoryMerger extends Lambda implements Function1 {
                 if (value != null) {
                     secondList = CollectionsKt.toMutableList((Collection) value);
                 }
-                mediatorLiveData.k(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(firstList, secondList));
                 break;
             default:
                 mediatorLiveData = cacheViewModel.appCategories;
@@ -68,7 +68,7 @@ public final class CategoryMerger extends Lambda implements Function1 {
                 if (list != null) {
                     secondList = CollectionsKt.toMutableList((Collection) list);
                 }
-                mediatorLiveData.k(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(firstList, secondList));
                 break;
         }
     }

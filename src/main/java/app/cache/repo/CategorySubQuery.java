@@ -1,25 +1,25 @@
 package app.cache.repo;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutine.SuspendLambda;
+import gb.SuspendLambda;
 
-import data.CleanSession;
+import app.cache.repo.CleanSession;
 
-import functions.Function2;
+import lb.Function2;
 
 import java.util.TreeMap;
 
 import t5.QueryTask;
 import t5.QuickCleanDaoImpl;
 
-import room.CursorQuery;
+import s1.CursorQuery;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sql.RoomSQLiteQueryAcquirer;
+import i9.RoomSQLiteQueryAcquirer;
 
 public final class CategorySubQuery extends SuspendLambda implements Function2 {
     public final QuickCleanViewModel viewModel;

@@ -5,12 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j_2;
 import androidx.lifecycle.s1_2;
 
 import core.Lazy;
 
-import room.ObservableQuery;
+import s1.ObservableQuery;
 
 import sources.CacheSources;
 
@@ -29,7 +28,7 @@ public final class CleanOverviewViewModel extends AndroidViewModel {
         this.quickFilesSource = lazy;
         Lazy lazy2 = new Lazy(new DatabaseProvider(application, 0));
         this.internalFilesSource = lazy2;
-        Lazy sourcesLazy = new Lazy(new j_2(11, this));
+        Lazy sourcesLazy = new Lazy(() -> new CacheSources(this));
         this.isUpdatingSource = new MutableLiveData();
         this.internalFilesLive = ((CacheSources) sourcesLazy.getValue()).internalFiles;
         this.quickFilesLive = ((CacheSources) sourcesLazy.getValue()).quickFiles;
@@ -43,6 +42,6 @@ public final class CleanOverviewViewModel extends AndroidViewModel {
 
     public static final void emitCombined(CleanOverviewViewModel viewModel) {
         CombinedData combinedData = new CombinedData((Boolean) viewModel.isUpdatingSource.getValue(), (Long) viewModel.quickFilesLive.getValue(), (Long) viewModel.internalFilesLive.getValue());
-        viewModel.combined.i(combinedData);
+        viewModel.combined.postValue(combinedData);
     }
 }

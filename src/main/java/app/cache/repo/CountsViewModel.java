@@ -8,7 +8,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.s1_2;
 
 import app.storage.AppsSizeDao;
-import apps.AppsSizeDaoImpl;
 import app.storage.AppsSizeQuery;
 
 import checks.Checks;
@@ -25,9 +24,9 @@ import t5.CacheStoreBase;
 import t5.QueryTask;
 import t5.QuickCleanDaoImpl;
 
-import room.CursorQuery;
+import s1.CursorQuery;
 
-import sql.RoomSQLiteQueryAcquirer;
+import i9.RoomSQLiteQueryAcquirer;
 
 public final class CountsViewModel extends AndroidViewModel {
     public final MediatorLiveData combined;
@@ -44,7 +43,7 @@ public final class CountsViewModel extends AndroidViewModel {
         CountsHolder holder = new CountsHolder();
         holder.appsDao = appsDao;
         holder.cacheStore = cacheStore;
-        AppsSizeDaoImpl appsDaoImpl = (AppsSizeDaoImpl) appsDao;
+        AppsSizeDao appsDaoImpl = appsDao;
         TreeMap queryPool = CursorQuery.queryPool;
         CursorQuery appsQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) from apps_size WHERE chk = 1 AND compare >= 100000");
         holder.appsCount = appsDaoImpl.database.invalidationTracker.createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(appsDaoImpl, appsQuery, 3));

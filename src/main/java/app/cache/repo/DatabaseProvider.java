@@ -2,11 +2,12 @@ package app.cache.repo;
 
 import android.app.Application;
 
+import app.storage.AppsSizeDao;
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DatabaseProvider extends Lambda implements Function0 {
     public final int kind;

@@ -4,27 +4,27 @@ import android.database.Cursor;
 
 import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutine.SuspendLambda;
+import gb.SuspendLambda;
 
 import data.CursorUtil;
 
-import functions.Function2;
+import lb.Function2;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
 
 import t5.QuickCleanDaoImpl;
 
-import room.CursorQuery;
-import room.RoomDatabase;
+import s1.CursorQuery;
+import s1.RoomDatabase;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sql.RoomSQLiteQueryAcquirer;
+import i9.RoomSQLiteQueryAcquirer;
 
 public final class QuickCleanQuery extends SuspendLambda implements Function2 {
     public final QuickCleanViewModel dao;

@@ -16,7 +16,7 @@ import com.taltelin.cleaner.items.quickCleanItems.SubCategoryWithTotalAndChecked
 import com.taltelin.cleaner.items.quickCleanItems.SubCategoryWithTotalSumm;
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import data.CleanSession;
+import app.cache.repo.CleanSession;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.cache.repo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshTrigger extends Lambda implements Function1 {
     public final int kind;

@@ -2,12 +2,12 @@ package app.cache.repo;
 
 import androidx.lifecycle.LiveData;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SizeEmitter extends Lambda implements Function1 {
     public final int kind;
@@ -28,14 +28,14 @@ public final class SizeEmitter extends Lambda implements Function1 {
                 LiveData liveData = (LiveData) countsViewModel.counts.quickCount;
                 Long l2 = (Long) liveData.getValue();
                 if (l2 != null) {
-                    countsViewModel.combined.k(new Pair(l, l2));
+                    countsViewModel.combined.setValue(new Pair(l, l2));
                 }
                 break;
             default:
                 LiveData liveData2 = (LiveData) countsViewModel.counts.appsCount;
                 Long l3 = (Long) liveData2.getValue();
                 if (l3 != null) {
-                    countsViewModel.combined.k(new Pair(l3, l));
+                    countsViewModel.combined.setValue(new Pair(l3, l));
                 }
                 break;
         }

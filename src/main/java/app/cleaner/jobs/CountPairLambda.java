@@ -23,16 +23,16 @@ public final class CountPairLambda extends Lambda implements Function1 {
         RunningAppsViewModel owner = this.$owner;
         switch (kind) {
             case 0: {
-                Integer totalRunning = (Integer) ((LiveData) owner.holder.runningCount).d();
+                Integer totalRunning = (Integer) ((LiveData) owner.holder.runningCount).getValue();
                 if (totalRunning != null) {
-                    owner.mergedLive.k(new Pair(value, totalRunning));
+                    owner.mergedLive.setValue(new Pair(value, totalRunning));
                 }
                 return;
             }
             default: {
-                Integer totalApps = (Integer) ((LiveData) owner.holder.appsCount).d();
+                Integer totalApps = (Integer) ((LiveData) owner.holder.appsCount).getValue();
                 if (totalApps != null) {
-                    owner.mergedLive.k(new Pair(totalApps, value));
+                    owner.mergedLive.setValue(new Pair(totalApps, value));
                 }
                 return;
             }

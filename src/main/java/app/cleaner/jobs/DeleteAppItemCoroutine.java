@@ -1,6 +1,6 @@
 package app.cleaner.jobs;
 
-import androidx.room.RoomDatabase;
+import s1.RoomDatabase;
 
 import checks.RuntimeChecks;
 
@@ -10,8 +10,8 @@ import app.storage.ComponentBuilder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import gb.SuspendLambda;
+import lb.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

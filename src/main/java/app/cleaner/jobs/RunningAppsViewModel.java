@@ -6,18 +6,18 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.s1_2;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import s1.RoomDatabase;
+import s1.CursorQuery;
+import s1.RoomSQLiteQuery;
 
 import checks.RuntimeChecks;
 
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import dao.AppsSizeCallable;
 import app.storage.AppsSizeDao;
-import dao.AppsSizeDaoImpl;
 import app.storage.CleanerDatabase;
-import dao.RunningAppsCallable;
+import app.storage.AppsRunningQuery;
+import app.storage.AppsSizeQuery;
 
 import data.RunningAppsHolder;
 
@@ -25,7 +25,7 @@ import holders.DatabaseHolder;
 
 import java.util.TreeMap;
 
-import roomquery.QueryPool;
+import i9.RoomSQLiteQueryAcquirer;
 
 public final class RunningAppsViewModel extends AndroidViewModel {
 
@@ -44,14 +44,14 @@ public final class RunningAppsViewModel extends AndroidViewModel {
         RunningAppsHolder runningAppsHolder = new RunningAppsHolder();
         runningAppsHolder.sizeDao = appsSizeDao;
         runningAppsHolder.runningDao = cleanerDatabase;
-        AppsSizeDaoImpl appsSizeDaoImpl = (AppsSizeDaoImpl) appsSizeDao;
+        AppsSizeDao appsSizeDaoImpl = appsSizeDao;
         // reads the shared query pool before acquiring the queries below
         TreeMap queryPool = RoomSQLiteQuery.x;
-        RoomSQLiteQuery sizeQuery = QueryPool.acquire(0, "SELECT COUNT(*) from apps_size");
-        runningAppsHolder.appsCount = appsSizeDaoImpl.database.e.b(new String[]{"apps_size"}, false, new AppsSizeCallable(appsSizeDaoImpl, sizeQuery, 5));
+        CursorQuery sizeQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) from apps_size");
+        runningAppsHolder.appsCount = appsSizeDaoImpl.database.e.b(new String[]{"apps_size"}, false, new AppsSizeQuery(appsSizeDaoImpl, sizeQuery, 5));
         CleanerDatabase runningDao = (CleanerDatabase) runningAppsHolder.runningDao;
-        RoomSQLiteQuery runningQuery = QueryPool.acquire(0, "SELECT COUNT(*) from apps_running WHERE checkTotaltime = 1");
-        runningAppsHolder.runningCount = ((RoomDatabase) runningDao.database).e.b(new String[]{"apps_running"}, false, new RunningAppsCallable(runningDao, runningQuery, 1));
+        CursorQuery runningQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) from apps_running WHERE checkTotaltime = 1");
+        runningAppsHolder.runningCount = ((RoomDatabase) runningDao.database).e.b(new String[]{"apps_running"}, false, new AppsRunningQuery(runningDao, runningQuery, 1));
         this.holder = runningAppsHolder;
         LiveData totalLive = (LiveData) this.holder.appsCount;
         CountPairLambda totalLambda = new CountPairLambda(this, 0);

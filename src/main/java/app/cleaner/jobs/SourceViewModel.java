@@ -14,7 +14,6 @@ import checks.RuntimeChecks;
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.AppsSizeDao;
-import dao.AppsSizeDaoImpl;
 
 import repository.StartLayoutBinding;
 
@@ -29,7 +28,7 @@ public final class SourceViewModel extends AndroidViewModel {
         RuntimeChecks.checkValue(appsSizeDao);
         StartLayoutBinding binding = new StartLayoutBinding();
         binding.dao = appsSizeDao;
-        binding.source = ((AppsSizeDaoImpl) appsSizeDao).loadAll();
+        binding.source = appsSizeDao.loadAll();
         MediatorLiveData output = new MediatorLiveData();
         binding.output = output;
         LiveData appsSizeQuery = (LiveData) binding.source;

@@ -2,7 +2,7 @@ package app.cleaner.jobs
 
 suspend fun UpdateAppFlags(viewModel: AppFlagsViewModel, isChecked: Int, totalTime: Int) {
     viewModel.repository.updateFlags(
-        check = isChecked,
-        totalTime = totalTime
+        isChecked,
+        totalTime
     )
 }

@@ -305,4 +305,16 @@ public final class MediaDao implements MediaAccess {
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
         }
     }
+
+    public final ObservableQuery getFirstLiveData() {
+        return getImageTotalSize();
+    }
+
+    public final ObservableQuery getSecondLiveData() {
+        return getAudioTotalSize();
+    }
+
+    public final ObservableQuery getThirdLiveData() {
+        return getVideoTotalSize();
+    }
 }

@@ -24,6 +24,7 @@ import dao.RunningDao;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import w5.MediaState;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     static final Bitmap ICON = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+
+    @Before
+    public void setUpHost() {
+        Host.setUp();
+    }
 
     static appDataBase database() {
         return appDataBase.Companion.getInstance(RuntimeEnvironment.getApplication());

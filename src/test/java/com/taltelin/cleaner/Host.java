@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Process;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import com.taltelin.cleaner.room.base.appDataBase;
 import java.util.function.Predicate;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -19,10 +20,11 @@ public final class Host {
     static final String FILES = "android:manage_external_storage";
 
     /**
-     * The app's uid owns the app, there is shared storage, and frames come only as the clock moves (the start
-     * button's wave animation never ends).
+     * A new phone for each test: its own database, the app's uid owns the app, there is shared storage, and frames
+     * come only as the clock moves (the start button's wave animation never ends).
      */
     public static void setUp() {
+        appDataBase.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setPackagesForUid(context.getApplicationInfo().uid, context.getPackageName());
         ShadowEnvironment.addExternalDir("emulated/0");
