@@ -7,29 +7,29 @@ import com.taltelin.cleaner.accessService.DataLoadService
 import com.taltelin.cleaner.items.SpaceFreeItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import viewmodel.StorageItemUpdateBlock
+import app.cleaner.task.SpaceFreeJob
 
 class QueryStorageStatsJob(
     private val service: DataLoadService
 ) {
     operator fun invoke() {
-        val statsManager = service.getUsageStatsProvider().context
+        val statsManager = service.getStorageStatsProvider().context
             .getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
-        val uuid = service.getUsageStatsProvider().storageUuid()!!
+        val uuid = service.getStorageStatsProvider().storageUuid()!!
         val freeBytes = statsManager.getFreeBytes(uuid)
 
-        val statsManager2 = service.getUsageStatsProvider().context
+        val statsManager2 = service.getStorageStatsProvider().context
             .getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
-        val uuid2 = service.getUsageStatsProvider().storageUuid()!!
+        val uuid2 = service.getStorageStatsProvider().storageUuid()!!
         val totalBytes = statsManager2.getTotalBytes(uuid2)
 
         val item = SpaceFreeItem(
-            id = 0,
-            label = "spaces",
-            freeBytes = freeBytes,
-            totalBytes = totalBytes
+            0,
+            "spaces",
+            freeBytes,
+            totalBytes
         )
-        val vm = service.viewModelTotalStorage
-        vm.viewModelScope.launch(Dispatchers.IO, block = StorageItemUpdateBlock(vm, item, null))
+        val vm = service.appViewModel
+        vm.viewModelScope.launch(Dispatchers.IO) { SpaceFreeJob(vm, item).run() }
     }
 }

@@ -15,6 +15,7 @@ import android.os.storage.StorageManager;
 import androidx.lifecycle.LiveData;
 import app.storage.AppsSizeDao;
 import com.taltelin.cleaner.accessService.DataLoadService;
+import com.taltelin.cleaner.items.SpaceFreeItem;
 import com.taltelin.cleaner.items.apps.AppsRunning;
 import com.taltelin.cleaner.items.apps.BrowsersItem;
 import com.taltelin.cleaner.items.apps.InternalSizeInfo;
@@ -96,5 +97,16 @@ public class DataLoadServiceTest {
         List<InternalSizeInfo> large = rows((LiveData<List<InternalSizeInfo>>) sizes.observeLargeApps(), 2);
         assertEquals(Arrays.asList("com.android.chrome", "com.example.maps"), large.stream().map(InternalSizeInfo::getPname).toList());
         assertEquals(400_000L, large.get(0).getCompare());
+    }
+
+    @Test
+    public void freeAndTotalStorageGoIntoSpaceFree() {
+        shadowOf(context.getSystemService(StorageStatsManager.class))
+                .setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 3_000_000_000L, 64_000_000_000L);
+        Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
+        appDataBase database = appDataBase.Companion.getInstance(context);
+        SpaceFreeItem item = rows((LiveData<List<SpaceFreeItem>>) database.getAppsDao().getSpaceFree(), 1).get(0);
+        assertEquals(3_000_000_000L, item.getSpaceFreeValue());
+        assertEquals(64_000_000_000L, item.getSpaceTotalStorage());
     }
 }

@@ -45,6 +45,7 @@ import com.google.firebase.iid.c_2
 import app.accessservice.tasks.AppSizeListLoader
 import app.accessservice.tasks.CacheBytesQuery
 import app.accessservice.tasks.QueryDataBytes
+import app.accessservice.tasks.QueryStorageStatsJob
 
 import app.util2.JunkFileScanner
 import app.util2.StatusMessage
@@ -75,7 +76,7 @@ class DataLoadService : Service() {
     private val mainScope = CoroutineScope(SupervisorJob() + ioDispatcher)
 
     private lateinit var cacheViewModel: MediaPagingViewModel
-    private lateinit var appViewModel: AppViewModel
+    lateinit var appViewModel: AppViewModel
     private lateinit var viewModelInternal: CleanupViewModel
     private lateinit var runningViewModel: AppFlagsViewModel
     private lateinit var storageViewModel: SizeViewModel
@@ -128,6 +129,7 @@ class DataLoadService : Service() {
         ) as NotificationManager).createNotificationChannel(channel)
         Log.d("ssd", "test")
         ioScope.launch {
+            QueryStorageStatsJob(this@DataLoadService)()
             loadAllItems()
             loadBrowserApps()
             loadAppItems()

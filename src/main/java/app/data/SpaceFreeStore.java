@@ -1,0 +1,15 @@
+package app.data;
+
+import s1.RoomDatabase;
+import u2.InsertAdapter;
+
+/** The space_free_table writer that AppViewModel holds: its database and insertion adapter. */
+public final class SpaceFreeStore {
+    public final RoomDatabase database;
+    public final InsertAdapter insertAdapter;
+
+    public SpaceFreeStore(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new InsertAdapter(this, database, 11);
+    }
+}
