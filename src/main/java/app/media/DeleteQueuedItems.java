@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import gb.SuspendLambda;
+import lb.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DeleteQueuedItems extends SuspendLambda implements Function2 {
@@ -39,11 +39,11 @@ public final class DeleteQueuedItems extends SuspendLambda implements Function2 
         synchronized (repository) {
             m8.i_2.m("item", queue);
             MediaDao mediaDao = (MediaDao) repository.dao;
-            s1.z_2 db = mediaDao.db;
+            s1.z_2 db = mediaDao.database;
             db.b();
             db.c();
             try {
-                mediaDao.deletionAdapter.w(queue);
+                mediaDao.videoInsertAdapter.w(queue);
                 db.o();
             } finally {
                 db.j();

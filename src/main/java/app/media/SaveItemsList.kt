@@ -1,6 +1,8 @@
 package app.media
 
-private suspend fun MediaPagingViewModel.saveItemsList(items : List<ContentEntity>){
+import com.taltelin.cleaner.items.mediaItems.details.AudioItems as ContentEntity
+
+internal suspend fun MediaPagingViewModel.saveItemsList(items : List<ContentEntity>){
     repository.insertContent(items)
 
 }

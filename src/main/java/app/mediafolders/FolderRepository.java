@@ -15,6 +15,9 @@ import s1.f0_2;
 import app.media.dao.MediaAccess;
 import app.media.dao.MediaDao;
 import app.media.dao.MediaQueryTask;
+import app.media.dao.BulkWriteTask;
+
+import java.util.List;
 
 public final class FolderRepository {
 
@@ -43,5 +46,10 @@ public final class FolderRepository {
     public static Flow createPager(BucketSizeSourceFactory factory) {
         PagingConfig config = new PagingConfig(20, 10, false, 10);
         return new Pager(config, null, factory).getFlow();
+    }
+
+    /** Saves scanned audio files into audio_media. */
+    public final void insertContent(List items) {
+        new BulkWriteTask((MediaDao) dao, items, 1).call();
     }
 }

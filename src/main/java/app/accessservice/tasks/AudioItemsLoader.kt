@@ -3,7 +3,7 @@ package app.accessservice.tasks
 import android.provider.MediaStore
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.media.SaveItemsList
+import app.media.saveItemsList
 import com.taltelin.cleaner.accessService.DataLoadService
 import com.taltelin.cleaner.items.mediaItems.details.AudioItems
 import kotlinx.coroutines.Dispatchers
@@ -43,9 +43,9 @@ class AudioItemsLoader(private val service: DataLoadService) {
         }
 
         // Hand the list to the view model on the IO dispatcher.
-        val viewModel = service.mediaViewModel
+        val viewModel = service.cacheViewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            SaveItemsList(viewModel, audioList)
+            viewModel.saveItemsList(audioList)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Environment
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.cleaner.jobs.SaveUnusedApps
+import app.util2.AppActionHelper
 import app.util2.JunkFileScanner
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.accessService.DataLoadService
@@ -19,19 +20,19 @@ import kotlinx.coroutines.withContext
 
 suspend fun DataLoadService.runDataLoad() {
     ioScope.launch {
-        DelayedCallTask(LoadStorageInfoJob(this@runDataLoad))
+        DelayedCallTask { LoadStorageInfoJob(this@runDataLoad)() }()
     }
 
     withContext(ioDispatcher) {
-        LoadVideoItemsContinuation(this@runDataLoad)
+        LoadVideoItemsContinuation(this@runDataLoad, null).invokeSuspend(Unit)
     }
 
     withContext(ioDispatcher) {
-        AudioItemsLoader(this@runDataLoad)
+        AudioItemsLoader(this@runDataLoad)()
     }
 
     withContext(ioDispatcher) {
-        ImageItemsLoader(this@runDataLoad)
+        ImageItemsLoader(this@runDataLoad)()
     }
 
     loadAppItems()
@@ -39,7 +40,7 @@ suspend fun DataLoadService.runDataLoad() {
     loadBrowserApps()
 
     val defaultJunkPath = Environment.getExternalStorageDirectory()
-    fileScanner = JunkFileScanner(defaultJunkPath, this)
+    val fileScanner = JunkFileScanner(defaultJunkPath, this)
 
 
     synchronized(fileScanner) {
@@ -49,12 +50,12 @@ suspend fun DataLoadService.runDataLoad() {
         excludeDirList.addAll(dirList)
         val fileList = resources.getStringArray(R.array.filter_files)
         excludeFileList.addAll(fileList)
-        fileScanner.patterns.clear()
+        fileScanner.appLocks.clear()
         for (filename in excludeDirList) {
-            fileScanner.patterns.add(".*(\\\\|/)$filename(\\\\|/|$).*")
+            fileScanner.appLocks.add(".*(\\\\|/)$filename(\\\\|/|$).*")
         }
         for (filename in excludeFileList) {
-            fileScanner.patterns.add(".+$filename$")
+            fileScanner.appLocks.add(".+$filename$")
         }
     }
 
@@ -65,13 +66,13 @@ suspend fun DataLoadService.runDataLoad() {
 
     loadAllItems()
 
-    unusedAppsViewModel.viewModelScope.launch(Dispatchers.IO) {
-        unusedAppsViewModel.loadSizes()
+    storageViewModel.viewModelScope.launch(Dispatchers.IO) {
+        storageViewModel.loadSizes()
     }
 
 
     val usageStatsManager =
-        getSystemService(USAGE_STATS_SERVICE) as UsageStatsManager
+        getSystemService(android.content.Context.USAGE_STATS_SERVICE) as UsageStatsManager
 
     val packageManager = packageManager
     val packages = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
@@ -113,17 +114,17 @@ suspend fun DataLoadService.runDataLoad() {
                         val appName =
                             packageInfo.loadLabel(applicationContext.packageManager).toString()
                         val appIcon = packageInfo.loadIcon(applicationContext.packageManager)
-                        val appActionHelper = storageProvider.value
 
                         val unusedApps = UnusedApps(
-                            appName = appName,
-                            packageName = packageName,
-                            appIcon = appActionHelper.createThumbnail(appIcon),
-                            appLastUsed = lastUsedTime,
-                            isSelected = false
+                            0,
+                            appName,
+                            packageName,
+                            AppActionHelper.createThumbnail(appIcon),
+                            lastUsedTime,
+                            false
                         )
-                        unusedAppsViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            SaveUnusedApps(unusedAppsViewModel, unusedApps)
+                        storageViewModel.viewModelScope.launch(Dispatchers.IO) {
+                            SaveUnusedApps(storageViewModel, unusedApps)
                         }
                     }else{
                         Log.d(

@@ -3,7 +3,7 @@ package app.accessservice.tasks
 import android.provider.MediaStore
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.media.InsertListContinuation
+import app.media.insertList
 import com.taltelin.cleaner.accessService.DataLoadService
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems
 import kotlinx.coroutines.Dispatchers
@@ -50,9 +50,9 @@ class ImageItemsLoader(private val service: DataLoadService) {
         }
 
         // Hand the list to the view model on the IO dispatcher.
-        val viewModel = service.mediaViewModel
+        val viewModel = service.cacheViewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            InsertListContinuation(viewModel, imageList)
+            viewModel.insertList(imageList)
         }
     }
 }

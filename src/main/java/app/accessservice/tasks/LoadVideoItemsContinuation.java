@@ -9,12 +9,12 @@ import app.media.MediaPagingViewModel;
 import com.taltelin.cleaner.accessService.DataLoadService;
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
-import continuation.SuspendLambda;
-import core.Unit;
-import eb.Continuation;
-import functions.Function2;
+import gb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import lb.Function2;
 import lifecycle.ScopeHelpers;
 import runtime.KtHelpers;
 import streams.Closeables;
@@ -73,7 +73,7 @@ public final class LoadVideoItemsContinuation extends SuspendLambda implements F
             }
         }
         Closeables.closeFinally(cursor, null);
-        MediaPagingViewModel mediaPagingViewModel = dataLoadService.mediaViewModel;
+        MediaPagingViewModel mediaPagingViewModel = dataLoadService.cacheViewModel;
         if (mediaPagingViewModel == null) {
             KtHelpers.throwUninitializedPropertyAccessException("mediaViewModel");
             throw null;

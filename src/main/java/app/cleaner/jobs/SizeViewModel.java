@@ -1,6 +1,7 @@
 package app.cleaner.jobs;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -10,6 +11,10 @@ import checks.RuntimeChecks;
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.UnusedAppsDatabase;
+import app.storage.UnusedCountQuery;
+import com.taltelin.cleaner.items.apps.UnusedApps;
+
+import java.util.List;
 
 import app.widget.ResourceHolder;
 
@@ -36,5 +41,19 @@ public final class SizeViewModel extends AndroidViewModel {
                 break;
         }
         this.liveData = entries;
+    }
+
+    /** Drops the unused apps that are no longer installed before a new scan adds the others again. */
+    public final void loadSizes() {
+        UnusedAppsDatabase dao = (UnusedAppsDatabase) repository.primary;
+        List<UnusedApps> apps = new UnusedCountQuery(dao,
+                i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_unused"), 0).queryUnusedApps();
+        for (UnusedApps app : apps) {
+            try {
+                getApplication().getPackageManager().getPackageInfo(app.getPname(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                repository.deleteByName(app.getPname());
+            }
+        }
     }
 }

@@ -16,6 +16,18 @@ import androidx.lifecycle.LiveData;
 import app.storage.AppsSizeDao;
 import com.taltelin.cleaner.accessService.DataLoadService;
 import com.taltelin.cleaner.items.SpaceFreeItem;
+import com.taltelin.cleaner.items.apps.UnusedApps;
+import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.io.FilesKt;
+import org.robolectric.shadows.ShadowEnvironment;
+import t5.QuickCleanDaoImpl;
+import android.content.pm.ProviderInfo;
+import android.provider.MediaStore;
+import app.media.dao.MediaDao;
 import com.taltelin.cleaner.items.apps.AppsRunning;
 import com.taltelin.cleaner.items.apps.BrowsersItem;
 import com.taltelin.cleaner.items.apps.InternalSizeInfo;
@@ -74,8 +86,8 @@ public class DataLoadServiceTest {
         Host.onWorker(() -> running.saveAppList(Arrays.asList(new AppsRunning(0, "gone", "com.gone", DatabaseTest.ICON,
                 true, "", 5, true))));
         Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
-        List<AppsRunning> apps = rows((LiveData<List<AppsRunning>>) running.secondary, 3);
-        assertTrue(apps.stream().noneMatch(app -> app.getPname().equals("com.gone")));
+        List<AppsRunning> apps = Host.valueOf((LiveData<List<AppsRunning>>) running.secondary,
+                list -> list.size() >= 3 && list.stream().noneMatch(app -> app.getPname().equals("com.gone")));
         assertTrue(apps.stream().noneMatch(app -> "Facebook".equals(app.getAppname())));
         AppsRunning maps = apps.stream().filter(app -> app.getPname().equals("com.example.maps")).findFirst().get();
         assertEquals(300_000L, maps.getTotalTimeInForeground());
@@ -108,5 +120,79 @@ public class DataLoadServiceTest {
         SpaceFreeItem item = rows((LiveData<List<SpaceFreeItem>>) database.getAppsDao().getSpaceFree(), 1).get(0);
         assertEquals(3_000_000_000L, item.getSpaceFreeValue());
         assertEquals(64_000_000_000L, item.getSpaceTotalStorage());
+    }
+
+    @Test
+    public void junkFilesGoIntoQuickCleansByCategory() throws Exception {
+        // Shared storage as a phone has it: no folder above it is named like junk (the JVM's /tmp would be).
+        File root = new File(System.getProperty("user.dir"), "target/phone/storage/emulated/0");
+        FilesKt.deleteRecursively(root);
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        File apk = write(new File(root, "Download/old.apk"), 100);
+        File thumbnail = write(new File(root, "Pictures/.thumbnails/t.jpg"), 30);
+        File temporary = write(new File(root, "Android/data/com.example/cache/a.tmp"), 20);
+        File empty = new File(root, "Empty");
+        assertTrue(empty.mkdirs());
+        File kept = write(new File(root, "Documents/notes.txt"), 10);
+        Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
+        QuickCleanDaoImpl dao = (QuickCleanDaoImpl) appDataBase.Companion.getInstance(context).getQuickCleanDao();
+        List<QuickCleanItems> junk = rows((LiveData<List<QuickCleanItems>>) dao.observeAll(), 4);
+        Map<String, String> categories = new HashMap<>();
+        for (QuickCleanItems item : junk) categories.put(item.getPath(), item.getCategories() + "|" + item.getSubCategories());
+        assertEquals("App installers|App installers", categories.get(apk.getAbsolutePath()));
+        assertEquals("Thumbnails|Pictures/.thumbnails", categories.get(thumbnail.getAbsolutePath()));
+        assertEquals("Temporary app files|Temporary app files", categories.get(temporary.getAbsolutePath()));
+        assertEquals("Empty Folders|Empty Folders", categories.get(empty.getAbsolutePath()));
+        assertTrue(!categories.containsKey(kept.getAbsolutePath()));
+    }
+
+    static File write(File file, int size) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[size]);
+        return file;
+    }
+
+    @Test
+    public void appsUnusedForTwoMonthsGoIntoUnusedApps() {
+        long now = System.currentTimeMillis();
+        for (String[] app : new String[][]{{"com.example.old", "Old", "100"}, {"com.example.fresh", "Fresh", "1"}}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = app[0];
+            info.applicationInfo.nonLocalizedLabel = app[1];
+            shadowOf(context.getPackageManager()).installPackage(info);
+            shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
+                    UsageStatsBuilder.newBuilder().setPackageName(app[0]).setFirstTimeStamp(now - 200L * DAY)
+                            .setLastTimeStamp(now - 1_000).setLastTimeUsed(now - Long.parseLong(app[2]) * DAY).build());
+        }
+        Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
+        ResourceHolder unused = new ResourceHolder(appDataBase.Companion.getInstance(context).getMediaDao());
+        List<UnusedApps> apps = rows((LiveData<List<UnusedApps>>) unused.secondary, 1);
+        assertEquals(Arrays.asList("com.example.old"), apps.stream().map(UnusedApps::getPname).toList());
+        assertEquals(now - 100L * DAY, apps.get(0).getMilliseconds());
+    }
+
+    static final long DAY = 24L * 60 * 60 * 1000;
+
+    @Test
+    public void mediaStoreFilesGoIntoTheirTables() {
+        FakeMediaStore.IMAGES.clear();
+        FakeMediaStore.AUDIO.clear();
+        FakeMediaStore.VIDEO.clear();
+        FakeMediaStore.add(FakeMediaStore.IMAGES, 1, "a.jpg", 300, "/storage/emulated/0/DCIM/a.jpg", "DCIM/");
+        FakeMediaStore.add(FakeMediaStore.IMAGES, 2, "b.jpg", 0, "/storage/emulated/0/DCIM/b.jpg", "DCIM/");
+        FakeMediaStore.add(FakeMediaStore.IMAGES, 3, "scan.txt", 50, "/storage/emulated/0/DCIM/scan.txt", "DCIM/");
+        FakeMediaStore.add(FakeMediaStore.AUDIO, 4, "song.mp3", 4_000, "/storage/emulated/0/Music/song.mp3", "Music/");
+        FakeMediaStore.add(FakeMediaStore.VIDEO, 5, "clip.mp4", 70_000, "/storage/emulated/0/Movies/clip.mp4", "Movies/");
+        FakeMediaStore.add(FakeMediaStore.VIDEO, 6, "card.mp4", 9_000, "/sdcard1/clip.mp4", "Movies/");
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(FakeMediaStore.class).create(media);
+        Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
+        MediaDao dao = (MediaDao) appDataBase.Companion.getInstance(context).getUnusedDao();
+        assertEquals(300L, ((Number) Host.valueOf((LiveData<Object>) dao.getImageTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
+        assertEquals(4_000L, ((Number) Host.valueOf((LiveData<Object>) dao.getAudioTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
+        assertEquals(70_000L, ((Number) Host.valueOf((LiveData<Object>) dao.getVideoTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
     }
 }

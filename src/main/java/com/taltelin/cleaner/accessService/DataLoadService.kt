@@ -45,7 +45,7 @@ import com.google.firebase.iid.c_2
 import app.accessservice.tasks.AppSizeListLoader
 import app.accessservice.tasks.CacheBytesQuery
 import app.accessservice.tasks.QueryDataBytes
-import app.accessservice.tasks.QueryStorageStatsJob
+import app.accessservice.tasks.runDataLoad
 
 import app.util2.JunkFileScanner
 import app.util2.StatusMessage
@@ -71,15 +71,15 @@ import kotlinx.coroutines.withContext
 class DataLoadService : Service() {
 
     private var serviceJob: Job = SupervisorJob()
-    private val ioDispatcher = Dispatchers.IO
-    private val ioScope = CoroutineScope(serviceJob + ioDispatcher)
+    val ioDispatcher = Dispatchers.IO
+    val ioScope = CoroutineScope(serviceJob + ioDispatcher)
     private val mainScope = CoroutineScope(SupervisorJob() + ioDispatcher)
 
-    private lateinit var cacheViewModel: MediaPagingViewModel
+    lateinit var cacheViewModel: MediaPagingViewModel
     lateinit var appViewModel: AppViewModel
     private lateinit var viewModelInternal: CleanupViewModel
     private lateinit var runningViewModel: AppFlagsViewModel
-    private lateinit var storageViewModel: SizeViewModel
+    lateinit var storageViewModel: SizeViewModel
     private lateinit var browserAppsViewModel: CacheViewModel
 
     private var notificationHelper: StatusMessage? = null
@@ -129,10 +129,7 @@ class DataLoadService : Service() {
         ) as NotificationManager).createNotificationChannel(channel)
         Log.d("ssd", "test")
         ioScope.launch {
-            QueryStorageStatsJob(this@DataLoadService)()
-            loadAllItems()
-            loadBrowserApps()
-            loadAppItems()
+            runDataLoad()
         }
         return START_NOT_STICKY
     }
@@ -143,7 +140,7 @@ class DataLoadService : Service() {
         }
     }
 
-    private suspend fun loadAllItems() {
+    suspend fun loadAllItems() {
         val prefs = this@DataLoadService.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
         val isFirstStart = prefs.getBoolean("is_first_start", true) // true is the default value
 
@@ -178,7 +175,7 @@ class DataLoadService : Service() {
         }
     }
 
-    private suspend fun loadBrowserApps() {
+    suspend fun loadBrowserApps() {
         val installedApps: List<ApplicationInfo> =
             appRepository.getInstalledApps(this@DataLoadService)
         val browserItems = mutableListOf<BrowsersItem>()
@@ -190,7 +187,7 @@ class DataLoadService : Service() {
         }
     }
 
-    private suspend fun loadAppItems() {
+    suspend fun loadAppItems() {
         val installedApps: List<ApplicationInfo> =
             appRepository.getInstalledApps(this@DataLoadService)
         val appItems = mutableListOf<AppsRunning>()
@@ -299,6 +296,7 @@ class DataLoadService : Service() {
             } else null
         }
 
+        @JvmStatic
         fun createVideoItem(serviceContext: DataLoadService, cursor: Cursor): VideoItems? {
             val name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME))
             if (name == null || name.endsWith(".djvu") || name.endsWith(".djv") || name.endsWith(

@@ -1,0 +1,39 @@
+package com.taltelin.cleaner;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The phone's MediaStore for tests: files per collection, answering the size and path selection the app asks. */
+public final class FakeMediaStore extends ContentProvider {
+    static final List<Object[]> IMAGES = new ArrayList<>(), AUDIO = new ArrayList<>(), VIDEO = new ArrayList<>();
+    static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
+            MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.RELATIVE_PATH};
+
+    /** Adds a file (id, name, size, path, relative folder) to the collection. */
+    static void add(List<Object[]> collection, long id, String name, long size, String path, String folder) {
+        collection.add(new Object[]{id, name, size, path, folder});
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        String path = uri.getPath();
+        List<Object[]> rows = path.contains("/images/") ? IMAGES : path.contains("/audio/") ? AUDIO : VIDEO;
+        MatrixCursor cursor = new MatrixCursor(COLUMNS);
+        for (Object[] row : rows) {
+            if ((Long) row[2] > 0 && ((String) row[3]).startsWith("/storage/emulated/0/")) cursor.addRow(row);
+        }
+        return cursor;
+    }
+
+    @Override public boolean onCreate() { return true; }
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+}
