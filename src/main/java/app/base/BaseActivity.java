@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -66,6 +67,10 @@ public class BaseActivity extends AppCompatActivity {
 
     public final void replaceFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+    }
+
+    public final OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
     }
 
     public void startPurchaseCheck() {

@@ -66,7 +66,7 @@ public abstract class BaseFragment : Fragment() {
 
     public val settingsHelper: PreferenceStore by lazy { PreferenceStore(requireContext()) }
 
-    public val ownerController: CleanerController by lazy { CleanerController(this) }
+    public val ownerController: CleanerController by lazy { requireActivity() as CleanerController }
 
     public val mainActivity: MainActivity by lazy { requireActivity() as MainActivity }
 
