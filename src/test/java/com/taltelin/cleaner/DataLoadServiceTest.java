@@ -124,8 +124,7 @@ public class DataLoadServiceTest {
 
     @Test
     public void junkFilesGoIntoQuickCleansByCategory() throws Exception {
-        // Shared storage as a phone has it: no folder above it is named like junk (the JVM's /tmp would be).
-        File root = new File(System.getProperty("user.dir"), "target/phone/storage/emulated/0");
+        File root = phoneStorage();
         FilesKt.deleteRecursively(root);
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         File apk = write(new File(root, "Download/old.apk"), 100);
@@ -144,6 +143,23 @@ public class DataLoadServiceTest {
         assertEquals("Temporary app files|Temporary app files", categories.get(temporary.getAbsolutePath()));
         assertEquals("Empty Folders|Empty Folders", categories.get(empty.getAbsolutePath()));
         assertTrue(!categories.containsKey(kept.getAbsolutePath()));
+    }
+
+    /**
+     * Shared storage as a phone has it: no folder above it is named like junk, as /tmp (where the JVM or a
+     * checkout may live) would be.
+     */
+    File phoneStorage() {
+        List<String> junkFolders = Arrays.asList(context.getResources().getStringArray(R.array.filter_folders));
+        for (String base : new String[]{System.getProperty("user.dir") + "/target", System.getProperty("user.home")}) {
+            File root = new File(base, "phone/storage/emulated/0").getAbsoluteFile();
+            boolean clean = true;
+            for (File folder = root; folder != null; folder = folder.getParentFile()) {
+                clean &= !junkFolders.contains(folder.getName().toLowerCase());
+            }
+            if (clean) return root;
+        }
+        throw new AssertionError("no folder for the phone's storage");
     }
 
     static File write(File file, int size) throws Exception {
