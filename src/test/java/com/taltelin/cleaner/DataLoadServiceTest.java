@@ -126,23 +126,27 @@ public class DataLoadServiceTest {
     public void junkFilesGoIntoQuickCleansByCategory() throws Exception {
         File root = phoneStorage();
         FilesKt.deleteRecursively(root);
-        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
-        File apk = write(new File(root, "Download/old.apk"), 100);
-        File thumbnail = write(new File(root, "Pictures/.thumbnails/t.jpg"), 30);
-        File temporary = write(new File(root, "Android/data/com.example/cache/a.tmp"), 20);
-        File empty = new File(root, "Empty");
-        assertTrue(empty.mkdirs());
-        File kept = write(new File(root, "Documents/notes.txt"), 10);
-        Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
-        QuickCleanDaoImpl dao = (QuickCleanDaoImpl) appDataBase.Companion.getInstance(context).getQuickCleanDao();
-        List<QuickCleanItems> junk = rows((LiveData<List<QuickCleanItems>>) dao.observeAll(), 4);
-        Map<String, String> categories = new HashMap<>();
-        for (QuickCleanItems item : junk) categories.put(item.getPath(), item.getCategories() + "|" + item.getSubCategories());
-        assertEquals("App installers|App installers", categories.get(apk.getAbsolutePath()));
-        assertEquals("Thumbnails|Pictures/.thumbnails", categories.get(thumbnail.getAbsolutePath()));
-        assertEquals("Temporary app files|Temporary app files", categories.get(temporary.getAbsolutePath()));
-        assertEquals("Empty Folders|Empty Folders", categories.get(empty.getAbsolutePath()));
-        assertTrue(!categories.containsKey(kept.getAbsolutePath()));
+        try {
+            ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+            File apk = write(new File(root, "Download/old.apk"), 100);
+            File thumbnail = write(new File(root, "Pictures/.thumbnails/t.jpg"), 30);
+            File temporary = write(new File(root, "Android/data/com.example/cache/a.tmp"), 20);
+            File empty = new File(root, "Empty");
+            assertTrue(empty.mkdirs());
+            File kept = write(new File(root, "Documents/notes.txt"), 10);
+            Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
+            QuickCleanDaoImpl dao = (QuickCleanDaoImpl) appDataBase.Companion.getInstance(context).getQuickCleanDao();
+            List<QuickCleanItems> junk = rows((LiveData<List<QuickCleanItems>>) dao.observeAll(), 4);
+            Map<String, String> categories = new HashMap<>();
+            for (QuickCleanItems item : junk) categories.put(item.getPath(), item.getCategories() + "|" + item.getSubCategories());
+            assertEquals("App installers|App installers", categories.get(apk.getAbsolutePath()));
+            assertEquals("Thumbnails|Pictures/.thumbnails", categories.get(thumbnail.getAbsolutePath()));
+            assertEquals("Temporary app files|Temporary app files", categories.get(temporary.getAbsolutePath()));
+            assertEquals("Empty Folders|Empty Folders", categories.get(empty.getAbsolutePath()));
+            assertTrue(!categories.containsKey(kept.getAbsolutePath()));
+        } finally {
+            FilesKt.deleteRecursively(root.getParentFile().getParentFile().getParentFile());
+        }
     }
 
     /**
