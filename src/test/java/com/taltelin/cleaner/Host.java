@@ -9,6 +9,7 @@ import android.os.Process;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import com.taltelin.cleaner.room.base.appDataBase;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -44,6 +45,18 @@ public final class Host {
     /** Lets the background coroutines finish, running what they post to the main looper. */
     public static void settle() {
         for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (background work included), for at most ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);

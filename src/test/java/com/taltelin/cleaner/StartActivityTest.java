@@ -67,7 +67,7 @@ public class StartActivityTest {
         Host.setAccess(false, false);
         StartActivity activity = start();
         activity.findViewById(R.id.ivWave).performClick();
-        Host.settle();
+        Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.settings.USAGE_ACCESS_SETTINGS", next.getAction());
         assertEquals("package:" + activity.getPackageName(), next.getDataString());
@@ -78,7 +78,7 @@ public class StartActivityTest {
         Host.setAccess(true, true);
         StartActivity activity = start();
         activity.findViewById(R.id.ivWave).performClick();
-        Host.settle();
+        Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -88,6 +88,7 @@ public class StartActivityTest {
     public void withThePermissionsTheDataLoadServiceStarts() {
         Host.setAccess(true, true);
         StartActivity activity = start();
+        Host.await(() -> shadowOf(activity).peekNextStartedService() != null);
         Intent service = shadowOf(activity).getNextStartedService();
         assertEquals(DataLoadService.class.getName(), service.getComponent().getClassName());
     }
