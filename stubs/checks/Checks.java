@@ -1,10 +1,7 @@
-// Adapter: renamed Kotlin Intrinsics checks, handing on to m8.i_2.
+// Adapter: a renamed copy of Kotlin's Intrinsics checks (see runtime.KotlinRuntime).
 package checks;
 
-import m8.i_2;
+import runtime.KotlinRuntime;
 
-public final class Checks {
-    public static void checkNotNull(Object value) { i_2.j(value); }
-
-    public static boolean areEqual(Object first, Object second) { return i_2.c(first, second); }
+public final class Checks extends KotlinRuntime {
 }

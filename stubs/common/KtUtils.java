@@ -1,26 +1,10 @@
-// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch, handing on to m8.i_2.
+// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch (see runtime.KotlinRuntime).
 package common;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import m8.i_2;
+import runtime.KotlinRuntime;
 
-public final class KtUtils {
-    public static void throwOnFailure(Object result) { i_2.W(result); }
-
-    public static void checkNotNull(Object value) { i_2.j(value); }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) { i_2.l(expression, value); }
-
-    public static void checkNotNullParameter(String name, Object value) { i_2.m(name, value); }
-
-    public static boolean areEqual(Object first, Object second) { return i_2.c(first, second); }
-
-    public static void throwUninitializedPropertyAccessException(String property) { i_2.X(property); }
-
+public final class KtUtils extends KotlinRuntime {
     public static void checkParam(String name, Object value) { i_2.m(name, value); }
 
     public static void checkExpr(String expression, Object value) { i_2.l(expression, value); }
@@ -28,9 +12,4 @@ public final class KtUtils {
     public static boolean isEqual(Object first, Object second) { return i_2.c(first, second); }
 
     public static void fail(String property) { i_2.X(property); }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start,
-                             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
-        return i_2.E(scope, context, start, block, mask);
-    }
 }

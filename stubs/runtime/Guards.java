@@ -1,22 +1,5 @@
-// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch, handing on to m8.i_2.
+// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch (see runtime.KotlinRuntime).
 package runtime;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import m8.i_2;
-
-public final class Guards {
-    private Guards() {}
-
-    public static void checkNotNull(Object value) { i_2.j(value); }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) { i_2.l(expression, value); }
-
-    public static void checkNotNullParameter(String name, Object value) { i_2.m(name, value); }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
-        return i_2.E(scope, context, start, block, mask);
-    }
+public final class Guards extends KotlinRuntime {
 }

@@ -1,4 +1,5 @@
-// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch, handing on to m8.i_2.
+// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch, handing on to m8.i_2 (its other renamed
+// copies, KtRuntime, KotlinHelpers, util.ResultKt and common.KtUtils, inherit these).
 package runtime;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import m8.i_2;
 
-public final class KotlinRuntime {
+public class KotlinRuntime {
     public static void throwOnFailure(Object result) { i_2.W(result); }
 
     public static void checkNotNull(Object value) { i_2.j(value); }

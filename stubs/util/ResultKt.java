@@ -1,30 +1,9 @@
-// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch, handing on to m8.i_2.
+// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch (see runtime.KotlinRuntime).
 package util;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import m8.i_2;
+import runtime.KotlinRuntime;
 
-public final class ResultKt {
-    public static void throwOnFailure(Object result) { i_2.W(result); }
-
-    public static void checkNotNull(Object value) { i_2.j(value); }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) { i_2.l(expression, value); }
-
-    public static void checkNotNullParameter(String name, Object value) { i_2.m(name, value); }
-
-    public static boolean areEqual(Object first, Object second) { return i_2.c(first, second); }
-
-    public static void throwUninitializedPropertyAccessException(String property) { i_2.X(property); }
-
+public final class ResultKt extends KotlinRuntime {
     public static void throwUninitialized(String property) { i_2.X(property); }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start,
-                             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
-        return i_2.E(scope, context, start, block, mask);
-    }
 }

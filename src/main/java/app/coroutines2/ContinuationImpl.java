@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import checks.ResultKt;
+import util.ResultKt;
 import coroutines.ContextElement;
 import coroutines.Continuation;
 import eb.ContinuationInterceptor;

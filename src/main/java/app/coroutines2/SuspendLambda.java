@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import checks.ResultKt;
+import util.ResultKt;
 import coroutines.Continuation;
 
 import reflection.FunctionBase;

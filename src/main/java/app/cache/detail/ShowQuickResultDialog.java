@@ -20,7 +20,7 @@ import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
 import app.coroutines2.SuspendLambda;
 import base.Unit;
-import checks.ResultKt;
+import util.ResultKt;
 import coroutines.Continuation;
 import format.TextFormatter;
 import functions.SuspendFunction2;
