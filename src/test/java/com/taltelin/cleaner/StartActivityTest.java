@@ -78,7 +78,7 @@ public class StartActivityTest {
         Host.setAccess(true, true);
         StartActivity activity = start();
         activity.findViewById(R.id.ivWave).performClick();
-        Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null && activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
