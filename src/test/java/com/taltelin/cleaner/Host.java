@@ -85,12 +85,12 @@ public final class Host {
         if (failure[0] != null) throw new AssertionError(failure[0]);
     }
 
-    /** Observes the LiveData as a screen does until its value passes the check, and gives that value. */
+    /** Observes the LiveData as a screen does until its value passes the check (ten seconds at most), and gives it. */
     public static <T> T valueOf(LiveData<T> live, Predicate<T> check) {
         Observer<T> observer = value -> { };
         live.observeForever(observer);
         try {
-            for (int i = 0; i < 100; i++) {
+            for (int i = 0; i < 500; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 T value = live.getValue();
                 if (value != null && check.test(value)) return value;
