@@ -51,15 +51,17 @@ public class StartActivityTest {
     public void stepsShowWhichPermissionsAreHeld() {
         Host.setAccess(false, false);
         StartActivity activity = start();
+        Host.await(() -> text(activity, R.id.tvStart).equals("Give access"));
         assertEquals(1.0f, activity.findViewById(R.id.step1).getAlpha(), 0f);
         assertEquals(0.4f, activity.findViewById(R.id.step2).getAlpha(), 0f);
         assertEquals("Give access", text(activity, R.id.tvStart));
 
         Host.setAccess(true, true);
-        activity = start();
-        assertEquals(0.4f, activity.findViewById(R.id.step1).getAlpha(), 0f);
-        assertEquals(1.0f, activity.findViewById(R.id.step2).getAlpha(), 0f);
-        assertEquals("Start", text(activity, R.id.tvStart));
+        StartActivity held = start();
+        Host.await(() -> held.findViewById(R.id.step1).getAlpha() < 1.0f);
+        assertEquals(0.4f, held.findViewById(R.id.step1).getAlpha(), 0f);
+        assertEquals(1.0f, held.findViewById(R.id.step2).getAlpha(), 0f);
+        assertEquals("Start", text(held, R.id.tvStart));
     }
 
     @Test
