@@ -9,4 +9,6 @@ public final class RuntimeChecks {
     public static void checkValue(Object value) { i_2.j(value); }
 
     public static void throwIfFailure(Object result) { i_2.W(result); }
+    public static void checkNoFailure(Object result) { i_2.W(result); }
+    public static void requireNonNull(Object value) { i_2.j(value); }
 }

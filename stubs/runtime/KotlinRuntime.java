@@ -26,4 +26,9 @@ public class KotlinRuntime {
                              Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
         return i_2.E(scope, context, start, block, mask);
     }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start,
+                                     Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return i_2.E(scope, context, start, block, mask);
+    }
 }

@@ -3,7 +3,6 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ec0;
 
 import com.bumptech.glide.d_2;
 
@@ -52,7 +51,6 @@ public final class AdLoadCallback extends LoadCallback {
                 }
                 break;
             }
-            default: ((ec0) owner).C3( ec0.B3(loadAdError), (String) adUnitId);
         }
 
     }
@@ -68,10 +66,6 @@ public final class AdLoadCallback extends LoadCallback {
                 Log.i("TAG_BASE", "setOnPaidEventListener InterstitialAd");
                 break;
             }
-            default: ((ec0) owner).z3((InterstitialAd) interstitialAd,
-                    (String) activity,
-
-                    (String) adUnitId);
 
         }
 

@@ -1,29 +1,17 @@
 package ads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 
-import client.InitCallback;
-import client.InitTask;
 import client.MobileAdsManager;
-import client.RequestConfigParcel;
-import client.SdkSettings;
 
 import com.bumptech.glide.d_2;
 
-import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.fe;
-import com.google.android.gms.internal.ads.mr;
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.ads.tr;
-import com.google.android.gms.internal.ads.yk;
 
 import interstitial.InterstitialAd;
 
 import extras.ExtrasBundle;
 
 import mobileads.AdRequest;
-import mobileads.RequestConfiguration;
 
 public final class InterstitialAdManager {
 
@@ -53,52 +41,8 @@ public final class InterstitialAdManager {
             InterstitialAdManager manager = new InterstitialAdManager();
             manager.ad = null;
             AdInitListener initializationListener = new AdInitListener(manager, activity);
-            MobileAdsManager mobileAds = MobileAdsManager.getInstance();
-            initialize: {
-                synchronized (mobileAds.lock) {
-                    if (mobileAds.isInitializing) {
-                        mobileAds.listeners.add(initializationListener);
-                        break initialize;
-                    }
-                    if (mobileAds.isInitialized) {
-                        initializationListener.onInitComplete(mobileAds.getInitializationStatus());
-                        break initialize;
-                    }
-                    mobileAds.isInitializing = true;
-                    mobileAds.listeners.add(initializationListener);
-                }
-                if (activity == null) {
-                    throw new IllegalArgumentException("Context cannot be null.");
-                }
-                synchronized (mobileAds.settingManagerLock) {
-                    try {
-                        mobileAds.createSettingManager(activity);
-                        mobileAds.settingManager.setInitCallback(new InitCallback(mobileAds));
-                        mobileAds.settingManager.setAdapterCreator(new yk());
-                        RequestConfiguration configuration = mobileAds.requestConfiguration;
-                        if (configuration.childDirectedTag != -1 || configuration.underAgeTag != -1) {
-                            try {
-                                mobileAds.settingManager.setRequestConfiguration(new RequestConfigParcel(configuration));
-                            } catch (RemoteException e) {
-                                tr.e("Unable to set request configuration parcel.", e);
-                            }
-                        }
-                    } catch (RemoteException e) {
-                        tr.h("MobileAdsSettingManager initialization failed", e);
-                    }
-                    fe.a(activity);
-                    // выбор потока, на котором идёт инициализация
-                    if ((Boolean) ef.a.j() && (Boolean) SdkSettings.instance.flags.a(fe.N8)) {
-                        tr.b("Initializing on bg thread");
-                        mr.a.execute(new InitTask(mobileAds, activity, 0));
-                    } else if ((Boolean) ef.b.j() && (Boolean) SdkSettings.instance.flags.a(fe.N8)) {
-                        mr.b.execute(new InitTask(mobileAds, activity, 1));
-                    } else {
-                        tr.b("Initializing on calling thread");
-                        mobileAds.startInitialization(activity);
-                    }
-                }
-            }
+            // Starts the ads SDK; its listener loads the unit asked for before it was ready
+            MobileAdsManager.getInstance().initialize(activity, initializationListener::onInitComplete);
             instance = manager;
 
 
@@ -114,7 +58,7 @@ public final class InterstitialAdManager {
         }
         if (ad != null) {
             if (adUnitId != null) {
-                if (((qj) ad).d.equals(adUnitId)) {
+                if (ad.getAdUnitId().equals(adUnitId)) {
                     loaded = true;
                 }
             } else {

@@ -33,12 +33,15 @@ public final class RunningDao {
         ResourceHolder.execute(database, updateStatement, checkPopup);
     }
 
+    /** The popup rows that the hourly worker wrote. */
     public final LiveData getPopUpChek() {
         return database.e.b(new String[]{"checkPop_table"}, false, () -> {
             android.database.Cursor cursor = com.bumptech.glide.c_2.u(database,
-                    i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT checkPopup FROM checkPop_table ORDER BY id DESC LIMIT 1"), false);
+                    i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT id, checkPopup FROM checkPop_table"), false);
             try {
-                return cursor.moveToFirst() ? cursor.getString(0) : null;
+                java.util.ArrayList<PopUpChecker> rows = new java.util.ArrayList<>();
+                while (cursor.moveToNext()) rows.add(new PopUpChecker(cursor.getInt(0), cursor.getString(1)));
+                return rows;
             } finally {
                 cursor.close();
             }

@@ -15,8 +15,8 @@ public final class AppDataHolder {
 
     public AppDataHolder(AppsSizeDao dao) {
         this.internalSizeDao = dao;
-        this.countLive = dao.observeLargeApps();
-        this.stateLive = dao.observeCheckedApps();
+        this.countLive = dao.observeCheckedApps();
+        this.stateLive = dao.observeLargeApps();
         this.sizeLive = dao.observeTotalSize();
         this.durationLive = dao.observeCheckedSize();
     }

@@ -13,6 +13,11 @@ public final class DatabaseHolder {
     public DatabaseHolder(int kind, int unused) {
     }
 
+    /** Kind 15 (the billing setup): the billing client is made at once, never put off for a retry. */
+    public final boolean shouldRetry() {
+        return false;
+    }
+
     public final appDataBase getInstance(Context context) {
         appDataBase database = appDataBase.instance;
         if (database == null) {

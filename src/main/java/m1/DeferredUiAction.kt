@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavigatorState
-import app.drawer.setupPremiumDrawer
+import app.drawer.PremiumDrawerSetup
 import com.taltelin.cleaner.pages.main.MainActivity
-import databinding.MainBinding
+import databinding.DrawerHeaderBinding as MainBinding
 import kotlinx.coroutines.launch
 
 class DeferredUiAction(
@@ -39,7 +39,7 @@ class DeferredUiAction(
                 val binding = target as MainBinding
                 val drawerFlag = extra as Boolean?
                 activity.lifecycleScope.launch {
-                    setupPremiumDrawer(binding, activity, drawerFlag)
+                    PremiumDrawerSetup(binding, activity, drawerFlag, null).invokeSuspend(Unit)
                 }
                 // Stretch the menu to the full parent width.
                 binding.menu.run {

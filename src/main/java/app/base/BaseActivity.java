@@ -1,11 +1,14 @@
 package app.base;
 
 import android.app.AppOpsManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
+import android.provider.Settings;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +18,7 @@ import com.appsflyer.AppsFlyerLib;
 
 import java.util.HashMap;
 
+import app.billing.SubscriptionBilling;
 import app.util2.AppActionHelper;
 import app.util2.PreferenceStore;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,9 +26,25 @@ import kotlinx.coroutines.Dispatchers;
 
 /** What every screen of the app shares: its helpers, the permission checks and requests, and events. */
 public class BaseActivity extends AppCompatActivity {
+    /** The app-wide subscription check's billing connection (made by startPurchaseCheck). */
+    public static SubscriptionBilling billingHelper;
     public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+    public long purchaseTime;
+    public String productId;
+    /** The date the owned subscription runs out, shown in the drawer. */
+    public String purchaseDateText = "";
     private AppActionHelper storageHelper;
     private PreferenceStore billingPrefs;
+
+    /** Whether the user turned on the app's accessibility service (AccessService). */
+    public static boolean isAccessibilityServiceEnabled(Context context) {
+        String enabled = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        ComponentName service = new ComponentName(context, "com.taltelin.cleaner.accessService.AccessService");
+        for (String name : enabled == null ? new String[0] : enabled.split(":")) {
+            if (service.equals(ComponentName.unflattenFromString(name))) return true;
+        }
+        return false;
+    }
 
     public final AppActionHelper getStorageHelper() {
         if (storageHelper == null) storageHelper = new AppActionHelper(this);
@@ -69,11 +89,52 @@ public class BaseActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
     }
 
+    /** Asks the ads SDK for the next interstitial (the stand-in SDK never fills it). */
+    public final void loadInterstitialAd() {
+        ads.InterstitialAdManager.getInstance(this).loadAd(this, getString(com.taltelin.cleaner.R.string.interstitial_ad_unit));
+    }
+
+    /** Shows the interstitial if one is loaded; the callback runs once it closes, or at once without an ad. */
+    public final void showInterstitial(ActionCallback callback) {
+        ads.InterstitialAdManager manager = ads.InterstitialAdManager.getInstance(this);
+        if (manager.isLoaded(null) && manager.ad != null) {
+            manager.ad.setFullScreenContentCallback(new ads.FullScreenCallback(manager, new ServiceHolder(callback::onComplete), this));
+            manager.ad.show(this);
+        } else {
+            callback.onComplete();
+        }
+    }
+
+    /** After an ad (or its place), the next one is asked for. */
+    public void resumeAfterAd() {
+        loadInterstitialAd();
+    }
+
+    /** The wave that pulses around a screen's main button. */
+    public final void anim(android.widget.ImageView view) {
+        view.startAnimation(android.view.animation.AnimationUtils.loadAnimation(this, com.taltelin.cleaner.R.anim.wave_animation));
+    }
+
     public final OnBackPressedDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();
     }
 
+    /** Connects to the store and asks for the owned subscriptions; BillingListener(1) writes Premium 1 or 0. */
     public void startPurchaseCheck() {
-        // The subscription check comes with the billing code (issue 10).
+        BillingListener listener = new BillingListener(this, 1);
+        billingHelper = new SubscriptionBilling(this, listener);
+        SubscriptionBilling.querySubscriptions(listener);
+    }
+
+    public final void logPurchase(String event, double revenue) {
+        HashMap<String, Object> values = new HashMap<>();
+        values.put("af_revenue", revenue);
+        AppsFlyerLib.getInstance().logEvent(this, event, values);
+    }
+
+    /** The date the owned subscription runs out: a month or a year after it was bought. */
+    public void updatePurchaseDate(String productId, long purchaseTime) {
+        long length = productId.equals(billingHelper.yearSkuId) ? billingHelper.yearMillis : billingHelper.monthMillis;
+        purchaseDateText = java.text.DateFormat.getDateInstance().format(new java.util.Date(purchaseTime + length));
     }
 }

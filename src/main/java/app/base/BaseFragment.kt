@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -7,8 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import app.cache.repo.CacheViewModel as CacheRepoViewModel
 import app.cache.repo.CleanOverviewViewModel
 import app.cache.repo.CountsViewModel
@@ -19,6 +22,7 @@ import app.cleaner.jobs.CleanupViewModel
 import app.cleaner.jobs.RunningAppsViewModel
 import app.cleaner.jobs.SizeViewModel
 import app.cleaner.jobs.SourceViewModel
+import app.cleaner.task.AppViewModel
 import app.media.MediaStatsViewModel
 import app.media.ScanStateViewModel
 import app.media.StorageViewModel
@@ -50,15 +54,17 @@ public abstract class BaseFragment : Fragment() {
 
     private val runningAppsViewModel: RunningAppsViewModel by activityViewModels()
 
-    private val mediaStatsViewModel: MediaStatsViewModel by viewModels()
+    @JvmField public val appsViewModel: Lazy<MediaStatsViewModel> = viewModels()
 
-    private val storageViewModel: StorageViewModel by viewModels()
+    @JvmField public val storageViewModel: Lazy<StorageViewModel> = viewModels()
 
-    private val cleanOverviewViewModel: CleanOverviewViewModel by viewModels()
+    @JvmField public val settingsStateViewModel: Lazy<CleanOverviewViewModel> = viewModels()
 
     public val cacheViewModel: QuickCleanViewModel by viewModels()
 
-    private val cacheRepoViewModel: CacheRepoViewModel by viewModels()
+    @JvmField public val benchmarkViewModel: Lazy<CacheRepoViewModel> = viewModels()
+
+    @JvmField public val viewModel: Lazy<AppViewModel> = activityViewModels()
 
     public val mediaHelper: AppActionHelper by lazy { AppActionHelper(requireContext()) }
 
@@ -84,6 +90,7 @@ public abstract class BaseFragment : Fragment() {
     public open override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         com.bumptech.glide.d_2.a("BaseFragment onCreate: ${javaClass.simpleName}")
+        C(savedInstanceState)
     }
 
     public open override fun onCreateView(
@@ -91,8 +98,31 @@ public abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return null
+        return D(inflater, container, savedInstanceState)
     }
+
+    // The decompiled fragments' names for the lifecycle (C onCreate, D onCreateView, E onDestroy, F onDestroyView,
+    // J onPause, K onResume, M onStart, O onViewCreated), called from the real methods; S is Fragment's mCalled.
+    @JvmField public var S: Boolean = false
+    public open fun C(savedInstanceState: Bundle?) {}
+    public open fun D(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
+    public open fun E() {}
+    public open fun F() {}
+    public open fun J() {}
+    public open fun K() {}
+    public open fun M() {}
+    public open fun O(view: View) {}
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) { super.onViewCreated(view, savedInstanceState); O(view) }
+    override fun onStart() { super.onStart(); M() }
+    override fun onResume() { super.onResume(); K() }
+    override fun onPause() { super.onPause(); J() }
+    override fun onDestroyView() { super.onDestroyView(); F() }
+    override fun onDestroy() { super.onDestroy(); E() }
+    public fun r(id: Int): String = getString(id)
+    public fun s(): LifecycleOwner = viewLifecycleOwner
+    public fun S(): Context = requireContext()
+    public fun m(): FragmentActivity? = activity
+    public fun getController(): CleanerController = ownerController
 
     public suspend fun loadElapsedText(startTime: Long): String {
         return withContext(Dispatchers.IO) { pageElapsedText(startTime) }.toString()

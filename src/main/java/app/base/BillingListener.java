@@ -50,7 +50,7 @@ public final class BillingListener implements BillingCallback {
                 }
 
                 if (!chck) {
-                    this.activity.getBillingPrefs().setPurchaseStatus(0);
+                    this.activity.getBillingPrefs().setPremium(0);
                     return;
                 }
 
@@ -65,7 +65,7 @@ public final class BillingListener implements BillingCallback {
                     baseActivity.purchaseTime = next.c.optLong("purchaseTime");
                     SubscriptionBilling subscriptionBilling = BaseActivity.billingHelper;
                     i_2.j(subscriptionBilling);
-                    l_2 skuDetails = subscriptionBilling.getProductDetails((String) next.a().get(0));
+                    l_2 skuDetails = subscriptionBilling.getSkuDetails((String) next.a().get(0));
 
                     String productId;
                     if (skuDetails != null) {
@@ -79,7 +79,7 @@ public final class BillingListener implements BillingCallback {
                     Log.d("sideBar", baseActivity.productId.toString());
                     baseActivity.updatePurchaseDate(baseActivity.productId, baseActivity.purchaseTime);
                 }
-                this.activity.getBillingPrefs().setPurchaseStatus(1);
+                this.activity.getBillingPrefs().setPremium(1);
                 break;
             default:
                 i_2.m("purchaseList", list);
@@ -101,7 +101,7 @@ public final class BillingListener implements BillingCallback {
     }
 
     @Override
-    public final void onServiceError() {
+    public final void onError() {
     }
 
     @Override

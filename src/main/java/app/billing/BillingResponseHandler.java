@@ -8,7 +8,7 @@ import m8.i_2;
 import r3.h_2;
 import r3.l_2;
 
-public final class BillingResponseHandler {
+public final class BillingResponseHandler implements r3.ProductDetailsResponseListener, r3.PurchaseHistoryResponseListener {
     public final BillingCallback listener;
     public final SubscriptionBilling manager;
 
@@ -17,6 +17,7 @@ public final class BillingResponseHandler {
         this.listener = billingCallback;
     }
 
+    @Override
     public final void onSkuDetailsResponse(h_2 billingResult, ArrayList<l_2> skuDetails) {
         i_2.m("this$0", this.manager);
         i_2.m("billingResult", billingResult);
@@ -35,6 +36,7 @@ public final class BillingResponseHandler {
         }
     }
 
+    @Override
     public final void onPurchaseHistoryResponse(h_2 billingResult, List list) {
         i_2.m("this$0", this.manager);
         i_2.m("billingResult", billingResult);

@@ -2,12 +2,12 @@ package app.drawer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.DrawerBinding
+import databinding.DrawerHeaderBinding as DrawerBinding
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.pages.main.MainActivity
 
 fun MainActivity.displayBasicPlan(binding: DrawerBinding) {
-    binding.f.setOnClickListener(PlanClickListener(this, 8))
+    binding.f.setOnClickListener(MainMenuClickListener(this, 8))
 
     val textInfo = binding.e
     textInfo.setBackgroundResource(0)

@@ -3,15 +3,15 @@ package app.drawer;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.taltelin.cleaner.pages.main.MainActivity;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.SuspendLambda;
+import gb.SuspendLambda;
 
 import functions.SuspendFunction1;
 
-import permissions.LegacyPermissionHelper;
+import app.util2.StatusMessage;
 
 import util.ResultKt;
 
@@ -36,15 +36,15 @@ public final class BlinkAnimationLegacyTask extends SuspendLambda implements Sus
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        LegacyPermissionHelper legacyHelper = mainActivity.cLegacy;
+        StatusMessage legacyHelper = mainActivity.cLegacy;
         if (legacyHelper == null) {
             ResultKt.throwUninitialized("cLegacy");
             throw null;
         }
-        if (mainActivity.isGranted(legacyHelper.tag) || mainActivity.hasStorageAccess()) {
+        if (mainActivity.hasAppOpPermission(legacyHelper.tag) || mainActivity.checkStoragePermission()) {
             MainActivity.setupTabs(mainActivity);
         } else {
-            mainActivity.getNavigator().open(StartActivity.class);
+            mainActivity.getStorageHelper().openActivity(StartActivity.class);
             mainActivity.finishAffinity();
         }
         return Unit.INSTANCE;

@@ -12,9 +12,9 @@ suspend fun BlinkTabsAnimationTask(activity: MainActivity) {
     activity.getStorageHelper()
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        BlinkAnimationApi30Task(activity)()
+        BlinkAnimationApi30Task(activity, null).invokeSuspend(Unit)
     } else {
-        BlinkAnimationLegacyTask(activity)()
+        BlinkAnimationLegacyTask(activity, null).invokeSuspend(Unit)
     }
 
     val blinkAnim = AnimationUtils.loadAnimation(activity, R.anim.blink)

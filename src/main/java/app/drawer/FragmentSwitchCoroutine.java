@@ -1,15 +1,15 @@
 package app.drawer;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Dispatch;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.SuspendLambda;
+import gb.SuspendLambda;
 
 import functions.SuspendFunction2;
 
@@ -42,7 +42,7 @@ public final class FragmentSwitchCoroutine extends SuspendLambda implements Susp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        if (mainActivity.getPrefs().getMode() == 1) {
+        if (mainActivity.getBillingPrefs().getMode() == 1) {
             ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, new PopUpActionHandler(mainActivity, this.position, null), 2);
         } else {
             ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, new ProVersionChecker(mainActivity, null), 2);

@@ -2,26 +2,25 @@ package app.drawer;
 
 import android.database.Cursor;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.SuspendLambda;
+import gb.SuspendLambda;
 
 import app.storage.AppsSizeDao;
-import dao.AppsSizeDaoImpl;
 
 import functions.SuspendFunction2;
 
-import query.RoomSQLiteQueryAcquirer;
+import i9.RoomSQLiteQueryAcquirer;
 
-import roomdb.CursorQuery;
-import roomdb.RoomDatabase;
+import s1.CursorQuery;
+import s1.RoomDatabase;
 
 import util.ResultKt;
 
@@ -50,7 +49,7 @@ public final class LargeAppsSizeCoroutine extends SuspendLambda implements Suspe
         ResultKt.throwOnFailure(obj);
         AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(this.activity).getSpaceFreeDao();
         ResultKt.checkNotNull(spaceFreeDao);
-        AppsSizeDaoImpl appssizedao = (AppsSizeDaoImpl) spaceFreeDao;
+        AppsSizeDao appssizedao = spaceFreeDao;
         TreeMap treeMap = CursorQuery.queryPool;
         CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000");
         RoomDatabase roomdatabase = appssizedao.database;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.LegacyPermissionConfig;
+import app.util2.StatusMessage;
 
 public final class LegacyCheckCoroutine extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     public final MainActivity activity;
@@ -28,7 +28,7 @@ public final class LegacyCheckCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        LegacyPermissionConfig cLegacy = mainActivity.cLegacy;
+        StatusMessage cLegacy = mainActivity.cLegacy;
         if (cLegacy == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cLegacy");
         }

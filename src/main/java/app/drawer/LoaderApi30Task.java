@@ -3,11 +3,11 @@ package app.drawer;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.taltelin.cleaner.pages.main.MainActivity;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.SuspendLambda;
+import gb.SuspendLambda;
 
 import functions.SuspendFunction1;
 
@@ -39,13 +39,13 @@ public final class LoaderApi30Task extends SuspendLambda implements SuspendFunct
             ResultKt.throwUninitialized("c");
             throw null;
         }
-        if (mainActivity.isGranted(((String[]) helper.s)[0])) {
+        if (mainActivity.hasAppOpPermission(((String[]) helper.s)[0])) {
             com.google.firebase.iid.c_2 helper2 = mainActivity.c;
             if (helper2 == null) {
                 ResultKt.throwUninitialized("c");
                 throw null;
             }
-            if (mainActivity.isGranted(((String[]) helper2.s)[1])) {
+            if (mainActivity.hasAppOpPermission(((String[]) helper2.s)[1])) {
                 return Unit.INSTANCE;
             }
         }
@@ -54,18 +54,18 @@ public final class LoaderApi30Task extends SuspendLambda implements SuspendFunct
             ResultKt.throwUninitialized("c");
             throw null;
         }
-        if (mainActivity.isGranted(((String[]) helper3.s)[0])) {
+        if (mainActivity.hasAppOpPermission(((String[]) helper3.s)[0])) {
             com.google.firebase.iid.c_2 helper4 = mainActivity.c;
             if (helper4 == null) {
                 ResultKt.throwUninitialized("c");
                 throw null;
             }
-            if (!mainActivity.isGranted(((String[]) helper4.s)[1])) {
-                mainActivity.getNavigator().open(StartActivity.class);
+            if (!mainActivity.hasAppOpPermission(((String[]) helper4.s)[1])) {
+                mainActivity.getStorageHelper().openActivity(StartActivity.class);
                 mainActivity.finishAffinity();
             }
         } else {
-            mainActivity.getNavigator().open(StartActivity.class);
+            mainActivity.getStorageHelper().openActivity(StartActivity.class);
             mainActivity.finishAffinity();
         }
         return Unit.INSTANCE;

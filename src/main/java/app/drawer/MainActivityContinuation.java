@@ -1,10 +1,10 @@
 package app.drawer;
 
-import app.coroutines2.ContinuationImpl;
+import gb.ContinuationImpl;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class MainActivityContinuation extends ContinuationImpl {
     public MainActivity L$0;

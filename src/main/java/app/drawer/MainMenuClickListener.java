@@ -39,8 +39,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int position = MainActivity.defaultPosition;
                 ResultKt.checkNotNullParameter("this$0", mainActivity);
                 Log.d("btProVersion", "go");
-                mainActivity.logEvent("af_premium_button");
-                mainActivity.getNavigator().open(ProVersionActivity.class);
+                mainActivity.logTrialStart("af_premium_button");
+                mainActivity.getStorageHelper().openActivity(ProVersionActivity.class);
                 return;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int position = MainActivity.defaultPosition;
                 ResultKt.checkNotNullParameter("this$0", mainActivity);
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
-                mainActivity.getPrefs().putString("mediaF", "video_fragment");
+                mainActivity.getBillingPrefs().putString("mediaF", "video_fragment");
                 mainActivity.openFragment(mediaFolderFragment, "media_fragment", "video_fragment");
                 mainActivity.closeMenu();
                 return;
@@ -76,7 +76,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int position = MainActivity.defaultPosition;
                 ResultKt.checkNotNullParameter("this$0", mainActivity);
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
-                mainActivity.getPrefs().putString("mediaF", "image_fragment");
+                mainActivity.getBillingPrefs().putString("mediaF", "image_fragment");
                 mainActivity.openFragment(mediaFolderFragment, "media_fragment", "image_fragment");
                 mainActivity.closeMenu();
                 return;
@@ -85,7 +85,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int position = MainActivity.defaultPosition;
                 ResultKt.checkNotNullParameter("this$0", mainActivity);
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
-                mainActivity.getPrefs().putString("mediaF", "audio_fragment");
+                mainActivity.getBillingPrefs().putString("mediaF", "audio_fragment");
                 mainActivity.openFragment(mediaFolderFragment, "media_fragment", "audio_fragment");
                 mainActivity.closeMenu();
                 return;
@@ -95,7 +95,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ResultKt.checkNotNullParameter("this$0", mainActivity);
                 FragmentBoostBinding binding = mainActivity.binding;
                 ResultKt.checkNotNull(binding);
-                ((ViewPager2) binding.viewPager).b(3);
+                ((ViewPager2) binding.viewPager).setCurrentItem(3);
                 mainActivity.closeMenu();
                 return;
             }
@@ -104,7 +104,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ResultKt.checkNotNullParameter("this$0", mainActivity);
                 FragmentBoostBinding binding = mainActivity.binding;
                 ResultKt.checkNotNull(binding);
-                ((ViewPager2) binding.viewPager).b(1);
+                ((ViewPager2) binding.viewPager).setCurrentItem(1);
                 mainActivity.closeMenu();
                 return;
             }

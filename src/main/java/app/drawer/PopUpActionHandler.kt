@@ -19,52 +19,52 @@ suspend fun MainActivity.handlePopUpAction(popPrc: Int){
             if (popPrc == 2) {
                 logTrialStart("af_boost")
 
-                billingPrefs.f("keyNavFragment", "process")
-                storageHelper.c(SettingsActivity::class.java)
+                billingPrefs.putString("keyNavFragment", "process")
+                storageHelper.openActivity(SettingsActivity::class.java)
             }
             if (popPrc == 3) {
                 android.util.Log.d("clearCacheFromPopUp", true.toString())
-                billingPrefs.f("keyNavFragment", "allIn")
-                storageHelper.c(SettingsActivity::class.java)
+                billingPrefs.putString("keyNavFragment", "allIn")
+                storageHelper.openActivity(SettingsActivity::class.java)
             }
         } else {
             if (popPrc == 1) {
-                storageHelper.c(ProVersionActivity::class.java)
+                storageHelper.openActivity(ProVersionActivity::class.java)
                 checkHourWorker()
             }
 
             if (popPrc == 2) {
                 logTrialStart("af_boost")
 
-                billingPrefs.f("keyNavFragment", "process")
-                storageHelper.c(SettingsActivity::class.java)
+                billingPrefs.putString("keyNavFragment", "process")
+                storageHelper.openActivity(SettingsActivity::class.java)
                 checkHourWorker()
             }
             if (popPrc == 3) {
                 android.util.Log.d("clearCacheFromPopUp", true.toString())
-                billingPrefs.f("keyNavFragment", "allIn")
-                storageHelper.c(SettingsActivity::class.java)
+                billingPrefs.putString("keyNavFragment", "allIn")
+                storageHelper.openActivity(SettingsActivity::class.java)
 
                 checkHourWorker()
             }
         }
     }else{
         if (popPrc == 1) {
-            storageHelper.c(ProVersionActivity::class.java)
+            storageHelper.openActivity(ProVersionActivity::class.java)
             checkHourWorker()
         }
 
         if (popPrc == 2) {
             logTrialStart("af_boost")
 
-            billingPrefs.f("keyNavFragment", "process")
-            storageHelper.c(SettingsActivity::class.java)
+            billingPrefs.putString("keyNavFragment", "process")
+            storageHelper.openActivity(SettingsActivity::class.java)
             checkHourWorker()
         }
         if (popPrc == 3) {
             android.util.Log.d("clearCacheFromPopUp", true.toString())
-            billingPrefs.f("keyNavFragment", "allIn")
-            storageHelper.c(SettingsActivity::class.java)
+            billingPrefs.putString("keyNavFragment", "allIn")
+            storageHelper.openActivity(SettingsActivity::class.java)
             checkHourWorker()
         }
     }

@@ -30,7 +30,7 @@ suspend fun PopUpSummaryLoopTask(
         totalIdentifiers < activity.debounceNanos -> {
             val rows = activity.loadUsageData()
             val hasEnoughHits = rows.size < 10
-            val purchased = activity.getBillingPrefs().getPurchaseState() == 1
+            val purchased = activity.getBillingPrefs().getPremium() == 1
 
             if (hasEnoughHits && !purchased) {
                 activity.displayPopUp(fallbackMessageRes, "", true)

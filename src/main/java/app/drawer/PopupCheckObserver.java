@@ -31,7 +31,7 @@ public final class PopupCheckObserver implements x0_2 {
             String checkPopup = ((PopUpChecker) list.get(index)).getCheckPopup();
             Log.d("popUpCheck", checkPopup);
             if (ResultKt.areEqual(checkPopup, "1")) {
-                ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, new PopUpSummaryLoopTask(mainActivity, 2, 3, 1, null), 2);
+                ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, (scope, continuation) -> PopUpSummaryLoopTaskKt.PopUpSummaryLoopTask(mainActivity, 2, 3, 1, continuation), 2);
             }
         }
     }

@@ -11,7 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import collections.CollectionHelpers;
 import databinding.DrawerHeaderBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,10 +19,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import scheduling.WorkScheduler;
-import work.RequestBuilder;
-import work.ScheduledRequest;
-import work.WorkConstraints;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.collections.CollectionsKt;
 
 public final class PremiumDrawerSetup extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DrawerHeaderBinding drawerBinding;
@@ -62,10 +63,10 @@ public final class PremiumDrawerSetup extends SuspendLambda implements Function2
         Log.d("subWork", "run");
         // schedule SubWorker only while no value is stored yet
         if (subWorkerString == null || subWorkerString.length() == 0) {
-            Set set = CollectionHelpers.toSet(new LinkedHashSet<>());
-            WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, set);
-            ScheduledRequest request = new RequestBuilder(SubWorker.class).addTag("subWorker").setConstraints(constraints).setInitialDelay(12L, TimeUnit.HOURS).build();
-            WorkScheduler.getInstance(activity).enqueueUniqueWork("subWorker", 1, request);
+            Set set = CollectionsKt.toSet(new LinkedHashSet<>());
+            Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SubWorker.class).addTag("subWorker").setConstraints(constraints).setInitialDelay(12L, TimeUnit.HOURS).build();
+            WorkManager.getInstance(activity).enqueueUniqueWork("subWorker", ExistingWorkPolicy.REPLACE, request);
         }
         Boolean premium = this.premium;
         Intrinsics.checkNotNull(premium);
@@ -76,7 +77,7 @@ public final class PremiumDrawerSetup extends SuspendLambda implements Function2
         } else {
             upgradeIcon.setVisibility(0);
         }
-        drawerBinding.planButton.setOnClickListener(new MainClickListener(activity, 7));
+        drawerBinding.planButton.setOnClickListener(new MainMenuClickListener(activity, 7));
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ suspend fun MainActivity.checkProVersion() {
     if (ff.size >= 10) {
         if (standardTime > cleanerPlan) {
             launchStartupTask()
-            storageHelper.c(ProVersionActivity::class.java)
+            storageHelper.openActivity(ProVersionActivity::class.java)
         } else {
-            storageHelper.c(ProVersionActivity::class.java)
+            storageHelper.openActivity(ProVersionActivity::class.java)
             checkHourWorker()
         }
     }else {
-        storageHelper.c(ProVersionActivity::class.java)
+        storageHelper.openActivity(ProVersionActivity::class.java)
         checkHourWorker()
     }
 

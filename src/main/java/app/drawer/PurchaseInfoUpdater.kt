@@ -1,6 +1,7 @@
 package app.drawer
 
-import app.databinding.DrawerBinding
+import databinding.DrawerHeaderBinding as DrawerBinding
+import m1.DeferredUiAction as SubscriptionAction
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.pages.main.MainActivity
 import java.util.concurrent.TimeUnit
@@ -11,12 +12,12 @@ suspend fun MainActivity.updatePurchaseInfo(binding: DrawerBinding) {
     delay(TimeUnit.SECONDS.toMillis(1))
 
 
-    val subscription = billingPrefs.d("subWorker")
+    val subscription = billingPrefs.getBoolean("subWorker")
     android.util.Log.d("drawer", "show")
     val purchasedAction = SubscriptionAction(this, binding, subscription, 1)
     val basicAction = androidx.lifecycle.s_2(this, 2, binding)
-    if (billingPrefs.a() == 1) {
-        purchasedAction.b()
+    if (billingPrefs.getPremium() == 1) {
+        purchasedAction.runAction()
         android.util.Log.d("checkPurchaseCallback", true.toString())
     } else {
         basicAction.b()

@@ -2,26 +2,26 @@ package app.drawer;
 
 import android.database.Cursor;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.SuspendLambda;
+import gb.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import query.RoomSQLiteQueryAcquirer;
+import i9.RoomSQLiteQueryAcquirer;
 
-import quickclean.QuickCleanDao;
+import t5.CacheStoreBase;
 import t5.QuickCleanDaoImpl;
 
-import roomdb.CursorQuery;
-import roomdb.RoomDatabase;
+import s1.CursorQuery;
+import s1.RoomDatabase;
 
 import util.ResultKt;
 
@@ -48,12 +48,12 @@ public final class QuickCleanSizeCoroutine extends SuspendLambda implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        QuickCleanDao quickCleanDao = appDataBase.Companion.getInstance(this.activity).getQuickCleanDao();
+        CacheStoreBase quickCleanDao = appDataBase.Companion.getInstance(this.activity).getQuickCleanDao();
         ResultKt.checkNotNull(quickCleanDao);
         QuickCleanDaoImpl quickCleandaoimpl = (QuickCleanDaoImpl) quickCleanDao;
         TreeMap treeMap = CursorQuery.queryPool;
         CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort)  FROM quick_cleans");
-        RoomDatabase roomdatabase = quickCleandaoimpl.database;
+        RoomDatabase roomdatabase = (RoomDatabase) quickCleandaoimpl.database;
         roomdatabase.assertNotMainThread();
         Cursor cursor = com.bumptech.glide.c_2.u(roomdatabase, roomsqlitequery, false);
         try {

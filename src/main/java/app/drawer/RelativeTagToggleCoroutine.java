@@ -3,15 +3,15 @@ package app.drawer;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.SuspendLambda;
+import gb.SuspendLambda;
 
 import databinding.FragmentBoostBinding;
 
@@ -53,7 +53,7 @@ public final class RelativeTagToggleCoroutine extends SuspendLambda implements S
             FragmentBoostBinding binding3 = mainActivity.binding;
             ResultKt.checkNotNull(binding3);
             ((RelativeLayout) binding3.toggleButton).setTag("second");
-            mainActivity.getPrefs().putString("tag_relative", "tag_first");
+            mainActivity.getBillingPrefs().putString("tag_relative", "tag_first");
         } else {
             FragmentBoostBinding binding4 = mainActivity.binding;
             ResultKt.checkNotNull(binding4);

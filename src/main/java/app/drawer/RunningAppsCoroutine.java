@@ -3,28 +3,28 @@ package app.drawer;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.taltelin.cleaner.items.apps.AppsRunning;
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import converters.BitmapConverter;
+import converter.BitmapConverter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.SuspendLambda;
+import gb.SuspendLambda;
 
 import app.storage.CleanerDatabase;
 
 import functions.SuspendFunction2;
 
-import query.RoomSQLiteQueryAcquirer;
+import i9.RoomSQLiteQueryAcquirer;
 
-import roomdb.CursorQuery;
-import roomdb.RoomDatabase;
+import s1.CursorQuery;
+import s1.RoomDatabase;
 
 import text.TextFormatter;
 
@@ -76,8 +76,7 @@ public final class RunningAppsCoroutine extends SuspendLambda implements Suspend
                 String appName = cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex);
                 String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
                 byte[] blob = cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex);
-                ((BitmapConverter) cleanerDatabase.bitmapConverter).getClass();
-                Bitmap bitmap = BitmapConverter.toBitmap(blob);
+                Bitmap bitmap = ((BitmapConverter) cleanerDatabase.bitmapConverter).toBitmap(blob);
                 boolean checked = cursor.getInt(checkedIndex) != 0;
                 String sizeCache = cursor.isNull(sizeCacheIndex) ? null : cursor.getString(sizeCacheIndex);
                 arrayList.add(new AppsRunning(id, appName, packageName, bitmap, checked, sizeCache, cursor.getLong(foregroundTimeIndex), cursor.getInt(checkTimeIndex) != 0));

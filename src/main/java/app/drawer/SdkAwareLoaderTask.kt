@@ -7,8 +7,8 @@ suspend fun SdkAwareLoaderTask(activity: MainActivity) {
     activity.getStorageHelper()
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        LoaderApi30Task(activity)()
+        LoaderApi30Task(activity, null).invokeSuspend(Unit)
     } else {
-        LoaderLegacyTask(activity)()
+        LoaderLegacyTask(activity, null).invokeSuspend(Unit)
     }
 }

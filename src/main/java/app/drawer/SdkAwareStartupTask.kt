@@ -7,8 +7,8 @@ suspend fun SdkAwareStartupTask(activity: MainActivity) {
     activity.getStorageHelper()
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        PermissionCheckCoroutine(activity)()
+        PermissionCheckCoroutine(activity, null).invokeSuspend(Unit)
     } else {
-        LegacyCheckCoroutine(activity)()
+        LegacyCheckCoroutine(activity, null).invokeSuspend(Unit)
     }
 }

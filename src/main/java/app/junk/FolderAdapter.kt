@@ -6,6 +6,7 @@ import androidx.paging.PagingDataAdapter
 import com.bumptech.glide.Glide
 import com.taltelin.cleaner.databinding.MediaFolderItemBinding
 import com.taltelin.cleaner.items.mediaItems.folders.DisplayFoldersInterface
+import app.util2.FileSizeFormatter
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import v5.FoldersDiffCallback
 
-class FolderAdapter(private val listener: FolderClickListener,
+class FolderAdapter(@JvmField val listener: FolderClickListener,
                     foldersDiffCallback: FoldersDiffCallback)
     :
     PagingDataAdapter<DisplayFoldersInterface, FolderViewHolder>(foldersDiffCallback)
@@ -22,8 +23,9 @@ class FolderAdapter(private val listener: FolderClickListener,
 
     private val scope = CoroutineScope(Dispatchers.IO + Job())
     private val sizeFormat: DecimalFormat by lazy { DecimalFormat("#.##") }
+    @JvmField val cache: Lazy<FileSizeFormatter> = lazy { FileSizeFormatter() }
 
-    suspend fun formatSize(sizeRaw: Long) = withContext(Dispatchers.IO) { SizeHtmlCoroutine(this@FolderAdapter, sizeRaw)() }.toString()
+    suspend fun formatSize(sizeRaw: Long) = withContext(Dispatchers.IO) { SizeHtmlCoroutine(this@FolderAdapter, sizeRaw, null).q(Unit) }.toString()
 
     override fun onBindViewHolder(holder: FolderViewHolder, position: Int) {
         val folder = getItem(position)
@@ -40,7 +42,10 @@ class FolderAdapter(private val listener: FolderClickListener,
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FolderViewHolder { return FolderViewHolder(MediaFolderItemBinding.inflate((LayoutInflater.from(parent.context)),parent,false)) }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FolderViewHolder {
+        val binding = MediaFolderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return FolderViewHolder(binding.root).also { it.binding = binding }
+    }
 
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.helpers.TextFormatter;
+import ui.TextFormatter;
 
 import bb.l_2;
 

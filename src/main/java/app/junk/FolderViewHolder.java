@@ -2,12 +2,12 @@ package app.junk;
 
 import android.view.View;
 
-import app.storage.ComponentBuilder;
+import com.taltelin.cleaner.databinding.MediaFolderItemBinding;
 
 import r1.s1_2;
 
 public final class FolderViewHolder extends s1_2 {
-    public ComponentBuilder binding;
+    public MediaFolderItemBinding binding;
 
     public FolderViewHolder(View view) {
         super(view);

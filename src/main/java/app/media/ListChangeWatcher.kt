@@ -1,9 +1,10 @@
 package app.media
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 // Flags updates while the totals keep changing; stops after three unchanged readings.
-internal suspend fun MediaStatsViewModel.listChangeWatcher(last:ListSnapshot){
+suspend fun MediaStatsViewModel.listChangeWatcher(last: Ref.ObjectRef<Any?>) {
     var unchanged = 0
 
     delay(2500)
@@ -12,19 +13,19 @@ internal suspend fun MediaStatsViewModel.listChangeWatcher(last:ListSnapshot){
         val list = totals.value ?: listOf(0L, 0L, 0L)
 
 
-        if (list != last.last ) {
-            updates.value = true
+        if (list != last.element) {
+            updates.postValue(true)
             unchanged = 0
         } else {
             unchanged++
             if (unchanged >= 3) {
-                updates.value = false
+                updates.postValue(false)
                 break
 
             }
         }
 
-        last.last = list
+        last.element = list
         delay(2500)
     }
 }

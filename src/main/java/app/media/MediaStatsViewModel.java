@@ -22,6 +22,8 @@ public final class MediaStatsViewModel extends AndroidViewModel {
     public final MediatorLiveData<CombinedData> summary;
     public final MutableLiveData<Object> totals;
     public final MutableLiveData updates;
+    /** The folders of each type, biggest first: [images, audio, videos]. */
+    public final MediatorLiveData<List> folders = new MediatorLiveData<>();
 
     public MediaStatsViewModel(Application application) {
         super(application);
@@ -43,6 +45,18 @@ public final class MediaStatsViewModel extends AndroidViewModel {
         summary.addSource(videoSource, new s1_2(6, new RefreshObserver(this, 2)));
         LiveData itemsSource = (LiveData) repository.items;
         summary.addSource(itemsSource, new s1_2(6, new RefreshObserver(this, 3)));
+        app.media.dao.MediaDao dao = (app.media.dao.MediaDao) mediaAccess;
+        LiveData[] bucketSizes = {dao.getImageBucketSizes(), dao.getAudioBucketSizes(), dao.getVideoBucketSizes()};
+        for (LiveData source : bucketSizes) {
+            folders.addSource(source, value -> {
+                Object[] lists = new Object[3];
+                for (int i = 0; i < 3; i++) {
+                    Object list = bucketSizes[i].getValue();
+                    lists[i] = list == null ? java.util.Collections.emptyList() : list;
+                }
+                folders.setValue(x9.a_2.O(lists));
+            });
+        }
     }
 
     public static final void updateStats(MediaStatsViewModel mediaStatsViewModel) {

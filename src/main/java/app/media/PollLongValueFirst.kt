@@ -9,15 +9,15 @@ internal suspend fun ScanStateViewModel.pollLongValueFirst(last: LongSnapshot) {
     delay(1000)
 
     while (true) {
-        val value = (fourthFlow.value)?: 0L
+        val value = (firstFlow.value)?: 0L
 
         if (value != last.last ) {
-            fourthState.value = true
+            firstState.value = true
             unchanged = 0
         } else {
             unchanged++
             if (unchanged >= 3) {
-                fourthState.value = false
+                firstState.value = false
                 break
             }
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshObserver extends Lambda implements Function1 {
+public final class RefreshObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final MediaStatsViewModel viewModel;
 

@@ -12,6 +12,8 @@ import com.taltelin.cleaner.room.base.appDataBase;
 
 public final class StorageViewModel extends AndroidViewModel {
     public final MediatorLiveData items;
+    /** The media totals with the phone's free and total storage. */
+    public final MediatorLiveData<CombinedData> storageData = new MediatorLiveData<>();
 
     public StorageViewModel(Application application) {
         super(application);
@@ -19,5 +21,15 @@ public final class StorageViewModel extends AndroidViewModel {
         MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
         m8.i_2.j(mediaAccess);
         this.items = (MediatorLiveData) new StatsRepository(mediaAccess).items;
+        androidx.lifecycle.LiveData spaceFree = appDataBase.Companion.getInstance(application).getAppsDao().getSpaceFree();
+        Runnable post = () -> {
+            CombinedData totals = (CombinedData) items.getValue();
+            java.util.List free = (java.util.List) spaceFree.getValue();
+            if (totals != null) {
+                storageData.setValue(new CombinedData(totals.images, totals.audio, totals.video, free == null ? java.util.Collections.emptyList() : free));
+            }
+        };
+        storageData.addSource(items, value -> post.run());
+        storageData.addSource(spaceFree, value -> post.run());
     }
 }

@@ -49,6 +49,25 @@ public final class FolderRepository {
     }
 
     /** Saves scanned audio files into audio_media. */
+    /** Deletes the ticked rows of images, videos or audio (DELETE ... WHERE chk = 1). */
+    /** Writes a file's tick to its row. */
+    public final void updateItemCheckedStates(String table, int id, boolean checked) {
+        ((app.media.dao.MediaDao) dao).database.getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE " + table + " SET chk = ? WHERE id = ?", new Object[]{checked ? 1 : 0, id});
+    }
+
+    public final void imagesBucketCount() {
+        app.widget.ResourceHolder.execute(((app.media.dao.MediaDao) dao).database, ((app.media.dao.MediaDao) dao).imageBucketQuery);
+    }
+
+    public final void videosBucketCount() {
+        app.widget.ResourceHolder.execute(((app.media.dao.MediaDao) dao).database, ((app.media.dao.MediaDao) dao).videoBucketQuery);
+    }
+
+    public final void audiosBucketCount() {
+        app.widget.ResourceHolder.execute(((app.media.dao.MediaDao) dao).database, ((app.media.dao.MediaDao) dao).audioBucketQuery);
+    }
+
     public final void insertContent(List items) {
         new BulkWriteTask((MediaDao) dao, items, 1).call();
     }

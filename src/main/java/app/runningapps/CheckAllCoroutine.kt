@@ -4,12 +4,12 @@ import android.util.Log
 
 suspend fun RunningAppsDetailsFragment.checkAll() {
         if (binding!!.selectAll.isChecked) {
-            getUserViewModel().updateAllCheckedRunningApps(1, 0)
+            userViewModel.updateAllCheckedRunningApps(1, 0)
             selectionViewModel.update(true, false)
             Log.d("checkAll", "1")
         } else {
             selectionViewModel.update(false, true)
-            getUserViewModel().updateAllCheckedRunningApps(0, 1)
+            userViewModel.updateAllCheckedRunningApps(0, 1)
             Log.d("checkAll", "0")
         }
 }

@@ -6,15 +6,15 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.cache.detail.JunksCheckedListener;
-import app.coroutines.CoroutineScope;
-import app.runtime.RuntimeChecks;
+import kotlinx.coroutines.CoroutineScope;
+import checks.RuntimeChecks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CheckBoxSetupSuspend extends SuspendLambda implements Function2 {
+public final class CheckBoxSetupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsDetailsFragment host;
 
     public CheckBoxSetupSuspend(RunningAppsDetailsFragment host, Continuation completion) {
@@ -39,7 +39,7 @@ public final class CheckBoxSetupSuspend extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         RuntimeChecks.checkNoFailure(result);
         this.host.getUserViewModel().flagLive.observe(this.host.getViewLifecycleOwner(), new ListObserver(this.host, 0));
-        Boolean m = this.host.getSettingsHelper().read("checkBox");
+        Boolean m = this.host.getSettingsHelper().getBoolean("checkBox");
         Log.d("select", String.valueOf(m));
         CompoundButton cb = (AppCompatCheckBox) this.host.binding.checkBox;
         RuntimeChecks.requireNonNull(m);

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun RunningAppsDetailsFragment.loadCheckState() {
-        val viewModel = getUserViewModel()
-        val runningApps = viewModel.repository.dao.chk()
+        val viewModel = userViewModel
+        val runningApps = (viewModel.repository.primary as app.storage.CleanerDatabase).chk()
         Log.d("RunningAppsDetailsFragment getChecks", runningApps.toString())
 
         if (!runningApps) {

@@ -1,14 +1,14 @@
 package app.runningapps;
 
-import app.coroutines.CoroutineScope;
-import app.runtime.RuntimeChecks;
+import kotlinx.coroutines.CoroutineScope;
+import checks.RuntimeChecks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class IdleSuspend extends SuspendLambda implements Function2 {
+public final class IdleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public IdleSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -13,7 +13,7 @@ class ListObserver(private val ctx: RunningAppsDetailsFragment, private val kind
         if (kind == 0) {
             val list = t as List<*>
             val items = ctx.listAdapter.items
-            ctx.listAdapter.submitDiff(list as MutableList<AppsRunning>, items, ListDiffCallback(items, list, 1))
+            ctx.listAdapter.submitList(list as MutableList<AppsRunning>, items, ListDiffCallback(items, list, 1))
         } else {
             ctx.lifecycleScope.launch(Dispatchers.Default) {
                 ctx.loadCheckState()

@@ -2,8 +2,8 @@ package app.runningapps;
 
 import app.base.BaseFragment;
 import app.cache.ui.SelectionAction;
-import app.coroutines.CoroutineScope;
-import app.runtime.RuntimeChecks;
+import kotlinx.coroutines.CoroutineScope;
+import checks.RuntimeChecks;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MainActivityActionSuspend extends SuspendLambda implements Function2 {
+public final class MainActivityActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsFragment fragment;
 
     public MainActivityActionSuspend(RunningAppsFragment fragment, Continuation completion) {

@@ -1,13 +1,13 @@
 package app.runningapps;
 
-import app.runtime.RuntimeChecks;
+import checks.RuntimeChecks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpSuspend extends SuspendLambda implements Function1 {
+public final class NoOpSuspend extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }

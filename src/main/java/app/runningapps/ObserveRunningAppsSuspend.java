@@ -1,7 +1,7 @@
 package app.runningapps;
 
 import app.cleaner.jobs.RunningAppsViewModel;
-import app.runtime.RuntimeChecks;
+import checks.RuntimeChecks;
 
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ObserveRunningAppsSuspend extends SuspendLambda implements Function1 {
+public final class ObserveRunningAppsSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final RunningAppsFragment fragment;
 
     public ObserveRunningAppsSuspend(RunningAppsFragment fragment, Continuation completion) {

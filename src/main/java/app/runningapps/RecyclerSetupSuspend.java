@@ -3,16 +3,16 @@ package app.runningapps;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.home.tabs.DelegatingCallback;
-import app.runtime.RuntimeChecks;
+import checks.RuntimeChecks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RecyclerSetupSuspend extends SuspendLambda implements Function2 {
+public final class RecyclerSetupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsDetailsFragment host;
 
     public RecyclerSetupSuspend(RunningAppsDetailsFragment host, Continuation completion) {
@@ -40,7 +40,7 @@ public final class RecyclerSetupSuspend extends SuspendLambda implements Functio
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DelegatingCallback());
         this.host.setupRecyclerDefaults();
-        this.host.layoutManager = new LinearLayoutManager(1);
+        this.host.layoutManager = new LinearLayoutManager(this.host.requireContext());
         ((RecyclerView) this.host.binding.recycler).setLayoutManager(this.host.layoutManager);
         ((RecyclerView) this.host.binding.recycler).setAdapter(this.host.listAdapter);
         return Unit.INSTANCE;

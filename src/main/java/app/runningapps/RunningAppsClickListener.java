@@ -15,7 +15,7 @@ import app.fragment.FragmentActivity;
 import app.fragment.FragmentManager;
 import app.fragment.FragmentTransaction;
 import app.quickclean.ui.PopupDismissListener;
-import app.runtime.RuntimeChecks;
+import checks.RuntimeChecks;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.main.MainActivity;

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.cache.ui.IdClickListener
-import app.cache.ui.StateObserver
+import app.cache.ui.LogObserver as StateObserver
 import app.ui.apps.AppsListener
 import app.ui.apps.RunningAppsAdapter
 import com.taltelin.cleaner.R
@@ -16,13 +16,45 @@ import com.taltelin.cleaner.databinding.FragmentRunningAppsDetailsBinding
 import com.taltelin.cleaner.items.apps.AppsRunning
 import com.taltelin.cleaner.items.apps.InternalSizeInfo
 import com.taltelin.cleaner.items.apps.UnusedApps
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
-    var binding: FragmentRunningAppsDetailsBinding? = null
-    private var layoutManager: LinearLayoutManager? = null
+    companion object {
+        const val ID = 0
+    }
+
+    @JvmField var binding: FragmentRunningAppsDetailsBinding? = null
+    @JvmField var layoutManager: LinearLayoutManager? = null
     lateinit var listAdapter: RunningAppsAdapter
+    val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val selectionViewModel = SelectionFlags()
+
+    /** Which way select-all went last. */
+    class SelectionFlags {
+        var allChecked = false
+        var noneChecked = false
+
+        fun update(all: Boolean, none: Boolean) {
+            allChecked = all
+            noneChecked = none
+        }
+    }
+
+    fun setupRecyclerDefaults() = Unit
+
+    /** The list is apps_running's live query (AppFlagsViewModel.flagLive), observed by setupList. */
+    suspend fun loadAppsFromDatabase() = Unit
+
+    suspend fun setupList() {
+        RecyclerSetupSuspend(this, null).invokeSuspend(Unit)
+        CheckBoxSetupSuspend(this, null).invokeSuspend(Unit)
+    }
+
+    suspend fun showEmptyState() {
+        UncheckCheckBoxSuspend(this, null).invokeSuspend(Unit)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +76,8 @@ class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
 
     override fun onResume() {
         super.onResume()
-        settingsHelper.set("checkBox", true)
-        val default = settingsHelper.get("checkBox")
+        settingsHelper.putBoolean("checkBox", true)
+        val default = settingsHelper.getBoolean("checkBox")
         binding!!.selectAll.isChecked = default!!
     }
 
@@ -66,8 +98,8 @@ class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
     override fun onAppRunning(apps: AppsRunning) {
         // Toggle the item's checked flag and store it
         val appItem = apps.copy(chk = !apps.chk)
-        getUserViewModel().saveApp(appItem)
-        getUserViewModel().clearRunning()
-        getUserViewModel().flagLive.observe(viewLifecycleOwner, StateObserver(1))
+        userViewModel.saveApp(appItem)
+        userViewModel.clearRunning()
+        userViewModel.flagLive.observe(viewLifecycleOwner, StateObserver(1))
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.coroutines.Contexts;
 import app.coroutines.Scopes;
-import app.runtime.RuntimeChecks;
+import checks.RuntimeChecks;
 
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 

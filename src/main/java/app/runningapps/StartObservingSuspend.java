@@ -1,7 +1,7 @@
 package app.runningapps;
 
-import app.coroutines.CoroutineScope;
-import app.runtime.RuntimeChecks;
+import kotlinx.coroutines.CoroutineScope;
+import checks.RuntimeChecks;
 
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StartObservingSuspend extends SuspendLambda implements Function2 {
+public final class StartObservingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsFragment fragment;
 
     public StartObservingSuspend(RunningAppsFragment fragment, Continuation completion) {

@@ -4,16 +4,16 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.coroutines.CoroutineScope;
-import app.holder.AppDataHolder;
-import app.runtime.RuntimeChecks;
+import kotlinx.coroutines.CoroutineScope;
+import com.taltelin.cleaner.databinding.FragmentRunningAppsDetailsBinding;
+import checks.RuntimeChecks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class UncheckCheckBoxSuspend extends SuspendLambda implements Function2 {
+public final class UncheckCheckBoxSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsDetailsFragment host;
 
     public UncheckCheckBoxSuspend(RunningAppsDetailsFragment host, Continuation completion) {
@@ -37,7 +37,7 @@ public final class UncheckCheckBoxSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         RuntimeChecks.checkNoFailure(result);
-        AppDataHolder binding = this.host.binding;
+        FragmentRunningAppsDetailsBinding binding = this.host.binding;
         CompoundButton checkBox;
         if (binding != null) {
             checkBox = (AppCompatCheckBox) binding.checkBox;

@@ -3,8 +3,8 @@ package app.runningapps;
 import android.widget.ImageView;
 
 import app.base.BaseActivity;
-import app.coroutines.CoroutineScope;
-import app.runtime.RuntimeChecks;
+import kotlinx.coroutines.CoroutineScope;
+import checks.RuntimeChecks;
 
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WaveAnimationSuspend extends SuspendLambda implements Function2 {
+public final class WaveAnimationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsFragment fragment;
 
     public WaveAnimationSuspend(RunningAppsFragment fragment, Continuation completion) {

@@ -88,6 +88,16 @@ public final class CleanerDatabase {
         this.vStart = startLayoutBinding;
     }
 
+    /** Whether every app of the running list is ticked (select-all stays ticked only then). */
+    public final boolean chk() {
+        Cursor cursor = ((RoomDatabase) this.database).query("SELECT COUNT(*) FROM apps_running WHERE checkTotaltime = 1 AND chk = 0", null);
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) == 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
     public final ArrayList getRunningApps() {
         TreeMap queryPool = RoomSQLiteQuery.x;
         RoomSQLiteQuery query = i9.e_2.j(0, "SELECT * FROM apps_running WHERE chk=1 ORDER BY appname ASC ");

@@ -13,14 +13,13 @@ import lb.a_2;
 import m8.i_2;
 
 import ub.h0_2;
-import ub.p1_2;
 
 public abstract class AnimationUtil {
     public static final int DEFAULT_FLAGS;
 
     static {
         DEFAULT_FLAGS = 0;
-        p1_2 job = k_2.a();
+        kotlinx.coroutines.Job job = k_2.a();
         i_2.a(x9.a_2.R(h0_2.b, job));
     }
 
@@ -32,6 +31,6 @@ public abstract class AnimationUtil {
     }
 
     public static void postDelayed(long j, a_2 action) {
-        new Handler(Looper.getMainLooper()).postDelayed(new d.d_2(17, action), j);
+        new Handler(Looper.getMainLooper()).postDelayed(action::invoke, j);
     }
 }

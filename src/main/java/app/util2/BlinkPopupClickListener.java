@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.drawer.PopupClickHandler;
-import app.drawer.ProVersionCheckDelayed;
+import app.drawer.ProVersionCheckDelayedKt;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -45,7 +45,7 @@ public final class BlinkPopupClickListener implements View.OnClickListener {
         boolean z = this.click.direct;
         MainActivity activity = this.click.activity;
         if (!z) {
-            i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, new ProVersionCheckDelayed(activity, null), 2);
+            i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, (scope, continuation) -> ProVersionCheckDelayedKt.checkProVersionDelayed(activity, continuation), 2);
         } else {
             MainActivity.checkHourWorker(activity);
         }

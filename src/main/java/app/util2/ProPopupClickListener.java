@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s_2;
 
-import app.base.DatabaseHolder;
+import state.DatabaseHolder;
 import app.drawer.PopupClickHandler;
-import app.drawer.ProVersionLaunchTask;
-import app.screens.FallbackFragment;
+import app.drawer.PopUpActionHandlerKt;
+import app.screens.ScreenFragment;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.pages.pro.ProVersionActivity;
@@ -38,15 +38,15 @@ public final class ProPopupClickListener implements View.OnClickListener {
         i_2.m("$context", this.context);
         i_2.m("$popUpWindow", this.popUpWindow);
         MainActivity activity = this.click.activity;
-        if (DatabaseHolder.isAvailable(activity)) {
+        if (DatabaseHolder.isReady(activity)) {
             if (!this.click.direct) {
-                i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, new ProVersionLaunchTask(activity, this.click.source, null), 2);
+                i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, (scope, continuation) -> PopUpActionHandlerKt.handlePopUpAction(activity, this.click.source, continuation), 2);
             } else {
                 activity.getStorageHelper().openActivity(ProVersionActivity.class);
                 MainActivity.checkHourWorker(activity);
             }
         } else {
-            activity.replaceFragment(new FallbackFragment());
+            activity.replaceFragment(new ScreenFragment());
         }
         int i = AnimationUtil.DEFAULT_FLAGS;
         AnimationUtil.postDelayed(1000L, new s_2(this.popup, 3, this.context));

@@ -4,7 +4,7 @@ import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems
 import t5.InsertEntitiesTask
 import t5.QuickCleanDaoImpl
 import persistence.RoomKt
-import session.CleanSession
+import app.cache.repo.CleanSession
 
 suspend fun CacheItemSplitJob(source: CleanSession, allCaches: List<QuickCleanItems>) {
     val dao = source.store as QuickCleanDaoImpl

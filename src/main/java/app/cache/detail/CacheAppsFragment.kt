@@ -11,7 +11,7 @@ import app.cache.ui.IdClickListener
 import app.home.tabs.DelegatingCallback
 import app.ui.apps.AppsListener
 import app.ui.apps.RunningAppsAdapter
-import app.util2.TextFormatter
+import ui.TextFormatter
 import app.ui.diff.ListDiffCallback
 import com.taltelin.cleaner.databinding.FragmentDetailCacheBinding
 import com.taltelin.cleaner.items.apps.AppsRunning
@@ -34,12 +34,12 @@ class CacheAppsFragment : BaseFragment(), AppsListener {
 
         TextFormatter.startSpin(binding.progressCacheUpdate)
 
-        this.getMediaHelper().scope.launch(Dispatchers.Main){ObserveTotalsSuspend(this@CacheAppsFragment)}
+        this.mediaHelper.scope.launch(Dispatchers.Main){ObserveTotalsSuspend(this@CacheAppsFragment, null).q(Unit)}
 
         listAdapter = RunningAppsAdapter(INIT_FLAG, requireContext().applicationContext, this)
         Log.d("usage access", "ok")
-        this.getScanViewModel().stateLive.observe(viewLifecycleOwner) { data ->
-            listAdapter.updateItems(data as MutableList<InternalSizeInfo>, listAdapter.items, ListDiffCallback(listAdapter.items, data, 3))
+        this.scanViewModel.stateLive.observe(viewLifecycleOwner) { data ->
+            listAdapter.submitList(data as MutableList<InternalSizeInfo>, listAdapter.items, ListDiffCallback(listAdapter.items, data, 3))
 
         }
 
@@ -51,14 +51,15 @@ class CacheAppsFragment : BaseFragment(), AppsListener {
         binding.recycler.adapter = listAdapter
 
 
-        binding.toolbar.setNavigationOnClickListener(IdClickListener(id = 2, fragment = this@CacheAppsFragment))
+        binding.toolbar.setNavigationOnClickListener(IdClickListener(2, this@CacheAppsFragment))
         return binding.root
     }
 
     companion object{
+        const val ID = 0
         private const val INIT_FLAG = 0
 
-        fun setVisibilities(fragment: CacheAppsFragment, progressCacheUpdate: Int, recycler: Int) {
+        @JvmStatic fun setVisibilities(fragment: CacheAppsFragment, progressCacheUpdate: Int, recycler: Int) {
             fragment.binding!!.progressCacheUpdate.visibility = progressCacheUpdate
             fragment.binding!!.recycler.visibility = recycler
         }
@@ -95,6 +96,6 @@ class CacheAppsFragment : BaseFragment(), AppsListener {
 
     override fun onInternalSizeInfo(internal: InternalSizeInfo) {
         val isChecked = internal.copy(chk = !internal.chk)
-        this@CacheAppsFragment.getScanViewModel().updateAppItem(isChecked)
+        this@CacheAppsFragment.scanViewModel.updateAppItem(isChecked)
     }
 }

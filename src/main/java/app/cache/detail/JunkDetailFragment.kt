@@ -22,6 +22,9 @@ import kotlinx.coroutines.withContext
 
 @Suppress("DEPRECATION")
 class JunkDetailFragment : BaseFragment(), QuickCleanAdapterListener, QuickCleanAdapterCache{
+    companion object {
+        const val ID = 0
+    }
 
 
     private var layoutManager: LinearLayoutManager? = null
@@ -47,7 +50,7 @@ class JunkDetailFragment : BaseFragment(), QuickCleanAdapterListener, QuickClean
 
         lifecycleScope.launch { loadCategoryData() }
 
-        binding.toolbar.setNavigationOnClickListener(IdClickListener(id = 3, fragment = this@JunkDetailFragment))
+        binding.toolbar.setNavigationOnClickListener(IdClickListener(3, this@JunkDetailFragment))
 
         return binding.root
     }
@@ -75,8 +78,8 @@ class JunkDetailFragment : BaseFragment(), QuickCleanAdapterListener, QuickClean
             "Thumbnails" -> {
                 adapterSub = QuickCleanAdapter(requireContext().applicationContext, this as QuickCleanAdapterCache)
 
-                val viewModel = this@JunkDetailFragment.getCacheViewModel()
-                withContext(Dispatchers.IO) { CategorySubQuery(viewModel, bucket!!) }.observe(viewLifecycleOwner) { categories ->
+                val viewModel = this@JunkDetailFragment.cacheViewModel
+                (withContext(Dispatchers.IO) { CategorySubQuery(viewModel, bucket!!, null).invokeSuspend(Unit) } as androidx.lifecycle.LiveData<List<Any>>).observe(viewLifecycleOwner) { categories ->
                         binding.run {
                             adapterSub.setItems(categories!!)
                             categories.forEach { } } }
@@ -90,12 +93,12 @@ class JunkDetailFragment : BaseFragment(), QuickCleanAdapterListener, QuickClean
             else -> {
                 Log.d("JunkDetailFragment initData bucket", bucket!!)
                 adapter = QuickCleanAdapter(requireContext().applicationContext, this as QuickCleanAdapterListener)
-                val viewModel = this@JunkDetailFragment.getCacheViewModel()
+                val viewModel = this@JunkDetailFragment.cacheViewModel
                 viewModel.repository
                     .loadItemsByCategories(bucket!!)
                     .observe(viewLifecycleOwner) { categories ->
                         binding.run {
-                            adapter.setItems(categories as MutableList<QuickCleanItems>)
+                            adapter.setItems(categories as MutableList<Any>)
                             categories.forEach { } } }
                 binding.recycler.setHasFixedSize(true)
 

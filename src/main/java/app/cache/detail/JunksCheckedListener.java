@@ -5,10 +5,9 @@ import android.widget.CompoundButton;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment;
-import com.google.android.material.chip.Chip;
 
 import app.cleaner.media.MediaFolderDetailFragment;
-import app.runningapps.CheckAllCoroutine;
+import app.runningapps.CheckAllCoroutineKt;
 import app.runningapps.RunningAppsDetailsFragment;
 import app.zallevio.tasks.CheckAllTask;
 
@@ -36,20 +35,20 @@ public final class JunksCheckedListener implements CompoundButton.OnCheckedChang
                 int code = JunksFragment.INITIAL_CODE;
                 m8.i_2.m("this$0", fragment);
                 m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                        new JunksFragmentRefreshLambda(fragment, checked, null), 2);
+                        (scope, continuation) -> new JunksFragmentRefreshLambda(fragment, checked).run(continuation), 2);
                 return;
             }
             case 1:
                 {
                     MediaFolderDetailFragment fragment = (MediaFolderDetailFragment) target;
 
-                    LinkedHashMap selected = fragment.getViewModel().selectedMap;
+                    LinkedHashMap selected = fragment.getViewModel().selections;
 
                     for (Number key : (Set<Number>) selected.keySet()) {
                         selected.put(key.intValue(), checked);
                     }
 
-                    fragment.getViewModel().allSelected.k(checked);
+                    fragment.getViewModel().secondaryState.setValue(checked);
                     Log.d("DetailFolderFragment selectAll", String.valueOf(checked));
                     return;
                 }
@@ -57,7 +56,7 @@ public final class JunksCheckedListener implements CompoundButton.OnCheckedChang
             case 2: {
                 RunningAppsDetailsFragment fragment = (RunningAppsDetailsFragment) target;
                 m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                        new CheckAllCoroutine(fragment, null), 2);
+                        (scope, continuation) -> CheckAllCoroutineKt.checkAll(fragment, continuation), 2);
                 return;
             }
             case 3: {
@@ -65,19 +64,12 @@ public final class JunksCheckedListener implements CompoundButton.OnCheckedChang
                 int i = UnusedAppsFragment.INITIAL_CODE;
                 m8.i_2.m("this$0", fragment);
                 m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                        new CheckAllTask(fragment, null), 2);
+                        (scope, continuation) -> new CheckAllTask(fragment).run(continuation), 2);
                 return;
             }
 
-            default: {
-                Chip chip = (Chip) target;
-                CompoundButton.OnCheckedChangeListener listener = chip.x;
-                if (listener != null) {
-                    listener.onCheckedChanged(button, checked);
-                    return;
-                }
+            default:
                 return;
-            }
         }
     }
 }

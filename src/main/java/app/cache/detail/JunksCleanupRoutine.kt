@@ -22,6 +22,6 @@ suspend fun JunksFragment.JunksCleanupRoutine(params: Pair<Long, Long>) {
 
     //run the third job in the Main Thread - UI Thread
     withContext(Dispatchers.Main) {
-        ShowProgressTextSuspend(textViewFirst, textViewSecond)
+        ShowProgressTextSuspend(this@JunksCleanupRoutine, textViewFirst, textViewSecond, null).q(Unit)
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.d40;
 import app.base.BaseActivity;
 import app.cache.junk.JunkListFragment;
 import app.quickclean.ui.PopupDismissListener;
-import app.storage.UnusedAppsDatabase;
+import data.FragmentJunksBinding;
 
 public final class JunksClickListener implements View.OnClickListener {
     public final int index;
@@ -49,7 +49,7 @@ public final class JunksClickListener implements View.OnClickListener {
                 {
                     int code = JunksFragment.INITIAL_CODE;
                     m8.i_2.m("this$0", fragment);
-                    fragment.getMediaHelper().launchActivity(ProVersionActivity.class);
+                    fragment.getMediaHelper().openActivity(ProVersionActivity.class);
                     BaseActivity activity = fragment.getMainActivity();
                     m8.i_2.j(activity);
                     activity.logTrialStart("af_deep_purchase");
@@ -59,7 +59,7 @@ public final class JunksClickListener implements View.OnClickListener {
                 {
                     int code = JunksFragment.INITIAL_CODE;
                     m8.i_2.m("this$0", fragment);
-                    fragment.getMediaHelper().launchActivity(ProVersionActivity.class);
+                    fragment.getMediaHelper().openActivity(ProVersionActivity.class);
                     BaseActivity activity = fragment.getMainActivity();
                     m8.i_2.j(activity);
                     activity.logTrialStart("af_deep_purchase");
@@ -69,7 +69,7 @@ public final class JunksClickListener implements View.OnClickListener {
                 {
                     int code = JunksFragment.INITIAL_CODE;
                     m8.i_2.m("this$0", fragment);
-                    fragment.getMediaHelper().launchActivity(ProVersionActivity.class);
+                    fragment.getMediaHelper().openActivity(ProVersionActivity.class);
                     BaseActivity activity = fragment.getMainActivity();
                     m8.i_2.j(activity);
                     activity.logTrialStart("af_deep_purchase");
@@ -79,9 +79,9 @@ public final class JunksClickListener implements View.OnClickListener {
                 {
                     int code = JunksFragment.INITIAL_CODE;
                     m8.i_2.m("this$0", fragment);
-                    d.o_2 owner = fragment.getOwnerController();
+                    app.base.BaseActivity owner = fragment.getOwnerController();
                     m8.i_2.j(owner);
-                    owner.n().b();
+                    owner.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 6:
@@ -89,11 +89,7 @@ public final class JunksClickListener implements View.OnClickListener {
                     int code = JunksFragment.INITIAL_CODE;
                     m8.i_2.m("this$0", fragment);
                     PopupWindow window = new PopupWindow(fragment.S().getApplicationContext());
-                    LayoutInflater inflater = fragment.Z;
-                    if (inflater == null) {
-                        inflater = fragment.H(null);
-                        fragment.Z = inflater;
-                    }
+                    LayoutInflater inflater = fragment.getLayoutInflater();
                     window.setContentView(inflater.inflate(R.layout.layout_popup_deep_clean, null));
                     window.setWidth(-1);
                     window.setHeight(-2);
@@ -104,7 +100,7 @@ public final class JunksClickListener implements View.OnClickListener {
                     m8.i_2.j(itemBinding);
                     window.showAsDropDown((ImageView) itemBinding.l);
                     window.setOnDismissListener(new PopupDismissListener(1, fragment));
-                    UnusedAppsDatabase binding = fragment.binding;
+                    FragmentJunksBinding binding = fragment.binding;
                     m8.i_2.j(binding);
                     ((RelativeLayout) binding.popupOverlay).setVisibility(0);
                     return;

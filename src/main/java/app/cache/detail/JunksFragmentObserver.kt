@@ -21,7 +21,7 @@ class JunksFragmentObserver(
         when (observerCase) {
             JUNK_SIZE_CHANGED ->
                 junksFragmentClicked.lifecycleScope.launch {
-                    JunksCleanupRoutine(junksFragmentClicked, value) }
+                    @Suppress("UNCHECKED_CAST") junksFragmentClicked.JunksCleanupRoutine(value as Pair<Long, Long>) }
             QUICK_UPDATE -> {
                 value as CombinedData
                 val cache = value.isUpdating

@@ -13,7 +13,7 @@ class JunksFragmentRefreshLambda(
     suspend fun run() {
         val newPreview = this.previewCall
         val oldPreview = !this.previewCall
-        val viewModel = this.junksFragmentCalled.getScanViewModel()
+        val viewModel = this.junksFragmentCalled.scanViewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             RefreshJunkTotals(viewModel, newPreview, oldPreview) }
     }

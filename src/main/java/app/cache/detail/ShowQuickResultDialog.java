@@ -18,13 +18,13 @@ import androidx.core.widget.NestedScrollView;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
-import app.coroutines2.SuspendLambda;
-import base.Unit;
+import gb.SuspendLambda;
+import kotlin.Unit;
 import util.ResultKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import format.TextFormatter;
 import functions.SuspendFunction2;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import markup.MarkupText;
 import videothumb.CancelSubscriptionListener;
 

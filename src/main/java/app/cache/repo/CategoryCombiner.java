@@ -3,17 +3,17 @@ package app.cache.repo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s1.ObservableQuery;
 
-public final class CategoryCombiner extends Lambda implements Function1 {
+public final class CategoryCombiner extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final MediatorLiveData $this_apply;
     public final QuickCleanViewModel viewModel;
@@ -34,10 +34,10 @@ public final class CategoryCombiner extends Lambda implements Function1 {
         LiveData liveData = this.$source;
         switch (i) {
             case 0:
-                mediatorLiveData.k(QuickCleanViewModel.combineCategories(quickCleanViewModel, list, (List) liveData.getValue()));
+                mediatorLiveData.setValue(QuickCleanViewModel.combineCategories(quickCleanViewModel, list, (List) liveData.getValue()));
                 break;
             default:
-                mediatorLiveData.k(QuickCleanViewModel.combineCategories(quickCleanViewModel, (List) liveData.getValue(), list));
+                mediatorLiveData.setValue(QuickCleanViewModel.combineCategories(quickCleanViewModel, (List) liveData.getValue(), list));
                 break;
         }
     }

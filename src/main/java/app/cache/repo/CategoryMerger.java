@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CategoryMerger extends Lambda implements Function1 {
+public final class CategoryMerger extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final CacheViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.cache.repo;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import gb.SuspendLambda;
 

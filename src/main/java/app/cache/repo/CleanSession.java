@@ -2,11 +2,26 @@ package app.cache.repo;
 
 import t5.CacheStoreBase;
 
+import androidx.lifecycle.LiveData;
+
+import i9.RoomSQLiteQueryAcquirer;
+import s1.CursorQuery;
+import t5.QueryTask;
+import t5.QuickCleanDaoImpl;
+
 /** The repository of the quick_cleans table. */
 public final class CleanSession {
     public final CacheStoreBase store;
 
     public CleanSession(CacheStoreBase store) {
         this.store = store;
+    }
+
+    /** The junk files of one category, biggest first. */
+    public final LiveData loadItemsByCategories(String bucket) {
+        QuickCleanDaoImpl dao = (QuickCleanDaoImpl) store;
+        CursorQuery query = RoomSQLiteQueryAcquirer.acquire(1, "SELECT * FROM quick_cleans WHERE categories = ? ORDER BY sizeforSort DESC");
+        query.bindString(1, bucket);
+        return dao.database.invalidationTracker.createLiveData(new String[]{"quick_cleans"}, false, new QueryTask(dao, query, 0));
     }
 }

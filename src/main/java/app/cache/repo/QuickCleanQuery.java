@@ -6,7 +6,7 @@ import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import gb.SuspendLambda;
 

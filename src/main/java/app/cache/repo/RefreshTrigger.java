@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshTrigger extends Lambda implements Function1 {
+public final class RefreshTrigger extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final CleanOverviewViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SizeEmitter extends Lambda implements Function1 {
+public final class SizeEmitter extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final CountsViewModel viewModel;
 

@@ -10,16 +10,16 @@ internal suspend fun watchStateCoroutine(monitor: CleanOverviewViewModel, pollSt
     if (!monitor.ready) return
     delay(3000L)
     do {
-        val current = monitor.quickFilesLive.d() as Long?
+        val current = monitor.quickFilesLive.value as Long?
         val unchanged = current == pollState.lastValue
         val updating = monitor.isUpdatingSource
         if (unchanged) {
             if (++stableCount >= 2) {
-                updating.i(false)
+                updating.postValue(false)
                 return
             }
         } else {
-            updating.i(true)
+            updating.postValue(true)
             stableCount = 0
         }
         pollState.lastValue = current

@@ -13,12 +13,9 @@ import androidx.lifecycle.Observer;
 import common.KtUtils;
 import app.cache.repo.CombinedData;
 import databinding.CacheFragmentBinding;
-import dispatchers.IoDispatchers;
-import font.FontLoader;
-import format.TextFormatter;
-import scope.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import ui.TextFormatter;
 import app.util2.TypefaceSpan;
-import text.StringUtils;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.CacheFragment;
@@ -45,11 +42,11 @@ public final class CacheObserver implements Observer {
                 TextView textView = cacheFragmentBinding.tvPercent;
                 KtUtils.checkExpr("tvPercent", textView);
                 String str = num + " %";
-                int indexOf = StringUtils.indexOf(str, '%');
+                int indexOf = str.indexOf('%');
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
                 SpannableString spannableString = new SpannableString(str);
                 Context applicationContext = cacheFragment.requireContext().getApplicationContext();
-                Typeface load = FontLoader.load(applicationContext, R.font.inter_400);
+                Typeface load = Typeface.create("sans-serif", Typeface.NORMAL);
                 Typeface create = Typeface.create(load, 0);
                 KtUtils.checkNotNull(create);
                 TypefaceSpan typefaceSpan = new TypefaceSpan(create);
@@ -58,8 +55,8 @@ public final class CacheObserver implements Observer {
                 spannableString.setSpan(foregroundColorSpan, indexOf, i2, 17);
                 spannableString.setSpan(typefaceSpan, indexOf, i2, 17);
                 textView.setText(spannableString);
-                cacheFragment.getSettingsHelper().put("spacePercent", String.valueOf(num));
-                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), IoDispatchers.dispatcher, 0, new AnimateProgressJob(num, cacheFragment, null), 2);
+                cacheFragment.getSettingsHelper().putString("spacePercent", String.valueOf(num));
+                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), Dispatchers.getIO(), 0, (scope, continuation) -> AnimateProgressJobKt.AnimateProgressJob(cacheFragment, num, continuation), 2);
                 return;
             case 1:
                 String str2 = (String) obj;
@@ -71,7 +68,7 @@ public final class CacheObserver implements Observer {
                 TextView textView2 = cacheFragmentBinding2.tvSize;
                 KtUtils.checkExpr("tvSize", textView2);
                 TextFormatter.applyText(applicationContext2, str2, textView2);
-                cacheFragment.getSettingsHelper().put("spaceStorage", str2);
+                cacheFragment.getSettingsHelper().putString("spaceStorage", str2);
                 return;
             case 2:
                 CombinedData combinedData = (CombinedData) obj;
@@ -133,7 +130,7 @@ public final class CacheObserver implements Observer {
                 return;
             default:
                 long longValue = ((Long) obj).longValue();
-                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), DispatcherHolder.background, 0, new LogSummaryJob(cacheFragment, longValue, null), 2);
+                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), Dispatchers.getIO(), 0, (scope, continuation) -> LogSummaryJobKt.LogSummaryJob(cacheFragment, longValue, continuation), 2);
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.cache.ui;
 
 import common.KtUtils;
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction1;
-import app.coroutines2.SuspendLambda;
-import lang.Unit;
+import gb.SuspendLambda;
+import kotlin.Unit;
 
 public final class EmptySuspendLambda extends SuspendLambda implements SuspendFunction1 {
     public EmptySuspendLambda(int i, Continuation continuation) {

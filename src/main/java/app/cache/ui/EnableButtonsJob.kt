@@ -3,11 +3,11 @@ package app.cache.ui
 import com.taltelin.cleaner.pages.cache.CacheFragment
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment
 import kotlinx.coroutines.delay
-import loading.LoadingFragment
-import storage.DatabaseHolder
+import app.screens.ScreenFragment as LoadingFragment
+import state.DatabaseHolder
 
 suspend fun CacheFragment.EnableButtonsJob() {
-    val database = database()
+    val database = requireContext()
     if (DatabaseHolder.isReady(database)) {
         this.showFragmentWithArg(JunksFragment(), "", "")
     } else {
@@ -15,9 +15,9 @@ suspend fun CacheFragment.EnableButtonsJob() {
     }
 
     delay(1000L)
-    val buttons = this.buttons
+    val buttons = this.mainViews
     for (btn in buttons) {
-        btn.isEnabled = true
+        (btn as android.view.View).isEnabled = true
     }
     this.pendingUpdate = false
 }

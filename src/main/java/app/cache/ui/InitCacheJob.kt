@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.cache.repo.WatchStateCoroutine
+import app.cache.snapshot.ListSnapshot
 import com.taltelin.cleaner.pages.cache.CacheFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 // Runs the fragment's setup on its own work context
 suspend fun CacheFragment.StartCacheJob() {
-    withContext(workContext) { InitCacheJob() }
+    withContext(mainDispatcher) { InitCacheJob() }
 }
 
 suspend fun CacheFragment.UsageAccessJob() {
@@ -21,16 +21,23 @@ suspend fun CacheFragment.UsageAccessJob() {
     mediaHelper.launchTask({ OnGranted() }, { OnDenied() })
 }
 
+// Usage access held: the storage circle follows the free-space table.
+private fun CacheFragment.OnGranted() {
+    lifecycleScope.launch { CacheObserveContinuation(this@OnGranted, null).invokeSuspend(Unit) }
+}
+
+private fun CacheFragment.OnDenied() {
+    Log.d("usage access", "denied")
+}
+
 private fun CacheFragment.InitCacheJob() {
     lifecycleScope.launch { UsageAccessJob() }
 
-    (photoViewModel.value.holder.state as LiveData<*>).observe(viewLifecycleOwner, PhotoObserver(0))
+    GlobalScope.launch(Dispatchers.IO) { startLoadingCoroutine(this@InitCacheJob) }
 
-    GlobalScope.launch(Dispatchers.IO) { StartLoadingCoroutine() }
-
-    mediaHelper.scope.launch(Dispatchers.Main) { ObserveCacheData() }
+    mediaHelper.scope.launch(Dispatchers.Main) { ObserveCacheData(this@InitCacheJob, null).invokeSuspend(Unit) }
 
     val viewModel = settingsStateViewModel.value
     val current = viewModel.quickFilesLive.value
-    viewModel.viewModelScope.launch { app.cache.repo.WatchStateCoroutine(current) }
+    viewModel.viewModelScope.launch { app.cache.repo.watchStateCoroutine(viewModel, ListSnapshot(current)) }
 }

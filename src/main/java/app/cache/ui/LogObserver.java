@@ -22,7 +22,7 @@ public final class LogObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                int i = CacheFragment.ID;
+                int i = CacheFragment.INITIAL_CODE;
                 Log.d("progressCache internal", String.valueOf((Double) obj));
                 return;
             default:

@@ -1,11 +1,11 @@
 package app.cache.ui;
 
 import common.KtUtils;
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import app.coroutines2.SuspendLambda;
-import lang.Unit;
-import scope.CoroutineScope;
+import gb.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -32,7 +32,7 @@ public final class MainActivityLaunchContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         KtUtils.throwOnFailure(obj);
-        int i = CacheFragment.ID;
+        int i = CacheFragment.INITIAL_CODE;
         CacheFragment cacheFragment = this.fragment;
         MainActivity mainActivity = cacheFragment.getMainActivity();
         KtUtils.checkNotNull(mainActivity);

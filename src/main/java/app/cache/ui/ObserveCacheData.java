@@ -4,15 +4,15 @@ import app.cache.repo.CleanOverviewViewModel;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import gb.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ObserveCacheData extends SuspendLambda implements Function1 {
+public final class ObserveCacheData extends SuspendLambda implements Function1<Object, Object> {
     public final CacheFragment fragment;
 
     public ObserveCacheData(CacheFragment cacheFragment, Continuation continuation) {
@@ -28,8 +28,8 @@ public final class ObserveCacheData extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CacheFragment fragment = this.fragment;
-        ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.getViewLifecycleOwner(), new CacheDataObserver(fragment, 2));
-        fragment.getScanViewModel().sizeLive.observe(fragment.getViewLifecycleOwner(), new CacheDataObserver(fragment, 3));
+        ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.getViewLifecycleOwner(), new CacheObserver(fragment, 2));
+        fragment.getScanViewModel().sizeLive.observe(fragment.getViewLifecycleOwner(), new CacheObserver(fragment, 3));
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.Observer;
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 
 import common.KtUtils;
-import lang.ProgressValue;
-import snapshot.LongSnapshot;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 public final class ProgressCompletionObserver implements Observer {
     public final CacheFragment fragment;
     public final boolean isComplete;
-    public final LongSnapshot maxProgress;
+    public final Ref.LongRef maxProgress;
 
-    public ProgressCompletionObserver(CacheFragment cacheFragment, boolean z, LongSnapshot longSnapshot) {
+    public ProgressCompletionObserver(CacheFragment cacheFragment, boolean z, Ref.LongRef longSnapshot) {
         this.fragment = cacheFragment;
         this.isComplete = z;
         this.maxProgress = longSnapshot;
@@ -22,12 +22,12 @@ public final class ProgressCompletionObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         boolean complete = this.isComplete;
-        ProgressValue progressValue = (ProgressValue) obj;
-        int i = CacheFragment.ID;
+        Pair progressValue = (Pair) obj;
+        int i = CacheFragment.INITIAL_CODE;
         CacheFragment cacheFragment = this.fragment;
         KtUtils.checkParam("this$0", cacheFragment);
-        LongSnapshot longSnapshot = this.maxProgress;
+        Ref.LongRef longSnapshot = this.maxProgress;
         KtUtils.checkParam("$maxProgress", longSnapshot);
-        KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), null, 0, new UpdateProgressJob(progressValue, complete, cacheFragment, longSnapshot, null), 3);
+        KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), null, 0, (scope, continuation) -> UpdateProgressJobKt.UpdateProgressJob(cacheFragment, progressValue, complete, longSnapshot, continuation), 3);
     }
 }

@@ -8,17 +8,17 @@ import checks.Checks;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import gb.SuspendLambda;
 
 import databinding.CacheFragmentBinding;
 
-import functions.Function2;
+import lb.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WaveAnimationCoroutine extends SuspendLambda implements Function2 {
     public final CacheFragment fragment;

@@ -5,6 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.taltelin.cleaner.items.apps.AppsRunning;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import checks.RuntimeChecks;
 
@@ -50,5 +57,21 @@ public final class AppFlagsViewModel extends AndroidViewModel {
                 break;
         }
         this.secondLive = mappedList;
+    }
+
+    /** Writes a running app's row (its tick) in the background. */
+    public final void saveApp(AppsRunning app) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> SaveRunningAppsKt.SaveRunningApps(this, app, continuation));
+    }
+
+    /** After a tick: the list is Room's live query, so nothing is kept here to clear. */
+    public final void clearRunning() {
+    }
+
+    /** Ticks (1, 0) or unticks (0, 1) every running app shown. */
+    public final void updateAllCheckedRunningApps(int check, int was) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdateAppFlagsKt.UpdateAppFlags(this, check, was, continuation));
     }
 }

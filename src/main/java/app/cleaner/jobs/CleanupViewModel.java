@@ -2,6 +2,8 @@ package app.cleaner.jobs;
 
 import android.app.Application;
 
+import com.taltelin.cleaner.items.apps.InternalSizeInfo;
+
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -50,5 +52,11 @@ public final class CleanupViewModel extends AndroidViewModel {
         PairPostLambda sizeLambda = new PairPostLambda(longRef2, mediatorEventEmitter, longRef, 1);
         mediatorEventEmitter.addSource(this.sizeLive, new s1_2(4, sizeLambda));
         this.mergedLive = mediatorEventEmitter;
+    }
+
+    /** Writes an app's row in apps_size (its tick) in the background. */
+    public final void updateAppItem(InternalSizeInfo sizeInfo) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SaveInternalSizeKt.SaveInternalSize(this, sizeInfo, continuation));
     }
 }

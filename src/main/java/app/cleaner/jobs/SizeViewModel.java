@@ -43,6 +43,12 @@ public final class SizeViewModel extends AndroidViewModel {
         this.liveData = entries;
     }
 
+    /** Ticks (1, 0) or unticks (0, 1) every unused app. */
+    public final void updateAllChecks(int check, int was) {
+        UnusedAppsDatabase dao = (UnusedAppsDatabase) repository.primary;
+        ResourceHolder.execute(dao.database, dao.updateCheckedStatement, check, was);
+    }
+
     /** Drops the unused apps that are no longer installed before a new scan adds the others again. */
     public final void loadSizes() {
         UnusedAppsDatabase dao = (UnusedAppsDatabase) repository.primary;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.KotlinRuntime;
 
 public final class CheckedStateObserver implements Observer {
@@ -38,7 +38,7 @@ public final class CheckedStateObserver implements Observer {
                 Function0 noUpdating = (Function0)thirdArg;
                 Boolean state = (Boolean)object;
                 Log.d("mediaSingle", String.valueOf(state));
-                KotlinRuntime.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new ImagesUpdatingSwitch(state, updating, noUpdating, null), 3);
+                KotlinRuntime.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new InvokeByBoolean(state, updating, noUpdating, null), 3);
                 return;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class CheckedStateObserver implements Observer {
                 Function0 noUpdating = (Function0)thirdArg;
                 Boolean state = (Boolean)object;
                 Log.d("mediaSingle", String.valueOf(state));
-                KotlinRuntime.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new AudioUpdatingSwitch(state, updating, noUpdating, null), 3);
+                KotlinRuntime.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new InvokeByBoolean(state, updating, noUpdating, null), 3);
                 return;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class CheckedStateObserver implements Observer {
                 // detach the listener so that restoring the state does not trigger it
                 button.setOnCheckedChangeListener(null);
                 button.setChecked(checked == null ? false : checked.booleanValue());
-                junksFragment.uiTriggerAppChecked = checked != null ? checked.booleanValue() : unchecked;
+                junksFragment.appsChecked = checked != null ? checked.booleanValue() : unchecked;
                 button.setOnCheckedChangeListener(listener);
                 return;
             }

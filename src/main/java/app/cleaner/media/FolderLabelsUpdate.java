@@ -8,14 +8,14 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 import java.util.List;
 
 import collections.CollectionUtils;
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import databinding.MediaMainBinding;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import databinding.FragmentMediaMainBinding;
+import lb.Function2;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import text.TextFormatter;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import ui.TextFormatter;
+import kotlin.Unit;
 
 public final class FolderLabelsUpdate extends SuspendLambda implements Function2 {
     public final List images;
@@ -59,7 +59,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
         String empty = "";
         MediaFragmentMain mediaFragmentMain = this.fragment;
         if (!this.images.isEmpty()) {
-            MediaMainBinding binding = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding);
             FolderImages folderImages = (FolderImages)CollectionUtils.getOrNull(0, this.images);
             String firstName;
@@ -67,7 +67,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
                 firstName = "";
             }
             binding.tvImagesFolderName1.setText((CharSequence)firstName);
-            MediaMainBinding binding2 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding2);
             FolderImages folderImages2 = (FolderImages)CollectionUtils.getOrNull(1, this.images);
             String secondName;
@@ -75,15 +75,15 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
                 secondName = "";
             }
             binding2.tvImagesFolderName2.setText((CharSequence)secondName);
-            MediaMainBinding binding3 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding3);
             binding3.tvImagesFolderInfo1.setText((CharSequence)this.imagesLabel);
-            MediaMainBinding binding4 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding4);
             binding4.tvImagesFolderInfo2.setText((CharSequence)this.imagesDetail);
         }
         if (!this.audio.isEmpty()) {
-            MediaMainBinding binding = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding);
             FolderAudio folderAudio = (FolderAudio)CollectionUtils.getOrNull(0, this.audio);
             String firstName;
@@ -91,7 +91,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
                 firstName = "";
             }
             binding.tvAudioFolderName1.setText((CharSequence)firstName);
-            MediaMainBinding binding2 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding2);
             FolderAudio folderAudio2 = (FolderAudio)CollectionUtils.getOrNull(1, this.audio);
             String secondName;
@@ -99,15 +99,15 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
                 secondName = "";
             }
             binding2.tvAudioFolderName2.setText((CharSequence)secondName);
-            MediaMainBinding binding3 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding3);
             binding3.tvAudioFolderInfo1.setText((CharSequence)this.audioLabel);
-            MediaMainBinding binding4 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding4);
             binding4.tvAudioFolderInfo2.setText((CharSequence)this.audioDetail);
         }
         if (!this.videos.isEmpty()) {
-            MediaMainBinding binding = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding);
             FolderVideo folderVideo = (FolderVideo)CollectionUtils.getOrNull(0, this.videos);
             String firstName;
@@ -115,7 +115,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
                 firstName = "";
             }
             binding.tvVideoFolderName1.setText((CharSequence)firstName);
-            MediaMainBinding binding2 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding2);
             FolderVideo folderVideo2 = (FolderVideo)CollectionUtils.getOrNull(1, this.videos);
             String secondName = empty;
@@ -126,10 +126,10 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
                 }
             }
             binding2.tvVideoFolderName2.setText((CharSequence)secondName);
-            MediaMainBinding binding3 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding3);
             binding3.tvVideoFolderInfo1.setText((CharSequence)this.videosLabel);
-            MediaMainBinding binding4 = mediaFragmentMain.binding;
+            FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
             KotlinRuntime.checkNotNull(binding4);
             binding4.tvVideoFolderInfo2.setText((CharSequence)this.videosDetail);
         }

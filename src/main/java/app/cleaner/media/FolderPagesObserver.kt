@@ -1,5 +1,6 @@
 package app.cleaner.media
 
+import app.media.PrimaryFlowLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +13,7 @@ class FolderPagesObserver(
     suspend operator fun invoke() {
 
         val primaryFolders = withContext(Dispatchers.IO) {
-            PrimaryFlowLoader(fragment.viewModel).invoke()
+            PrimaryFlowLoader(fragment.getViewModel(), null).invokeSuspend(Unit) as androidx.lifecycle.LiveData<Any>
         }
 
         primaryFolders.observe(
@@ -20,11 +21,11 @@ class FolderPagesObserver(
             FolderCountObserver(fragment, 1)
         )
 
-        fragment.viewModel.secondPagingFlow.collectLatest {
+        fragment.getViewModel().secondPagingFlow.collectLatest {
             delay(250)
             fragment.paginFolderAdapterAudio.submitData(
                 fragment.lifecycle,
-                it
+                @Suppress("UNCHECKED_CAST") (it as androidx.paging.PagingData<com.taltelin.cleaner.items.mediaItems.folders.DisplayFoldersInterface>)
             )
         }
     }

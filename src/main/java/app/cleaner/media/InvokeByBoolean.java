@@ -1,12 +1,12 @@
 package app.cleaner.media;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import lb.Function2;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class InvokeByBoolean extends SuspendLambda implements Function2 {
     public final Boolean flag;

@@ -6,12 +6,12 @@ import app.cache.detail.JunksCheckedListener;
 
 import com.google.android.gms.internal.ads.jq;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import lb.Function2;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class JunkCheckListenerSetup extends SuspendLambda implements Function2 {
     public final MediaFolderDetailFragment fragment;

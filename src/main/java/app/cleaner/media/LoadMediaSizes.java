@@ -1,20 +1,19 @@
 package app.cleaner.media;
 
-import app.media.ListChangeWatcher;
+import app.media.ListChangeWatcherKt;
 import app.media.MediaStatsViewModel;
 
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
 import java.util.List;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import internal.ListSnapshot;
-import lists.ListUtils;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import lb.Function2;
+import kotlin.jvm.internal.Ref;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import viewmodel.ViewModelScopes;
 
 public final class LoadMediaSizes extends SuspendLambda implements Function2 {
@@ -39,13 +38,13 @@ public final class LoadMediaSizes extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         KotlinRuntime.throwOnFailure(result);
         MediaStatsViewModel mediaStatsViewModel = (MediaStatsViewModel)this.fragment.appsViewModel.getValue();
-        ListSnapshot listSnapshot = new ListSnapshot();
-        List list = (List)mediaStatsViewModel.totals.d();
+        Ref.ObjectRef listSnapshot = new Ref.ObjectRef();
+        List list = (List)mediaStatsViewModel.totals.getValue();
         if (list == null) {
-            list = ListUtils.listOf(new Long[]{0L, 0L, 0L});
+            list = x9.a_2.O(new Long[]{0L, 0L, 0L});
         }
         listSnapshot.element = list;
-        KotlinRuntime.launch(ViewModelScopes.scopeOf(mediaStatsViewModel), null, 0, new ListChangeWatcher(mediaStatsViewModel, listSnapshot, null), 3);
+        KotlinRuntime.launch(ViewModelScopes.scopeOf(mediaStatsViewModel), null, 0, (scope, continuation) -> ListChangeWatcherKt.listChangeWatcher(mediaStatsViewModel, listSnapshot, continuation), 3);
         return Unit.INSTANCE;
     }
 }

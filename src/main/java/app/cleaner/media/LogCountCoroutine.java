@@ -2,12 +2,12 @@ package app.cleaner.media;
 
 import android.util.Log;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import lb.Function2;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LogCountCoroutine extends SuspendLambda implements Function2 {
     public final int count;

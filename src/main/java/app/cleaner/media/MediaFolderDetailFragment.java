@@ -18,13 +18,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.base.ViewModelExtrasProducer;
-import app.base.ViewModelFactoryProducer;
-import app.base.ViewModelOwnerProducer;
-import app.base.ViewModelStoreProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.Dispatchers;
 import app.media.MediaPagingViewModel;
 import com.google.android.gms.internal.ads.jq;
-import viewutil.ProgressAnimations;
+import ui.TextFormatter;
 
 public final class MediaFolderDetailFragment extends BaseFragment implements videothumb.MediaItemListener {
     public jq binding;
@@ -38,7 +37,8 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     public final String audioType;
     public final String videoType;
     public String currentType;
-    public final androidx.lifecycle.v1_2 viewModel;
+    public final kotlin.Lazy viewModel;
+    public long changedTotalSize;
     public static final int initialFlag;
 
     static {
@@ -52,16 +52,13 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         this.audioType = "audio_fragment";
         this.videoType = "video_fragment";
         this.currentType = "";
-        e1.h1_2 fragmentProducer = new e1.h1_2(21, this);
-        bb.c_2 owner = l2.g0_2.s(new ViewModelOwnerProducer(fragmentProducer, 10));
-        this.viewModel = ub.z_2.f(this, mb.s_2.a(MediaPagingViewModel.class), new ViewModelStoreProducer(owner, 10), new ViewModelExtrasProducer(owner, 10), new ViewModelFactoryProducer(this, owner, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(MediaPagingViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     public static final void startProgressUpdate(MediaFolderDetailFragment mediaFolderDetailFragment, int i) {
         mediaFolderDetailFragment.getClass();
-        androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(mediaFolderDetailFragment);
-        ac.d_2 dispatcher = ub.h0_2.a;
-        m8.i_2.E(scope, zb.p_2.a, 0, new ProgressUpdateJob(i, null), 2);
+        Log.d("mediaDetail progress", String.valueOf(i));
     }
 
     public static final void setProgressVisible(MediaFolderDetailFragment mediaFolderDetailFragment, boolean z) {
@@ -70,7 +67,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
             m8.i_2.j(viewBinding);
             ImageView imageView = (ImageView) viewBinding.c;
             m8.i_2.l("progress", imageView);
-            ProgressAnimations.startRotation(imageView);
+            TextFormatter.startAnimation(imageView);
             return;
         }
         jq viewBinding2 = mediaFolderDetailFragment.binding;
@@ -119,7 +116,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
                                         m8.i_2.j(viewBinding);
                                         ImageView imageView2 = (ImageView) viewBinding.c;
                                         m8.i_2.l("progress", imageView2);
-                                        ProgressAnimations.animateProgress(imageView2);
+                                        TextFormatter.startAnimation(imageView2);
                                         return constraintLayout;
                                     }
                                 }
@@ -138,25 +135,25 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         this.S = true;
         String str = this.currentType;
         if (m8.i_2.c(str, this.imageType)) {
-            videothumb.BaseDetailAdapter adapter = this.imageAdapter;
+            videothumb.VideoRepository adapter = this.imageAdapter;
             if (adapter != null) {
-                adapter.loadJob.b(null);
+                adapter.loadJob.cancel((java.util.concurrent.CancellationException) null);
             } else {
                 m8.i_2.X("imageDetailAdapter");
                 throw null;
             }
         } else if (m8.i_2.c(str, this.audioType)) {
-            videothumb.BaseDetailAdapter adapter2 = this.audioAdapter;
+            videothumb.VideoRepository adapter2 = this.audioAdapter;
             if (adapter2 != null) {
-                adapter2.loadJob.b(null);
+                adapter2.loadJob.cancel((java.util.concurrent.CancellationException) null);
             } else {
                 m8.i_2.X("audioDetailAdapter");
                 throw null;
             }
         } else if (m8.i_2.c(str, this.videoType)) {
-            videothumb.BaseDetailAdapter adapter3 = this.videoAdapter;
+            videothumb.VideoRepository adapter3 = this.videoAdapter;
             if (adapter3 != null) {
-                adapter3.loadJob.b(null);
+                adapter3.loadJob.cancel((java.util.concurrent.CancellationException) null);
             } else {
                 m8.i_2.X("videoDetailAdapter");
                 throw null;
@@ -173,7 +170,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     @Override
     public final void K() {
         this.S = true;
-        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, new ResumeJob(this, null), 3);
+        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.ResumeJob(this); return kotlin.Unit.INSTANCE; }, 3);
     }
 
     @Override
@@ -196,23 +193,21 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
             collectMedia(new MediaQuerySupplier(this, 0));
             Context context = S();
             this.imageAdapter = new videothumb.VideoRepository(context, this, 1);
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, new ImageLoadJob(this, null), 3);
+            m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 3);
             collectDetailItems();
             setRecyclerAdapter(MediaType.IMAGES);
         } else if (m8.i_2.c(str, str4)) {
             collectMedia(new MediaQuerySupplier(this, 1));
             Context context2 = S();
             this.audioAdapter = new videothumb.VideoRepository(context2, this, 0);
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, new AudioLoadJob(this, null), 3);
+            m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 3);
             collectDetailItems();
             setRecyclerAdapter(MediaType.AUDIO);
         } else if (m8.i_2.c(str, str3)) {
             collectMedia(new MediaQuerySupplier(this, 2));
             Context context3 = S();
             this.videoAdapter = new videothumb.VideoRepository(context3, this, 2);
-            androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(this);
-            ac.d_2 dispatcher = ub.h0_2.a;
-            m8.i_2.E(scope, zb.p_2.a, 0, new VideoLoadJob(this, null), 2);
+            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 2);
             collectDetailItems();
             setRecyclerAdapter(MediaType.VIDEO);
         }
@@ -220,10 +215,8 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         m8.i_2.j(viewBinding);
         RecyclerView recyclerView = (RecyclerView) viewBinding.d;
         recyclerView.setHasFixedSize(true);
-        S();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(S(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.h(new DetailScrollListener(gridLayoutManager, this, viewBinding));
         jq viewBinding2 = this.binding;
         m8.i_2.j(viewBinding2);
         ((Toolbar) viewBinding2.h).setOnClickListener(new RemoveDialogListener(this, 0));
@@ -231,27 +224,30 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         jq viewBinding3 = this.binding;
         m8.i_2.j(viewBinding3);
         ((AppCompatCheckBox) viewBinding3.f).setChecked(false);
-        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, new DetailSetupJob(this, null), 3);
+        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.DetailSetupJob(this); return kotlin.Unit.INSTANCE; }, 3);
         String str5 = this.currentType;
         if (m8.i_2.c(str5, str2)) {
-            getViewModel().hasSelection.e(s(), new MediaVisibilityObserver(this, 2));
-            androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(this);
-            ac.d_2 dispatcher = ub.h0_2.a;
-            m8.i_2.E(scope, zb.p_2.a, 0, new ImageSelectionJob(this, null), 2);
+            getViewModel().anySelected.observe(s(), new MediaVisibilityObserver(this, 2));
+            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
         } else if (m8.i_2.c(str5, str4)) {
-            getViewModel().hasSelection.e(s(), new MediaVisibilityObserver(this, 1));
-            androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(this);
-            ac.d_2 dispatcher = ub.h0_2.a;
-            m8.i_2.E(scope, zb.p_2.a, 0, new AudioSelectionJob(this, null), 2);
+            getViewModel().anySelected.observe(s(), new MediaVisibilityObserver(this, 1));
+            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
         } else if (m8.i_2.c(str5, str3)) {
-            getViewModel().hasSelection.e(s(), new MediaVisibilityObserver(this, 0));
-            androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(this);
-            ac.d_2 dispatcher = ub.h0_2.a;
-            m8.i_2.E(scope, zb.p_2.a, 0, new VideoSelectionJob(this, null), 2);
+            getViewModel().anySelected.observe(s(), new MediaVisibilityObserver(this, 0));
+            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
         }
         jq viewBinding4 = this.binding;
         m8.i_2.j(viewBinding4);
         ((AppCompatButton) viewBinding4.e).setOnClickListener(new RemoveDialogListener(this, 1));
+    }
+
+    public final String readBundleString(String key) {
+        return getArgumentString(key);
+    }
+
+    @Override
+    public final void onMediaChecked(Object item, boolean checked) {
+        MediaDetailJobsKt.markChecked(this, item, checked);
     }
 
     public final MediaPagingViewModel getViewModel() {
@@ -259,13 +255,11 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     }
 
     public final void collectMedia(MediaQuerySupplier mediaQuerySupplier) {
-        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, new QueryCollectJob(mediaQuerySupplier, this, null), 3);
+        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.QueryCollectJob(this, mediaQuerySupplier); return kotlin.Unit.INSTANCE; }, 3);
     }
 
     public final void collectDetailItems() {
-        androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(this);
-        ac.d_2 dispatcher = ub.h0_2.a;
-        m8.i_2.E(scope, zb.p_2.a, 0, new DetailItemsJob(this, null), 2);
+        m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.DetailItemsJob(this); return kotlin.Unit.INSTANCE; }, 2);
     }
 
     public final void setRecyclerAdapter(MediaType mediaType) {

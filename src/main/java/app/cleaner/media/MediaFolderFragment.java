@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,28 +21,19 @@ import com.taltelin.cleaner.R;
 
 import java.util.List;
 
-import anim.ViewAnimations;
+import android.util.Log;
 import app.base.BaseFragment;
-import app.base.ViewModelExtrasProducer;
-import app.base.ViewModelFactoryProducer;
-import app.base.ViewModelOwnerProducer;
-import app.base.ViewModelStoreProducer;
 import app.cache.ui.IdClickListener;
 import app.junk.FolderAdapter;
 import app.junk.FolderClickListener;
 import app.media.MediaPagingViewModel;
-import collections.ListFactory;
-import core.LazyValue;
-import coroutines.DispatcherPool;
-import coroutines.ViewModelLazies;
-import diff.FolderItemCallback;
-import dispatch.MainDispatcherHolder;
+import app.media.MediaStatsViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.Dispatchers;
+import ui.TextFormatter;
+import v5.FoldersDiffCallback;
 import footer.LoadStateFooter;
-import lazy.LazyFactory;
-import paging.PagedAdapter;
-import producers.FragmentProducer;
-import refs.TypeRefs;
-import scheduling.SchedulerDispatcher;
 import support.KotlinHelpers;
 
 public final class MediaFolderFragment extends BaseFragment implements FolderClickListener {
@@ -55,7 +48,7 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     public final List<Integer> amountStrings;
     public final String imageTag;
     public final String mediaTag;
-    public final v1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final String videoTag;
 
     public MediaFolderFragment() {
@@ -63,10 +56,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         this.imageTag = "image_fragment";
         this.audioTag = "audio_fragment";
         this.videoTag = "video_fragment";
-        this.amountStrings = ListFactory.listOf(new Integer[]{R.string.videos_amount, R.string.photos_amount, R.string.music_amount});
-        FragmentProducer fragmentProducer = new FragmentProducer(22, this);
-        LazyValue ownerLazy = LazyFactory.lazyOf(new ViewModelOwnerProducer(fragmentProducer, 11));
-        this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, TypeRefs.forClass(MediaPagingViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new ViewModelExtrasProducer(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));
+        this.amountStrings = x9.a_2.O(new Integer[]{R.string.videos_amount, R.string.photos_amount, R.string.music_amount});
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(MediaPagingViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     public static final void access$setContentVisibility(MediaFolderFragment mediaFolderFragment,
@@ -77,6 +69,19 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         android.support.v4.media.c_2 binding2 = mediaFolderFragment.binding;
         KotlinHelpers.checkNotNull(binding2);
         ((RecyclerView) binding2.d).setVisibility(recyclerViewVisibility);
+    }
+
+    public final String readBundleString(String key) {
+        return getArgumentString(key);
+    }
+
+    public final MediaStatsViewModel getSharedViewModel() {
+        return (MediaStatsViewModel) appsViewModel.getValue();
+    }
+
+    /** The media totals are still changing (true) or settled (false). */
+    public final void onSharedUpdate(Object updating) {
+        Log.d("mediaFolders updating", String.valueOf(updating));
     }
 
     public final MediaPagingViewModel getViewModel() {
@@ -90,9 +95,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
             android.support.v4.media.c_2 binding = MediaFolderFragment.this.binding;
             KotlinHelpers.checkNotNull(binding);
             RecyclerView recyclerView2 = (RecyclerView) binding.d;
-            PagedAdapter imagesAdapter = MediaFolderFragment.this.paginFolderAdapterImages;
+            FolderAdapter imagesAdapter = MediaFolderFragment.this.paginFolderAdapterImages;
             if (imagesAdapter != null) {
-                recyclerView2.setAdapter(imagesAdapter.withFooter(headerFactory4));
+                recyclerView2.setAdapter(imagesAdapter.withLoadStateFooter(headerFactory4));
                 return;
             } else {
                 KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterImages");
@@ -103,9 +108,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
             android.support.v4.media.c_2 binding2 = MediaFolderFragment.this.binding;
             KotlinHelpers.checkNotNull(binding2);
             RecyclerView recyclerView3 = (RecyclerView) binding2.d;
-            PagedAdapter audioAdapter2 = MediaFolderFragment.this.paginFolderAdapterAudio;
+            FolderAdapter audioAdapter2 = MediaFolderFragment.this.paginFolderAdapterAudio;
             if (audioAdapter2 != null) {
-                recyclerView3.setAdapter(audioAdapter2.withFooter(headerFactory2));
+                recyclerView3.setAdapter(audioAdapter2.withLoadStateFooter(headerFactory2));
             } else {
                 KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterAudio");
                 throw null;
@@ -115,9 +120,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
             android.support.v4.media.c_2 binding3 = MediaFolderFragment.this.binding;
             KotlinHelpers.checkNotNull(binding3);
             RecyclerView recyclerView4 = (RecyclerView) binding3.d;
-            PagedAdapter videoAdapter2 = MediaFolderFragment.this.paginFolderAdapterVideo;
+            FolderAdapter videoAdapter2 = MediaFolderFragment.this.paginFolderAdapterVideo;
             if (videoAdapter2 != null) {
-                recyclerView4.setAdapter(videoAdapter2.withFooter(headerFactory3));
+                recyclerView4.setAdapter(videoAdapter2.withLoadStateFooter(headerFactory3));
             } else {
                 KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterVideo");
                 throw null;
@@ -126,8 +131,8 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     }
 
     public final void setupAdapters() {
-        paginFolderAdapterImages = new FolderAdapter(MediaFolderFragment.this, new FolderItemCallback(1));
-        KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), MainDispatcherHolder.dispatcher, 0, new RouteMediaType(MediaFolderFragment.this, null), 2);
+        paginFolderAdapterImages = new FolderAdapter(MediaFolderFragment.this, new FoldersDiffCallback(1));
+        KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), Dispatchers.getMain(), 0, (scope, continuation) -> RouteMediaTypeKt.RouteMediaType(MediaFolderFragment.this, continuation), 2);
 
         setupRecycler();
         setAdapterForType(MediaType2.IMAGES);
@@ -138,8 +143,7 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         KotlinHelpers.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.d;
         recyclerView.setHasFixedSize(true);
-        S();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(S(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
     }
 
@@ -179,10 +183,11 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
                                     KotlinHelpers.checkNotNull(c2b);
                                     ImageView imageView2 = (ImageView) c2b.c;
                                     KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView2);
-                                    ViewAnimations.startLoadingAnimation(imageView2);
-                                    androidx.lifecycle.d0_2 scope = com.bumptech.glide.c_2.i(MediaFolderFragment.this);
-                                    SchedulerDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-                                    KotlinHelpers.launch(scope, MainDispatcherHolder.dispatcher, 0, new ObserveMediaData(MediaFolderFragment.this, null), 2);
+                                    TextFormatter.startAnimation(imageView2);
+                                    kotlinx.coroutines.CoroutineScope scope = com.bumptech.glide.c_2.i(MediaFolderFragment.this);
+                                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                    KotlinHelpers.launch(scope, Dispatchers.getMain(), 0, (s, continuation) -> ObserveMediaDataKt.ObserveMediaData(MediaFolderFragment.this, continuation), 2);
+                                    
                                     KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), null, 0, new ObserveTabLambda(MediaFolderFragment.this, null), 3);
                                     android.support.v4.media.c_2 c2c = MediaFolderFragment.this.binding;
                                     KotlinHelpers.checkNotNull(c2c);
@@ -201,6 +206,11 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     }
 
     @Override
+    public final void O(View view) {
+        setupAdapters();
+    }
+
+    @Override
     public final void J() {
         S = true;
         android.support.v4.media.c_2 binding = this.binding;
@@ -215,14 +225,14 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         KotlinHelpers.checkNotNull(binding);
         ImageView imageView = (ImageView) binding.c;
         KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView);
-        ViewAnimations.stopLoadingAnimation(imageView);
+        TextFormatter.stopAnimation(imageView);
     }
 
     @Override
     public final void F() {
         S = true;
         if (paginFolderAdapterImages != null) {
-            KotlinHelpers.launch(com.bumptech.glide.c_2.i(this), null, 0, new LoadImagesPage(this, null), 3);
+            KotlinHelpers.launch(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> LoadImagesPageKt.LoadImagesPage(this, continuation), 3);
         }
     }
 }

@@ -29,21 +29,21 @@ public final class MediaLiveDataObserver implements androidx.lifecycle.x0_2 {
                 CombinedData combinedData = (CombinedData) obj;
                 int i2 = MediaFragmentMain.INITIAL_VALUE;
                 m8.i_2.m("this$0", mediaFragmentMain2);
-                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain2), ub.h0_2.b, 0, new LoadMediaStatsJob(mediaFragmentMain2, combinedData, null), 2);
+                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain2), ub.h0_2.b, 0, (scope, continuation) -> LoadMediaStatsJobKt.loadMediaStats(mediaFragmentMain2, combinedData, continuation), 2);
                 return;
             case 2:
                 MediaFragmentMain mediaFragmentMain3 = this.fragment;
                 List list = (List) obj;
                 int i3 = MediaFragmentMain.INITIAL_VALUE;
                 m8.i_2.m("this$0", mediaFragmentMain3);
-                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain3), ub.h0_2.b, 0, new MediaFolderCombiner(list, mediaFragmentMain3, null), 2);
+                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain3), ub.h0_2.b, 0, (scope, continuation) -> MediaFolderCombinerKt.combineMediaFolders(mediaFragmentMain3, list, continuation), 2);
                 return;
             default:
                 MediaFragmentMain mediaFragmentMain4 = this.fragment;
                 CombinedData combinedData2 = (CombinedData) obj;
                 int i4 = MediaFragmentMain.INITIAL_VALUE;
                 m8.i_2.m("this$0", mediaFragmentMain4);
-                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain4), ub.h0_2.b, 0, new ProgressBarUpdater(mediaFragmentMain4, combinedData2, null), 2);
+                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain4), ub.h0_2.b, 0, (scope, continuation) -> ProgressBarUpdaterKt.updateMediaBars(mediaFragmentMain4, combinedData2, continuation), 2);
                 return;
         }
     }

@@ -16,9 +16,9 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
     public final MediaFragmentMain fragment;
 
     public MediaLoadingStateUpdater(Boolean bool, MediaFragmentMain mediaFragmentMain, eb.e_2 continuation) {
+        super(2, continuation);
         this.loading = bool;
         this.fragment = mediaFragmentMain;
-        super(2, continuation);
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             for (ProgressBar bar : (List<ProgressBar>) list) {
                 bar.setVisibility(4);
             }
-            List list1 = mediaFragmentMain.textAmounts;
+            List list1 = mediaFragmentMain.amountTexts;
             if (list1 == null) {
-                m8.i_2.X("textAmounts");
+                m8.i_2.X("amountTexts");
                 throw null;
             }
             for (TextView view : (List<TextView>) list1) {
@@ -81,20 +81,20 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             for (ProgressBar bar : (List<ProgressBar>) list1) {
                 bar.setVisibility(0);
             }
-            List list2 = mediaFragmentMain.textAmounts;
+            List list2 = mediaFragmentMain.amountTexts;
             if (list2 == null) {
-                m8.i_2.X("textAmounts");
+                m8.i_2.X("amountTexts");
                 throw null;
             }
             for (TextView view : (List<TextView>) list2) {
                 view.setVisibility(0);
             }
             MediaFragmentMain.setButtonsEnabled(mediaFragmentMain, true);
-            MediaStatsViewModel statsViewModel = (MediaStatsViewModel) mediaFragmentMain.statsViewModel.getValue();
-            e1.g1_2 owner = mediaFragmentMain.s();
+            MediaStatsViewModel statsViewModel = (MediaStatsViewModel) mediaFragmentMain.appsViewModel.getValue();
+            androidx.lifecycle.LifecycleOwner owner = mediaFragmentMain.s();
             MediaLiveDataObserver observer = new MediaLiveDataObserver(mediaFragmentMain, 2);
-            statsViewModel.folders.e(owner, observer);
-            ((StorageViewModel) mediaFragmentMain.storageViewModel.getValue()).storageData.e(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 3));
+            statsViewModel.folders.observe(owner, observer);
+            ((StorageViewModel) mediaFragmentMain.storageViewModel.getValue()).storageData.observe(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 3));
         }
         return bb.l_2.a;
     }

@@ -12,13 +12,13 @@ public final class MediaQuerySupplier extends mb.j_2 implements lb.a_2 {
     public final MediaFolderDetailFragment fragment;
 
     public MediaQuerySupplier(MediaFolderDetailFragment mediaFolderDetailFragment, int i) {
+        super(0);
         this.index = i;
         this.fragment = mediaFolderDetailFragment;
-        super(0);
     }
 
     // Observable query over the bucket's media of one type, largest first
-    public final s1.h0_2 getMediaFlow() {
+    public final androidx.lifecycle.LiveData getMediaFlow() {
         MediaFolderDetailFragment mediaFolderDetailFragment = this.fragment;
         switch (this.index) {
             case 0:

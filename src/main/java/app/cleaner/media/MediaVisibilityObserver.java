@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.jq;
 
 import java.util.List;
 
-import coroutines.DispatcherPool;
 import support.KotlinHelpers;
 
 public final class MediaVisibilityObserver implements x0_2 {
@@ -78,18 +77,6 @@ public final class MediaVisibilityObserver implements x0_2 {
                 jq binding6 = mediaFolderDetailFragment.binding;
                 KotlinHelpers.checkNotNull(binding6);
                 ((AppCompatButton) binding6.e).setVisibility(8);
-                return;
-            case 3:
-                List list = (List) obj;
-                KotlinHelpers.launch(com.bumptech.glide.c_2.i(mediaFolderDetailFragment), DispatcherPool.defaultDispatcher, 0, new UpdateRemovedCountJob(mediaFolderDetailFragment, null), 2);
-                return;
-            case 4:
-                List list2 = (List) obj;
-                KotlinHelpers.launch(com.bumptech.glide.c_2.i(mediaFolderDetailFragment), DispatcherPool.defaultDispatcher, 0, new LogMediaCountJob(mediaFolderDetailFragment, null), 2);
-                return;
-            case 5:
-                List list3 = (List) obj;
-                KotlinHelpers.launch(com.bumptech.glide.c_2.i(mediaFolderDetailFragment), DispatcherPool.ioDispatcher, 0, new VideoCheckCoroutine(mediaFolderDetailFragment, null), 2);
                 return;
             default:
                 List list4 = (List) obj;

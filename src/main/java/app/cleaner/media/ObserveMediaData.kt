@@ -1,17 +1,17 @@
 package app.cleaner.media
 
+import app.media.SecondaryFlowLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 // Observe secondary flow using the ViewModel's secondaryFlowLoader
 suspend fun MediaFolderFragment.ObserveMediaData() {
-    val secondaryFlowLiveData = withContext(Dispatchers.IO) { viewModel.secondaryFlowLoader() }
-    secondaryFlowLiveData.observe(viewLifecycleOwner) { folderStats ->
-        numberAudio = folderStats.count.toString()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val secondaryFlowLiveData = withContext(Dispatchers.IO) { SecondaryFlowLoader(getViewModel(), null).invokeSuspend(Unit) } as androidx.lifecycle.LiveData<Any>
+    secondaryFlowLiveData.observe(viewLifecycleOwner, FolderCountObserver(this, 2))
     // Use collectLatest for real-time updates from the Paging flow
-    viewModel.firstPagingFlow.collectLatest { pagingData ->
-        paginFolderAdapterImages.submitData(lifecycle, pagingData)
+    getViewModel().firstPagingFlow.collectLatest { pagingData ->
+        @Suppress("UNCHECKED_CAST") paginFolderAdapterImages.submitData(lifecycle, pagingData as androidx.paging.PagingData<com.taltelin.cleaner.items.mediaItems.folders.DisplayFoldersInterface>)
     }
 }

@@ -2,7 +2,7 @@ package app.cleaner.media;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.v1_2;
+import kotlin.Lazy;
 
 import app.media.MediaStatsViewModel;
 
@@ -10,13 +10,13 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
 import java.util.List;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import lb.Function2;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import scopes.Dispatchers;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class ObserveMediaState extends SuspendLambda implements Function2 {
     public final MediaFragmentMain fragment;
@@ -40,18 +40,18 @@ public final class ObserveMediaState extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         KotlinRuntime.throwOnFailure(result);
         MediaFragmentMain mediaFragmentMain = this.fragment;
-        List textAmounts = mediaFragmentMain.textAmounts;
+        List textAmounts = mediaFragmentMain.amountTexts;
         if (textAmounts == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("textAmounts");
+            KotlinRuntime.throwUninitializedPropertyAccessException("amountTexts");
             throw null;
         }
         for (TextView textView : (List<TextView>) textAmounts) {
             textView.setVisibility(4);
         }
-        v1_2 viewModelLazy = mediaFragmentMain.appsViewModel;
-        ((MediaStatsViewModel)viewModelLazy.getValue()).updates.e(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 0));
-        ((MediaStatsViewModel)viewModelLazy.getValue()).summary.e(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 1));
-        KotlinRuntime.launch(com.bumptech.glide.c_2.i(mediaFragmentMain), Dispatchers.BACKGROUND, 0, new LoadMediaSizes(mediaFragmentMain, null), 2);
+        Lazy viewModelLazy = mediaFragmentMain.appsViewModel;
+        ((MediaStatsViewModel)viewModelLazy.getValue()).updates.observe(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 0));
+        ((MediaStatsViewModel)viewModelLazy.getValue()).summary.observe(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 1));
+        KotlinRuntime.launch(com.bumptech.glide.c_2.i(mediaFragmentMain), Dispatchers.getIO(), 0, new LoadMediaSizes(mediaFragmentMain, null), 2);
         return Unit.INSTANCE;
     }
 }

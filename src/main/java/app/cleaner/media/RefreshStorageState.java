@@ -3,13 +3,13 @@ package app.cleaner.media;
 import app.media.PollLongValueFirst;
 import app.media.ScanStateViewModel;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import lb.Function2;
 import internal.LongRef;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import viewmodel.ViewModelScopes;
 
 public final class RefreshStorageState extends SuspendLambda implements Function2 {

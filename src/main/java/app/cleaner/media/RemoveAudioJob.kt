@@ -1,5 +1,8 @@
 package app.cleaner.media
 
+import app.media.clearFirstTable
+import app.media.clearSecondTable
+import app.media.clearThirdTable
 import android.provider.MediaStore
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -8,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun MediaFolderDetailFragment.removeAudio() {
-    val dao = appDataBase.Companion.getInstance(requireContext()).mediaItemListDao
+    val dao = appDataBase.Companion.getInstance(requireContext()).getUnusedDao() as app.media.dao.MediaDao
     // Only the checked audio rows (chk = 1) are returned
     val chk = dao.selectAudioItems()
 
@@ -27,9 +30,9 @@ suspend fun MediaFolderDetailFragment.removeAudio() {
         )
     }
 
-    viewMediaModel.viewModelScope.launch(Dispatchers.IO) {
+    getViewModel().viewModelScope.launch(Dispatchers.IO) {
 
-        viewMediaModel.clearFirstTable()
+        getViewModel().clearThirdTable()
 
 
     }

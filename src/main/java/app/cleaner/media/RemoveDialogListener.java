@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.taltelin.cleaner.R;
 
 import app.cache.detail.DismissDialogClickListener;
-import host.HostActivity;
 import removal.ConfirmRemoveListener;
 import support.KotlinHelpers;
 
@@ -38,7 +37,7 @@ public final class RemoveDialogListener implements View.OnClickListener {
             case 0:
                 int i2 = MediaFolderDetailFragment.initialFlag;
                 KotlinHelpers.checkNotNullParameter("this$0", mediaFolderDetailFragment);
-                HostActivity controller = mediaFolderDetailFragment.c0();
+                app.base.BaseActivity controller = mediaFolderDetailFragment.getController();
                 KotlinHelpers.checkNotNull(controller);
                 controller.getBackDispatcher().onBackPressed();
                 return;

@@ -1,5 +1,8 @@
 package app.cleaner.media
 
+import app.media.clearFirstTable
+import app.media.clearSecondTable
+import app.media.clearThirdTable
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
 import com.taltelin.cleaner.room.base.appDataBase
@@ -7,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun MediaFolderDetailFragment.removeImages() {
-        val dao = appDataBase.Companion.getInstance(requireContext()).mediaItemListDao
+        val dao = appDataBase.Companion.getInstance(requireContext()).getUnusedDao() as app.media.dao.MediaDao
         // Only the checked image rows (chk = 1) are returned
         val chk = dao.selectImageItems()
 
@@ -25,8 +28,8 @@ suspend fun MediaFolderDetailFragment.removeImages() {
             )
         }
 
-        viewMediaModel.viewModelScope.launch(Dispatchers.IO) {
-            viewMediaModel.clearSecondTable()
+        getViewModel().viewModelScope.launch(Dispatchers.IO) {
+            getViewModel().clearFirstTable()
         }
 
     }

@@ -1,5 +1,8 @@
 package app.cleaner.media
 
+import app.media.clearFirstTable
+import app.media.clearSecondTable
+import app.media.clearThirdTable
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
 import com.taltelin.cleaner.room.base.appDataBase
@@ -7,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun MediaFolderDetailFragment.removeVideos() {
-        val dao = appDataBase.Companion.getInstance(requireContext()).mediaItemListDao
+        val dao = appDataBase.Companion.getInstance(requireContext()).getUnusedDao() as app.media.dao.MediaDao
         // Only the checked video rows (chk = 1) are returned
         val chk = dao.selectVideoItems()
 
@@ -25,7 +28,7 @@ suspend fun MediaFolderDetailFragment.removeVideos() {
             )
         }
 
-        viewMediaModel.viewModelScope.launch(Dispatchers.IO) {
-            viewMediaModel.clearThirdTable()
+        getViewModel().viewModelScope.launch(Dispatchers.IO) {
+            getViewModel().clearSecondTable()
         }
     }

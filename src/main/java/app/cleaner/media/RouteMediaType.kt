@@ -1,7 +1,7 @@
 package app.cleaner.media
 
 import androidx.lifecycle.lifecycleScope
-import app.diff.MediaDiffCallback
+import v5.FoldersDiffCallback as MediaDiffCallback
 import app.junk.FolderAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,17 +16,24 @@ suspend fun MediaFolderFragment.RouteMediaType() {
                 paginFolderAdapterAudio = FolderAdapter(this, MediaDiffCallback(1))
                 lifecycleScope.launch(Dispatchers.Main) { CollectAudioItems() }
                 setupRecycler()
-                setAdapterForType(MediaType.AUDIO)
+                setAdapterForType(MediaType2.AUDIO)
             }
 
             readBundleString(mediaTag) == videoTag -> {
                 paginFolderAdapterVideo = FolderAdapter(this, MediaDiffCallback(1))
                 lifecycleScope.launch(Dispatchers.Main) { CollectVideoItems() }
                 setupRecycler()
-                setAdapterForType(MediaType.VIDEO)
+                setAdapterForType(MediaType2.VIDEO)
             }
         }
     } catch (exception: IllegalStateException) {
         FetchImages()
     }
 }
+
+// The images are collected by ObserveMediaData, which the fragment starts with its view.
+fun MediaFolderFragment.FetchImages() {
+    android.util.Log.d("mediaFolders", "images")
+}
+
+suspend fun MediaFolderFragment.CollectAudioItems() = FolderPagesObserver(this)()

@@ -2,13 +2,13 @@ package app.cleaner.media;
 
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import databinding.MediaMainBinding;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import databinding.FragmentMediaMainBinding;
+import lb.Function2;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class UpdateMediaTexts extends SuspendLambda implements Function2 {
     public final MediaFragmentMain fragment;
@@ -40,16 +40,16 @@ public final class UpdateMediaTexts extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         KotlinRuntime.throwOnFailure(result);
         MediaFragmentMain mediaFragmentMain = this.fragment;
-        MediaMainBinding binding = mediaFragmentMain.binding;
+        FragmentMediaMainBinding binding = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding);
         binding.tvMemoryValue.setText((CharSequence)this.firstText);
-        MediaMainBinding binding2 = mediaFragmentMain.binding;
+        FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding2);
         binding2.tvPhotosValue.setText((CharSequence)this.secondText);
-        MediaMainBinding binding3 = mediaFragmentMain.binding;
+        FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding3);
         binding3.tvMusicValue.setText((CharSequence)this.thirdText);
-        MediaMainBinding binding4 = mediaFragmentMain.binding;
+        FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding4);
         binding4.tvVideosValue.setText((CharSequence)this.fourthText);
         return Unit.INSTANCE;

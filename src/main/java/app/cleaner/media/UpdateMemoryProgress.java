@@ -7,14 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
-import eb.Continuation;
-import coroutine.SuspendLambda;
-import databinding.MediaMainBinding;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import gb.SuspendLambda;
+import databinding.FragmentMediaMainBinding;
+import lb.Function2;
 import runtime.KotlinRuntime;
-import scopes.CoroutineScope;
-import strings.StringConcat;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class UpdateMemoryProgress extends SuspendLambda implements Function2 {
     public final MediaFragmentMain fragment;
@@ -46,7 +45,7 @@ public final class UpdateMemoryProgress extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         KotlinRuntime.throwOnFailure(result);
         MediaFragmentMain mediaFragmentMain = this.fragment;
-        MediaMainBinding binding = mediaFragmentMain.binding;
+        FragmentMediaMainBinding binding = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding);
         AppCompatTextView textView = binding.tvMemoryMediaPercent;
         KotlinRuntime.checkNotNullExpressionValue("tvMemoryMediaPercent", textView);
@@ -54,7 +53,7 @@ public final class UpdateMemoryProgress extends SuspendLambda implements Functio
         KotlinRuntime.checkNotNull(binding);
         ProgressBar progressBar = binding.pbMemoryMedia;
         KotlinRuntime.checkNotNullExpressionValue("pbMemoryMedia", progressBar);
-        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.memory_used_media, (String)StringConcat.concat(new StringBuilder("("), (int)this.memoryPercent, (String)" %)"), this.memoryPercent, (boolean)true);
+        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.memory_used_media, "(" + this.memoryPercent + " %)", this.memoryPercent, (boolean)true);
         binding = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding);
         textView = binding.tvPhotosAmount;
@@ -63,7 +62,7 @@ public final class UpdateMemoryProgress extends SuspendLambda implements Functio
         KotlinRuntime.checkNotNull(binding);
         progressBar = binding.pbPhotosSize;
         KotlinRuntime.checkNotNullExpressionValue("pbPhotosSize", progressBar);
-        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.photos_amount, (String)StringConcat.concat(new StringBuilder(" ("), (int)this.photosPercent, (String)" %)"), this.photosPercent, (boolean)false);
+        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.photos_amount, " (" + this.photosPercent + " %)", this.photosPercent, (boolean)false);
         binding = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding);
         textView = binding.tvMusicAmount;
@@ -72,7 +71,7 @@ public final class UpdateMemoryProgress extends SuspendLambda implements Functio
         KotlinRuntime.checkNotNull(binding);
         progressBar = binding.pbMusicSize;
         KotlinRuntime.checkNotNullExpressionValue("pbMusicSize", progressBar);
-        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.music_amount, (String)StringConcat.concat(new StringBuilder(" ("), (int)this.musicPercent, (String)" %)"), this.musicPercent, (boolean)false);
+        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.music_amount, " (" + this.musicPercent + " %)", this.musicPercent, (boolean)false);
         binding = mediaFragmentMain.binding;
         KotlinRuntime.checkNotNull(binding);
         textView = binding.tvVideosAmount;
@@ -81,7 +80,7 @@ public final class UpdateMemoryProgress extends SuspendLambda implements Functio
         KotlinRuntime.checkNotNull(binding);
         progressBar = binding.pbVideosSize;
         KotlinRuntime.checkNotNullExpressionValue("pbVideosSize", progressBar);
-        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.videos_amount, (String)StringConcat.concat(new StringBuilder(" ("), (int)this.videosPercent, (String)" %)"), this.videosPercent, (boolean)false);
+        MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.videos_amount, " (" + this.videosPercent + " %)", this.videosPercent, (boolean)false);
         return Unit.INSTANCE;
     }
 }

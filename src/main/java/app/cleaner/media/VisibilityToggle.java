@@ -1,10 +1,9 @@
 package app.cleaner.media;
 
-import functions.Function0;
-import internal.Lambda;
-import paging.PagingAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.KotlinRuntime;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class VisibilityToggle extends Lambda implements Function0 {
     public final int action;
@@ -21,19 +20,19 @@ public final class VisibilityToggle extends Lambda implements Function0 {
         MediaFolderFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                MediaFolderFragment.switchVisibility(fragment, 0, 8);
+                MediaFolderFragment.access$setContentVisibility(fragment, 0, 8);
                 return;
             case 1:
-                MediaFolderFragment.switchVisibility(fragment, 8, 0);
+                MediaFolderFragment.access$setContentVisibility(fragment, 8, 0);
                 return;
             case 2:
-                MediaFolderFragment.switchVisibility(fragment, 0, 8);
+                MediaFolderFragment.access$setContentVisibility(fragment, 0, 8);
                 return;
             case 3:
-                MediaFolderFragment.switchVisibility(fragment, 8, 0);
+                MediaFolderFragment.access$setContentVisibility(fragment, 8, 0);
                 return;
             case 4: {
-                PagingAdapter adapter = fragment.paginFolderAdapterImages;
+                app.junk.FolderAdapter adapter = fragment.paginFolderAdapterImages;
                 if (adapter == null) {
                     KotlinRuntime.throwUninitializedPropertyAccessException("paginFolderAdapterImages");
                     throw null;
@@ -42,7 +41,7 @@ public final class VisibilityToggle extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                PagingAdapter adapter = fragment.paginFolderAdapterAudio;
+                app.junk.FolderAdapter adapter = fragment.paginFolderAdapterAudio;
                 if (adapter == null) {
                     KotlinRuntime.throwUninitializedPropertyAccessException("paginFolderAdapterAudio");
                     throw null;
@@ -51,7 +50,7 @@ public final class VisibilityToggle extends Lambda implements Function0 {
                 return;
             }
             case 6: {
-                PagingAdapter adapter = fragment.paginFolderAdapterVideo;
+                app.junk.FolderAdapter adapter = fragment.paginFolderAdapterVideo;
                 if (adapter == null) {
                     KotlinRuntime.throwUninitializedPropertyAccessException("paginFolderAdapterVideo");
                     throw null;
@@ -60,10 +59,10 @@ public final class VisibilityToggle extends Lambda implements Function0 {
                 return;
             }
             case 7:
-                MediaFolderFragment.switchVisibility(fragment, 0, 8);
+                MediaFolderFragment.access$setContentVisibility(fragment, 0, 8);
                 return;
             default:
-                MediaFolderFragment.switchVisibility(fragment, 8, 0);
+                MediaFolderFragment.access$setContentVisibility(fragment, 8, 0);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.cleaner.task
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.LiveDataScope
 import com.taltelin.cleaner.items.SpaceFreeItem
 
 /** Formats the used storage as KB, MB or GB markup, or emits an empty text for no items. */
@@ -8,7 +8,7 @@ class UsageTextJob(
     private val items: List<SpaceFreeItem>,
     private val host: AppViewModel,
 ) {
-    suspend fun run(collector: s0_2) {
+    suspend fun run(collector: LiveDataScope<Any>) {
         val text = if (items.isNotEmpty()) {
             var available = items[0].spaceTotalStorage - items[0].spaceFreeValue
             val lite = host.lite
@@ -30,6 +30,6 @@ class UsageTextJob(
                 }
             }
         } else ""
-        collector.a(text)
+        collector.emit(text)
     }
 }

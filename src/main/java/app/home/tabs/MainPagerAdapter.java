@@ -1,6 +1,7 @@
 package app.home.tabs;
 
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
@@ -9,7 +10,7 @@ import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment;
 
 import app.base.BaseFragment;
 
-import e1.q0_2;
+import androidx.fragment.app.FragmentManager;
 
 import i2.f_2;
 
@@ -20,7 +21,7 @@ public final class MainPagerAdapter extends f_2 {
     public final int pageCount;
     public final List fragments;
 
-    public MainPagerAdapter(q0_2 fragmentManager, k0_2 lifecycle) {
+    public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         pageCount = 4;
         fragments = x9.a_2.O(new BaseFragment[]{new CacheFragment(), new RunningAppsFragment(), new MediaFragmentMain(), new UnusedAppsFragment()});
@@ -30,6 +31,11 @@ public final class MainPagerAdapter extends f_2 {
     public final long c(int position) {
         // 默认情况下，position 作为 ID
         return position;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.media.dao;
 
 import android.database.Cursor;
 
+import java.util.List;
+
 import com.bumptech.glide.QueryUtil;
 import com.bumptech.glide.SqlPlaceholders;
 import com.taltelin.cleaner.items.mediaItems.details.AudioItems;
@@ -258,6 +260,27 @@ public final class MediaDao implements MediaAccess {
         } finally {
             query.close();
         }
+    }
+
+    /** The ticked rows of images (6), audio (7) or videos (8). */
+    private List selectChecked(String table, int kind) {
+        try {
+            return (List) new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM " + table + " WHERE chk = 1"), kind).call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final List<ImageItems> selectImageItems() {
+        return selectChecked("images_media", 6);
+    }
+
+    public final List<AudioItems> selectAudioItems() {
+        return selectChecked("audio_media", 7);
+    }
+
+    public final List<com.taltelin.cleaner.items.mediaItems.details.VideoItems> selectVideoItems() {
+        return selectChecked("video_media", 8);
     }
 
     public final ObservableQuery getAudioBucketSizes() {

@@ -13,8 +13,8 @@ suspend fun priceLoader(
     priceText4: String,
 ) {
     delay(250)
-    activity.priceTexts.forEach { view ->
-        view.startAnimation(
+    activity.priceViews.forEach { view ->
+        (view as android.view.View).startAnimation(
             AnimationUtils.loadAnimation(
                 activity.applicationContext,
                 R.anim.alpha_to_one,

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 
 suspend fun sendRevenueCoroutine(activity: ProVersionActivity) {
     Log.d("Billing", "isPurchases")
-    activity.billingPrefs.savePurchaseState(1)
+    activity.billingPrefs.setPremium(1)
     delay(1000)
-    if (activity.billingPrefs.readPurchaseState() == 1) {
+    if (activity.billingPrefs.getPremium() == 1) {
         activity.storageHelper.openActivity(StartActivity::class.java)
     }
 }

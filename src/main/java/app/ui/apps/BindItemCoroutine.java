@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 
 import databinding.StatsRepository;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gb.SuspendLambda;
 
@@ -20,7 +20,7 @@ import lb.Function2;
 
 import m8.i_2;
 
-import ub.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BindItemCoroutine extends SuspendLambda implements Function2 {
     public final StatsRepository binding;

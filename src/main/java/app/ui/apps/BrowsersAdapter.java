@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ac.c_2;
 
 import com.bumptech.glide.Glide;
 import com.taltelin.cleaner.items.apps.BrowsersItem;
@@ -24,7 +23,6 @@ import r1.s1_2;
 import r1.u0_2;
 
 import ub.h0_2;
-import ub.p1_2;
 
 import x9.a_2;
 
@@ -38,8 +36,8 @@ public final class BrowsersAdapter extends u0_2 {
     public BrowsersAdapter(ItemClickListener listener) {
         i_2.m("listener", listener);
         this.listener = listener;
-        p1_2 job = cc.k_2.a();
-        c_2 delegate = h0_2.b;
+        kotlinx.coroutines.Job job = cc.k_2.a();
+        kotlinx.coroutines.CoroutineDispatcher delegate = h0_2.b;
         delegate.getClass();
         i_2.a(a_2.R(delegate, job));
         this.items = new ArrayList();
@@ -57,7 +55,7 @@ public final class BrowsersAdapter extends u0_2 {
         StatsRepository bnd = holder.binding;
         ((AppCompatCheckBox) bnd.checkBox).setChecked(item.getChk());
         ((TextView) bnd.nameView).setText(item.getAppname());
-        Glide.with(holder.a.getContext()).load(item.getIcon()).into((ImageView) bnd.iconView);
+        Glide.with(holder.itemView.getContext()).load(item.getIcon()).into((ImageView) bnd.iconView);
 
         ItemClickListener listener = this.listener;
         ListenerCallback action = new ListenerCallback(6, listener);

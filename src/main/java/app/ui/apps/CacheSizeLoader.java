@@ -4,7 +4,7 @@ import app.util2.FileSizeFormatter;
 
 import bb.Unit;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gb.SuspendLambda;
 
@@ -12,7 +12,7 @@ import lb.Function2;
 
 import m8.i_2;
 
-import ub.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheSizeLoader extends SuspendLambda implements Function2 {
     public final RunningAppsAdapter owner;

@@ -1,7 +1,7 @@
 package app.ui.apps
 
 import android.graphics.Bitmap
-import databinding.AppsRunningCardBinding
+import databinding.StatsRepository as AppsRunningCardBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +14,6 @@ suspend inline fun RunningAppsAdapter.saveIcon(
 ) {
     val label = context.loadLabel(timestamp)
     withContext(Dispatchers.Main) {
-        bindItemCoroutine(context, timestamp, binding, name, label, icon)
+        BindItemCoroutine(binding, name, timestamp, label, context, icon, null).q(Unit)
     }
 }

@@ -4,7 +4,7 @@ import app.util2.FileSizeFormatter;
 
 import lb.Function0;
 
-import mb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultFactory extends Lambda implements Function0 {
     public static final ResultFactory instance = new ResultFactory(0);

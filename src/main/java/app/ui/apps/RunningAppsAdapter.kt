@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.util2.FileSizeFormatter
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.items.apps.AppsRunning
 import com.taltelin.cleaner.items.apps.InternalSizeInfo
 import com.taltelin.cleaner.items.apps.UnusedApps
-import databinding.AppsRunningCardBinding
+import databinding.StatsRepository as AppsRunningCardBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -24,8 +25,8 @@ import paging.ListenerAction
 
 class RunningAppsAdapter(
     private val mode: Int,
-    private val context: Context,
-    private val listener: Callback,
+    @JvmField val context: Context,
+    private val listener: AppsListener,
 ) : RecyclerView.Adapter<ItemViewHolder>() {
 
     private val appsCache: MutableList<InternalSizeInfo> = ArrayList()
@@ -35,7 +36,15 @@ class RunningAppsAdapter(
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.IO + viewModelJob)
 
-    private val diffCallback by lazy { ItemDiffCallback() }
+    @Suppress("UNCHECKED_CAST")
+    val items: ArrayList<Any>
+        get() = when (mode) {
+            0 -> appsCache
+            1 -> runningapps
+            else -> unusedlist
+        } as ArrayList<Any>
+
+    @JvmField val formatter: Lazy<FileSizeFormatter> = lazy { FileSizeFormatter() }
 
     // 0 - InternalSizeInfo, 1 - AppsRunning, 2 - UnusedApps
     override fun getItemCount(): Int =
@@ -111,7 +120,7 @@ class RunningAppsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding = AppsRunningCardBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent
+            parent,
         )
 
         return ItemViewHolder(binding.root).also {
@@ -136,7 +145,7 @@ class RunningAppsAdapter(
 
     suspend fun loadLabel(packageId: Long): String =
         withContext(Dispatchers.IO) {
-            CacheSizeLoader(context, packageId)
+            CacheSizeLoader(this@RunningAppsAdapter, packageId, null).q(Unit)
         }.toString()
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.ui.apps;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gb.ContinuationImpl;
 

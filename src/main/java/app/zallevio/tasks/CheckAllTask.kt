@@ -12,14 +12,14 @@ class CheckAllTask(
 
     suspend fun run() {
         if (fragment.binding!!.d.isChecked) {
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.settingsViewModel
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.updateAllChecks(1, 0)
             }
 
             Log.d("checkAll", "1")
         } else {
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.settingsViewModel
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.updateAllChecks(0, 1)
             }

@@ -18,7 +18,7 @@ class UnusedAppsObserver(
             0 -> {
                 val unusedApps = value as MutableList<UnusedApps>
 
-                fragment.listAdapter.updateList(
+                fragment.listAdapter.submitList(
                     unusedApps,
                     fragment.listAdapter.items,
                     ListDiffCallback(

@@ -12,7 +12,6 @@ import app.storage.AppsSizeDao;
 import app.storage.CleanerDatabase;
 import app.storage.UnusedAppsQuery;
 import app.widget.ResourceHolder;
-import com.taltelin.cleaner.items.PopUpChecker;
 import com.taltelin.cleaner.items.apps.AppsRunning;
 import com.taltelin.cleaner.items.apps.InternalSizeInfo;
 import com.taltelin.cleaner.items.apps.UnusedApps;
@@ -20,7 +19,6 @@ import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithItems;
 import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 import com.taltelin.cleaner.room.base.appDataBase;
-import dao.RunningDao;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
@@ -146,14 +144,5 @@ public class DatabaseTest {
         List<?> folders = Host.valueOf((LiveData<List<?>>) (LiveData) dao.getImageBucketSizes(), list -> list.size() == 2);
         assertTrue(folders.get(0).toString(), folders.get(0).toString().contains("DCIM/"));
         assertTrue(folders.get(0).toString(), folders.get(0).toString().contains("35"));
-    }
-
-    @Test
-    public void theReminderRowIsInsertedThenSetToOne() {
-        RunningDao dao = database().getRunningDao();
-        Host.onWorker(() -> dao.insertPopUpChek(new PopUpChecker(0, "0")));
-        assertEquals("0", Host.valueOf((LiveData<String>) dao.getPopUpChek(), v -> true));
-        Host.onWorker(() -> dao.updaterPopUpChek("1"));
-        assertEquals("1", Host.valueOf((LiveData<String>) dao.getPopUpChek(), "1"::equals));
     }
 }

@@ -8,6 +8,17 @@ import android.os.Looper;
 import android.os.Process;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.Collections;
+import java.util.UUID;
+import kotlinx.coroutines.Dispatchers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.taltelin.cleaner.room.base.appDataBase;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -30,6 +41,10 @@ public final class Host {
         shadowOf(context.getPackageManager()).setPackagesForUid(context.getApplicationInfo().uid, context.getPackageName());
         ShadowEnvironment.addExternalDir("emulated/0");
         ShadowChoreographer.setPaused(true);
+        // what the system's app start does through androidx.startup: WorkManager, here one per test that runs work at once
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
     /** Grants or denies usage access and all-files access, as the Settings app would. */
@@ -54,10 +69,53 @@ public final class Host {
         }
     }
 
+    /** Runs a worker as WorkManager would once its time has come, and returns its result. */
+    public static ListenableWorker.Result runWorker(Class<? extends ListenableWorker> type) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, Dispatchers.getDefault(),
+                new WorkManagerTaskExecutor(Runnable::run), androidx.work.DefaultWorkerFactory.INSTANCE, null, null);
+        ListenableFuture<ListenableWorker.Result> result =
+                type.getConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters).startWork();
+        await(result::isDone);
+        return result.get();
+    }
+
+    /** An app icon as the scans store it (a PNG), as an SQL literal. */
+    public static String iconBlob() {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        StringBuilder hex = new StringBuilder("X'");
+        for (byte b : png.toByteArray()) hex.append(String.format("%02X", b));
+        return hex.append("'").toString();
+    }
+
+    /** Writes rows straight into the app's database (as the scans would have). */
+    public static void sql(String... statements) {
+        onWorker(() -> {
+            for (String statement : statements) {
+                appDataBase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(statement);
+            }
+        });
+    }
+
+    /** Lets the clock move on by so much, running the frames (layout, animations) and delayed work on the way. */
+    public static void frames(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     /** Runs the main looper until the condition holds (background work included), for at most ten seconds. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        await(condition, 10);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most so many seconds; the clock moves a frame each time,
+     * so that work posted behind a screen's next layout runs too.
+     */
+    public static void await(BooleanSupplier condition, int seconds) {
+        for (int i = 0; i < seconds * 20 && !condition.getAsBoolean(); i++) {
+            frames(16);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

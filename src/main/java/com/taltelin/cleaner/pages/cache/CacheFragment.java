@@ -17,16 +17,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.base.BaseFragment;
 
-import cacheui.AppCategoriesObserver;
-import cacheui.CleanCategoriesObserver;
+import app.cache.ui.MaxProgressObserver;
+import app.cache.ui.ProgressCompletionObserver;
 import app.cache.ui.IdClickListener;
-import app.cache.ui.InitCacheJob;
-import cacheui.ProgressAnimationCoroutine;
+import app.cache.ui.InitCacheJobKt;
+import app.cache.ui.MainActivityLaunchContinuation;
 import app.cache.ui.WaveAnimationCoroutine;
 
 import checks.Checks;
 
-import collections.Lists;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -35,14 +34,14 @@ import com.taltelin.cleaner.customViews.CircleWhiteAnimProgress;
 
 import databinding.CacheFragmentBinding;
 
-import dispatch.DispatcherMain;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.List;
 
-import refs.LongSnapshot;
+import kotlin.jvm.internal.Ref;
 
-import util.TextFormatter;
+import ui.TextFormatter;
 
 import app.cache.repo.CacheViewModel;
 
@@ -61,11 +60,11 @@ public final class CacheFragment extends BaseFragment {
     }
 
     public static final void observeViewModel(CacheFragment this_, boolean animate) {
-        LongSnapshot longSnapshot = new LongSnapshot();
+        Ref.LongRef longSnapshot = new Ref.LongRef();
 
-        ((CacheViewModel) this_.benchmarkViewModel.getValue()).appCategories.observe(this_.getViewLifecycleOwner(), new AppCategoriesObserver(this_, longSnapshot));
+        ((CacheViewModel) this_.benchmarkViewModel.getValue()).appCategories.observe(this_.getViewLifecycleOwner(), new MaxProgressObserver(this_, longSnapshot));
 
-        ((CacheViewModel) this_.benchmarkViewModel.getValue()).cleanCategories.observe(this_.getViewLifecycleOwner(), new CleanCategoriesObserver(this_, animate, longSnapshot));
+        ((CacheViewModel) this_.benchmarkViewModel.getValue()).cleanCategories.observe(this_.getViewLifecycleOwner(), new ProgressCompletionObserver(this_, animate, longSnapshot));
     }
 
     public static final void showJunksHeader(CacheFragment this_) {
@@ -162,10 +161,10 @@ public final class CacheFragment extends BaseFragment {
                                                                             AppCompatTextView tvText = cacheFragmentBinding_.tv;
                                                                             Checks.checkNotNullExpressionValue("tv", tvText);
                                                                             views[1] = tvText;
-                                                                            this.mainViews = Lists.listOf(views);
+                                                                            this.mainViews = x9.a_2.O(views);
 
                                                                             Checks.launch$default(c_2.i(this), null, 0,
-                                                                                    new InitCacheJob(this, null), 3);
+                                                                                    (scope, continuation) -> InitCacheJobKt.StartCacheJob(this, continuation), 3);
 
                                                                             CacheFragmentBinding cacheFragmentBinding__ = binding;
                                                                             Checks.checkNotNull(cacheFragmentBinding__);
@@ -173,8 +172,8 @@ public final class CacheFragment extends BaseFragment {
                                                                             Checks.checkNotNullExpressionValue("tv", tvButton);
                                                                             tvButton.setOnClickListener(new IdClickListener(0, this));
 
-                                                                            Checks.launch$default(c_2.i(this), DispatcherMain.INSTANCE, 0,
-                                                                                    new ProgressAnimationCoroutine(this, null), 2);
+                                                                            Checks.launch$default(c_2.i(this), Dispatchers.getMain(), 0,
+                                                                                    new MainActivityLaunchContinuation(this, null), 2);
 
                                                                             CacheFragmentBinding cacheFragmentBinding___ = binding;
                                                                             Checks.checkNotNull(cacheFragmentBinding___);
@@ -206,12 +205,12 @@ public final class CacheFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         CacheFragmentBinding cacheFragmentBinding = binding;
         Checks.checkNotNull(cacheFragmentBinding);
         cacheFragmentBinding.progressCacheUpdate.clearAnimation();
@@ -219,7 +218,7 @@ public final class CacheFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         CacheFragmentBinding cacheFragmentBinding = binding;
         Checks.checkNotNull(cacheFragmentBinding);
         cacheFragmentBinding.tv.setEnabled(true);
@@ -234,12 +233,12 @@ public final class CacheFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         Log.d("cycleFragment", "Start");
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
     }
 }

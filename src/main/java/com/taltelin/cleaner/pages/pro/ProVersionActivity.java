@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.d0_2;
 
 import app.base.BaseActivity;
 import app.base.BillingListener;
@@ -20,28 +19,20 @@ import app.billing.BillingResponseHandler;
 import app.billing.PurchaseCallback;
 import app.billing.SubscriptionBilling;
 
-import billingclient.BillingClient;
-import billingclient.BillingResult;
-import billingclient.BillingResults;
 import billingclient.PricingPhase;
 import billingclient.ProductDetails;
-import billingclient.QueryPurchasesTask;
 import billingclient.SubscriptionOfferDetails;
 
-import billinglog.BillingLogger;
 
 import callbacks.PriceTextWatcher;
-import callbacks.TimeoutTask;
 
 import com.taltelin.cleaner.R;
 
 import databinding.ActivityProVersionBinding;
 
-import dispatchers.CoroutineDispatchers;
 
-import format.TextFormatter;
+import text.TextFormatter;
 
-import html.HtmlHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,25 +41,24 @@ import java.util.regex.Pattern;
 
 import logging.Logger;
 
-import mainthread.MainDispatcherLoader;
 
-import manager.BillingManager;
 
 import pricing.PricingPhases;
 
-import propage.PriceLoader;
+import app.pro.billing.PriceLoaderKt;
+import app.pro.billing.ProDelayCoroutineKt;
+import concurrency.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import markup.HtmlParser;
 import propage.ProVersionClickListener;
-import propage.ProVersionTask;
+import support.KotlinHelpers;
 
-import reflection.ClassReflection;
 
-import scheduler.DefaultDispatcher;
 
-import support.KotlinSupport;
 
 import text.StringUtils;
 
-import util.Utils;
 
 public final class ProVersionActivity extends BaseActivity {
 
@@ -83,7 +73,6 @@ public final class ProVersionActivity extends BaseActivity {
     }
 
     public ProVersionActivity() {
-        ClassReflection.kotlinClass(BillingManager.class);
         priceWatcher = new PriceTextWatcher(this, 1);
     }
 
@@ -167,10 +156,10 @@ public final class ProVersionActivity extends BaseActivity {
         Logger.log("LOG_NB: ".concat(monthPriceRaw));
         Logger.log("LOG_NB: ".concat(yearPriceRaw));
 
-        d0_2 scope = com.bumptech.glide.c_2.i(this);
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        KotlinSupport.launch(scope, MainDispatcherLoader.dispatcher, 0,
-                new PriceLoader(this, monthPriceDigits, yearPriceDigits, monthCurrency, yearCurrency, null), 2);
+        CoroutineScope scope = com.bumptech.glide.c_2.i(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        KotlinHelpers.launch(scope, Dispatchers.Main, 0,
+                (coroutineScope, continuation) -> PriceLoaderKt.priceLoader(this, monthPriceDigits, yearPriceDigits, monthCurrency, yearCurrency, continuation), 2);
     }
 
     public final void startPurchase(String skuId) {
@@ -179,20 +168,10 @@ public final class ProVersionActivity extends BaseActivity {
         Objects.requireNonNull(helper);
         PurchaseCallback callback = new PurchaseCallback(this, 1, skuId);
         BillingResponseHandler handler = new BillingResponseHandler(helper, callback);
-        BillingClient client = SubscriptionBilling.billingClient;
+        r3.b_2 client = SubscriptionBilling.billingClient;
         Objects.requireNonNull(client);
-        // Queries the owned subscriptions; every failure is logged and reported to the handler
-        if (!client.isReady()) {
-            BillingLogger logger = client.logger;
-            BillingResult result = BillingResults.SERVICE_DISCONNECTED;
-            logger.log(Utils.createLogEntry(2, 11, result));
-            handler.onPurchasesResponse(result, null);
-        } else if (client.executeAsync(new QueryPurchasesTask(client, "subs", handler, 4), 30000L,
-                new TimeoutTask(client, handler, 14), client.getCallbackHandler()) == null) {
-            BillingResult result = client.getConnectionResult();
-            client.logger.log(Utils.createLogEntry(25, 11, result));
-            handler.onPurchasesResponse(result, null);
-        }
+        // Queries the owned subscriptions' history; the handler hears the answer
+        client.queryPurchaseHistoryAsync("subs", handler);
     }
 
     @Override
@@ -328,20 +307,20 @@ public final class ProVersionActivity extends BaseActivity {
             views[1] = Objects.requireNonNull(this.binding).tvPriceYearly;
             views[2] = Objects.requireNonNull(this.binding).tvCurrencyMonthly;
             views[3] = Objects.requireNonNull(this.binding).tvCurrencyYearly;
-            priceViews = Utils.listOf(views);
+            priceViews = x9.a_2.O(views);
 
             String toolbarTitle = getString(R.string.app_name_toolbar_html);
             AppCompatTextView titleView = Objects.requireNonNull(this.binding).titlers;
             TextFormatter.setHtml(this, toolbarTitle, titleView);
             Objects.requireNonNull(this.binding).premiumFeaturesTitle
-                    .setText(HtmlHelper.fromHtml(getString(R.string.premium_features), 0));
+                    .setText(HtmlParser.fromHtml(getString(R.string.premium_features), 0));
             Objects.requireNonNull(this.binding).privacy
-                    .setText(HtmlHelper.fromHtml(getString(R.string.terms), 0));
+                    .setText(HtmlParser.fromHtml(getString(R.string.terms), 0));
             Objects.requireNonNull(this.binding).privacy.setOnClickListener(new ProVersionClickListener(this, 0));
 
             logTrialStart("af_pro_page");
-            KotlinSupport.launch(com.bumptech.glide.c_2.i(this), CoroutineDispatchers.DEFAULT, 0,
-                    new ProVersionTask(2, null), 2);
+            KotlinHelpers.launch(com.bumptech.glide.c_2.i(this), Dispatchers.Default, 0,
+                    (scope, continuation) -> ProDelayCoroutineKt.proDelayCoroutine(continuation), 2);
             Logger.log("test_ billingPrices()");
             Objects.requireNonNull(this.binding).subscribeMonth
                     .setOnClickListener(new ProVersionClickListener(this, 2));

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
-import cacheui.SelectionStateListener;
+import app.cache.ui.FragmentInfo;
 
 import checks.Checks;
 
@@ -35,17 +35,16 @@ import com.taltelin.cleaner.items.quickCleanItems.CategoryWithTotalAndCheckedSum
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.google.android.gms.internal.ads.d40;
 
-import coroutines.DefaultDispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import data.AppsSizeDaoImpl;
+import app.storage.AppsSizeDao;
 import app.storage.AppsSizeQuery;
 import data.FragmentJunksBinding;
 
-import dispatch.DispatcherMain;
 
 import app.util2.AppActionHelper;
-import helpers.AppActionSuspend;
 
 import java.util.TreeMap;
 
@@ -55,18 +54,17 @@ import app.cache.detail.JunksFragmentObserver;
 import app.cache.detail.ObserveJunksSuspend;
 import app.cache.detail.QuickCleansQuerySuspend;
 
-import lifecycle.ViewModels;
+import viewmodel.ViewModelScopes;
 
 import app.cleaner.media.CheckedStateObserver;
 
-import queries.RoomSQLiteQueryAcquirer;
+import i9.RoomSQLiteQueryAcquirer;
 
-import scheduling.BackgroundDispatcher;
 
-import sql.SqlQuery;
+import s1.CursorQuery;
 
 import app.cache.repo.QuickCleanViewModel;
-import app.cache.repo.ScanCacheCoroutine;
+import app.cache.repo.ScanCacheCoroutineKt;
 
 public final class JunksFragment extends BaseFragment implements JunksItemListener {
     public static final int INITIAL_CODE;
@@ -202,11 +200,10 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
 
                                                                                                 AppActionHelper mediaHelper_ = getMediaHelper();
                                                                                                 ObserveJunksSuspend observeJunks = new ObserveJunksSuspend(this, null);
-                                                                                                BackgroundDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
-                                                                                                MainDispatcher mainDispatcher = DispatcherMain.INSTANCE;
-                                                                                                AppActionSuspend actionSuspend = new AppActionSuspend(observeJunks, null);
+                                                                                                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                                                                                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                                                                                 Checks.launch$default(mediaHelper_.scope, mainDispatcher, 0,
-                                                                                                        actionSuspend, 2);
+                                                                                                        (scope, continuation) -> observeJunks.i(continuation), 2);
 
                                                                                                 Context context_ = requireContext()
                                                                                                         .getApplicationContext();
@@ -221,7 +218,7 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                 ((RecyclerView) binding__.recycler).setHasFixedSize(false);
 
                                                                                                 requireContext();
-                                                                                                layoutManager = new LinearLayoutManager(1);
+                                                                                                layoutManager = new LinearLayoutManager(requireContext());
 
                                                                                                 FragmentJunksBinding binding___ = binding;
                                                                                                 Checks.checkNotNull(binding___);
@@ -237,12 +234,12 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                 }
                                                                                                 recyclerView.setAdapter(adapter_);
 
-                                                                                                getScanViewModel().junkCategories.observe(getViewLifecycleOwner(),
+                                                                                                getScanViewModel().mergedLive.observe(getViewLifecycleOwner(),
                                                                                                         new JunksFragmentObserver(this, 0));
 
                                                                                                 MainActivity activity_ = getMainActivity();
                                                                                                 Checks.checkNotNull(activity_);
-                                                                                                activity_.applySelectionState(new SelectionStateListener(this, 1));
+                                                                                                activity_.applySelectionState(new FragmentInfo(this, 1));
 
                                                                                                 Log.d("JunkFragment checkAppsTrue",
                                                                                                         String.valueOf(appsChecked));
@@ -258,9 +255,9 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                 JunksCheckedListener junksCheckedListener = new JunksCheckedListener(0, this);
                                                                                                 deepCleanCheckbox.setOnCheckedChangeListener(junksCheckedListener);
 
-                                                                                                AppsSizeDaoImpl dao = (AppsSizeDaoImpl) getScanViewModel().repository.appsSizeDao;
-                                                                                                TreeMap queryPool = SqlQuery.queryPool;
-                                                                                                SqlQuery query = RoomSQLiteQueryAcquirer.acquire(0,
+                                                                                                AppsSizeDao dao = getScanViewModel().repository.internalSizeDao;
+                                                                                                TreeMap queryPool = CursorQuery.queryPool;
+                                                                                                CursorQuery query = RoomSQLiteQueryAcquirer.acquire(0,
                                                                                                         "SELECT MAX(chk) FROM apps_size WHERE compare >= 100000");
                                                                                                 dao.database.invalidationTracker.createLiveData(new String[]{"apps_size"}, false,
                                                                                                         new AppsSizeQuery(dao, query, 4))
@@ -325,7 +322,7 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
 
         Checks.checkNotNullParameter("category", category);
 
-        Checks.launch$default(ViewModels.viewModelScope(vm), null, 0, new ScanCacheCoroutine(vm, category, deep, null), 3);
+        Checks.launch$default(ViewModelScopes.scopeOf(vm), null, 0, (scope, continuation) -> ScanCacheCoroutineKt.scanCacheCoroutine(vm, category, deep, continuation), 3);
     }
 
     public final void setHeaderVisible(boolean visible) {

@@ -15,11 +15,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.settings.SettingsActivity;
 
-import fragment.BaseFragment;
+import app.base.BaseFragment;
 
 import app.cache.ui.IdClickListener;
 
-import room.RoomKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import runtime.KtRuntime;
 
@@ -75,7 +75,7 @@ public final class FragmentAccessStart extends BaseFragment {
                             SettingsActivity settingsActivity2 = (SettingsActivity) getActivity();
                             KtRuntime.checkNotNull(settingsActivity2);
                             if (!settingsActivity2.isAccessServiceRunning()) {
-                                RoomKt.findNavController(this).navigate(R.id.fragmentPrivacy);
+                                NavHostFragment.findNavController(this).navigate(R.id.fragmentPrivacy);
                             }
                             return root;
                         }
@@ -89,12 +89,12 @@ public final class FragmentAccessStart extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         SettingsActivity settingsActivity = (SettingsActivity) getActivity();
         KtRuntime.checkNotNull(settingsActivity);
         if (settingsActivity.isAccessServiceRunning()) {
             return;
         }
-        RoomKt.findNavController(this).navigate(R.id.fragmentPrivacy);
+        NavHostFragment.findNavController(this).navigate(R.id.fragmentPrivacy);
     }
 }

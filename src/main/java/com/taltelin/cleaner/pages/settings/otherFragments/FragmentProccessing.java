@@ -23,7 +23,7 @@ import com.taltelin.cleaner.pages.settings.SettingsActivity;
 import concurrent.CoroutineDispatchers;
 import concurrent.GlobalCoroutineScope;
 
-import fragment.BaseFragment;
+import app.base.BaseFragment;
 
 import holder.AppDataHolder;
 

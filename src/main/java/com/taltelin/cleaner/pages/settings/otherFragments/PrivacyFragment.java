@@ -17,7 +17,7 @@ import com.taltelin.cleaner.pages.settings.SettingsActivity;
 
 import app.storage.ComponentBuilder;
 
-import fragment.BaseFragment;
+import app.base.BaseFragment;
 
 import app.cache.ui.IdClickListener;
 

@@ -1,0 +1,6 @@
+package app.base;
+
+/** A task handed to the ad callbacks (ServiceHolder). */
+public interface AppService {
+    void run();
+}

@@ -1,0 +1,14 @@
+package app.cleaner.media
+
+import app.media.CombinedData
+import com.taltelin.cleaner.items.SpaceFreeItem
+import com.taltelin.cleaner.pages.media.MediaFragmentMain
+
+/** The media's share of the storage, and each type's share of the media, onto the bars. */
+suspend fun MediaFragmentMain.updateMediaBars(data: CombinedData) {
+    val media = data.images + data.audio + data.video
+    val storage = (data.spaceFreeItems.firstOrNull() as SpaceFreeItem?)?.spaceTotalStorage ?: 0L
+    fun percent(part: Long, whole: Long) = if (whole == 0L) 0 else (part * 100 / whole).toInt()
+    UpdateMemoryProgress(this, percent(media, storage), percent(data.images, media), percent(data.audio, media),
+        percent(data.video, media), null).invokeSuspend(Unit)
+}

@@ -1,0 +1,22 @@
+package app.quickclean.ui;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
+
+/** When a help popup closes, the overlay under it goes too (kind 1: the junk screen's deep-clean help). */
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+    public final int kind;
+    public final Object fragment;
+
+    public PopupDismissListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss() {
+        ((JunksFragment) fragment).binding.popupOverlay.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,11 @@
+package com.taltelin.cleaner.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.cleaner.schedule.hourWorkRunner
+
+/** The hourly reminder: marks the hour done and inserts the popup row that the main screen observes. */
+class TimeWorkerMain(@JvmField val w: Context, params: WorkerParameters) : CoroutineWorker(w, params) {
+    override suspend fun doWork(): Result = hourWorkRunner(this)
+}

@@ -1,0 +1,9 @@
+// Stand-in for AdMob's InitializationStatus: no mediation adapters.
+package initialization;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class InitializationStatus {
+    public Map<String, AdapterStatus> getAdapterStatusMap() { return Collections.emptyMap(); }
+}

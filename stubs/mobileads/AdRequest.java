@@ -1,0 +1,6 @@
+// Stand-in for AdMob's AdRequest.
+package mobileads;
+
+public final class AdRequest {
+    public AdRequest(extras.ExtrasBundle extras) {}
+}
