@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltelin.cleaner.pages.StartActivity;
 import java.time.Duration;
+import com.taltelin.cleaner.pages.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,16 @@ public class AppLauncher {
         System.out.println("== next activity: " + (next == null ? "none" : next.getComponent().getClassName()));
         Intent service = shadowOf(activity).getNextStartedService();
         System.out.println("== service started: " + (service == null ? "none" : service.getComponent().getClassName()));
+        if (granted) {
+            // with access held the start button hands on to the main screen
+            activity.findViewById(R.id.vStart).performClick();
+            Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            Host.settle();
+            Host.frames(1500);
+            System.out.println("== " + main.getClass().getSimpleName() + " shows:");
+            print(main.getWindow().getDecorView());
+        }
     }
 
     private static void print(View view) {
