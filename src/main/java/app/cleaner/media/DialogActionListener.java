@@ -44,16 +44,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     return;
                 }
                 return;
-            case 2:
-                ((AtomicInteger) this.target).set(i);
-                return;
-            case 3:
-                ((e7.h_2) this.target).b();
-                return;
             default:
-                e7.g0_2 adUtils = b7.k_2.A.c;
-                e7.g0_2.n(((e7.j_2) this.target).p, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
-                return;
+                ((AtomicInteger) this.target).set(i);
         }
     }
 }

@@ -1,17 +1,24 @@
 package com.taltelin.cleaner.pages.zalleVio
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.lifecycle.LiveData
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.cache.detail.JunksCheckedListener
+import app.cleaner.jobs.CountUnusedApps
+import app.cleaner.jobs.DeleteUnusedApps
+import app.cleaner.media.DialogActionListener
+import app.storage.UnusedAppsDatabase
+import app.storage.UnusedCountQuery
 import app.ui.apps.AppsListener
 import app.ui.apps.RunningAppsAdapter
 import app.zallevio.tasks.AnimateButtonTask
@@ -23,7 +30,9 @@ import com.taltelin.cleaner.items.apps.AppsRunning
 import com.taltelin.cleaner.items.apps.InternalSizeInfo
 import com.taltelin.cleaner.items.apps.UnusedApps
 import kotlinx.coroutines.Dispatchers
+import i9.RoomSQLiteQueryAcquirer
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Page 4 of the pager: the apps not used for two months or more, latest first, with select-all and an action
  *  button that slides in while something is ticked. */
@@ -47,15 +56,35 @@ class UnusedAppsFragment : BaseFragment(), AppsListener {
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = listAdapter
         binding.d.setOnCheckedChangeListener(JunksCheckedListener(3, this))
+        binding.h.setOnClickListener { confirmUninstall() }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         settingsViewModel.liveData.observe(viewLifecycleOwner, UnusedAppsObserver(this, 0))
-        settingsViewModel.repository.getUnusedApps().observe(viewLifecycleOwner, UnusedAppsObserver(this, 1))
+        lifecycleScope.launch { CountUnusedApps(settingsViewModel).observe(viewLifecycleOwner, UnusedAppsObserver(this@UnusedAppsFragment, 1)) }
         lifecycleScope.launch { LoadUnusedAppsTask(this@UnusedAppsFragment).run() }
         lifecycleScope.launch { AnimateButtonTask(this@UnusedAppsFragment, ButtonOffsetHolder(resources.getDimensionPixelSize(R.dimen.action_offset))).run() }
+    }
+
+    /** The action's dialog; its button goes through the interstitial (DialogActionListener 1), which cancels it. */
+    private fun confirmUninstall() {
+        val dialog = AlertDialog.Builder(requireContext()).setMessage(R.string.uninstall_question)
+            .setPositiveButton(R.string.uninstall, DialogActionListener(1, this)).setNegativeButton(R.string.cancel, null)
+            .setCancelable(false).create()
+        dialog.setOnCancelListener { uninstallTicked() }
+        dialog.show()
+    }
+
+    /** The system uninstaller for each ticked app; their rows leave the list. */
+    private fun uninstallTicked() = lifecycleScope.launch {
+        val ticked = withContext(Dispatchers.IO) {
+            val dao = settingsViewModel.repository.primary as UnusedAppsDatabase
+            UnusedCountQuery(dao, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_unused WHERE chk = 1"), 0).queryUnusedApps().filterIsInstance<UnusedApps>()
+        }
+        for (app in ticked) startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:" + app.pname)))
+        withContext(Dispatchers.IO) { DeleteUnusedApps(settingsViewModel) }
     }
 
     override fun onZalleVio(unusedApps: UnusedApps) {
