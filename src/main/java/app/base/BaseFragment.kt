@@ -58,7 +58,7 @@ public abstract class BaseFragment : Fragment() {
 
     @JvmField public val storageViewModel: Lazy<StorageViewModel> = viewModels()
 
-    @JvmField public val settingsStateViewModel: Lazy<CleanOverviewViewModel> = viewModels()
+    @JvmField public val settingsStateViewModel: Lazy<CleanOverviewViewModel> = activityViewModels()
 
     public val cacheViewModel: QuickCleanViewModel by viewModels()
 

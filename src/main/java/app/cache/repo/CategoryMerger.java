@@ -41,7 +41,7 @@ public final class CategoryMerger extends Lambda<Object> implements Function1<Ob
                 if (value != null) {
                     secondList = CollectionsKt.toMutableList((Collection) value);
                 }
-                mediatorLiveData.setValue(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(secondList, firstList));
                 break;
             case 1:
                 mediatorLiveData = cacheViewModel.cleanCategories;
@@ -50,7 +50,7 @@ public final class CategoryMerger extends Lambda<Object> implements Function1<Ob
                 if (list != null) {
                     secondList = CollectionsKt.toMutableList((Collection) list);
                 }
-                mediatorLiveData.setValue(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(secondList, firstList));
                 break;
             case 2:
                 mediatorLiveData = cacheViewModel.appCategories;
@@ -59,7 +59,7 @@ public final class CategoryMerger extends Lambda<Object> implements Function1<Ob
                 if (value != null) {
                     secondList = CollectionsKt.toMutableList((Collection) value);
                 }
-                mediatorLiveData.setValue(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(secondList, firstList));
                 break;
             default:
                 mediatorLiveData = cacheViewModel.appCategories;
@@ -68,7 +68,7 @@ public final class CategoryMerger extends Lambda<Object> implements Function1<Ob
                 if (list != null) {
                     secondList = CollectionsKt.toMutableList((Collection) list);
                 }
-                mediatorLiveData.setValue(new Pair(firstList, secondList));
+                mediatorLiveData.setValue(new Pair(secondList, firstList));
                 break;
         }
     }

@@ -240,5 +240,6 @@ public final class CacheFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
+        observeViewModel(this, true);
     }
 }

@@ -283,6 +283,8 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                 Checks.checkNotNull(itemDeepCleanBinding____);
                                                                                                 ((ImageView) itemDeepCleanBinding____.i)
                                                                                                         .setOnClickListener(new JunksClickListener(this, 8));
+                                                                                                ((LinearLayout) itemBinding.d).setOnClickListener(new JunksClickListener(this, 0));
+                                                                                                ((ImageView) itemBinding.h).setOnClickListener(new JunksClickListener(this, 1));
                                                                                                 return root;
                                                                                                 }
                                                                                                 }
