@@ -56,7 +56,7 @@ public final class CacheObserver implements Observer {
                 spannableString.setSpan(typefaceSpan, indexOf, i2, 17);
                 textView.setText(spannableString);
                 cacheFragment.getSettingsHelper().putString("spacePercent", String.valueOf(num));
-                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), Dispatchers.getIO(), 0, (scope, continuation) -> AnimateProgressJobKt.AnimateProgressJob(cacheFragment, num, continuation), 2);
+                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), Dispatchers.getMain(), 0, (scope, continuation) -> AnimateProgressJobKt.AnimateProgressJob(cacheFragment, num, continuation), 2);
                 return;
             case 1:
                 String str2 = (String) obj;

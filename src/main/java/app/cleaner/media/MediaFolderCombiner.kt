@@ -1,5 +1,7 @@
 package app.cleaner.media
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.taltelin.cleaner.items.mediaItems.folders.DisplayFoldersInterface
 import com.taltelin.cleaner.pages.media.MediaFragmentMain
 
@@ -9,6 +11,8 @@ suspend fun MediaFragmentMain.combineMediaFolders(lists: List<*>) {
         val folders = list as List<*>
         (0..1).map { i -> (folders.getOrNull(i) as DisplayFoldersInterface?)?.let { loadElapsedText(it.size) } ?: "" }
     }
-    FolderLabelsUpdate(lists[0] as List<*>, this, sizes[0][0], sizes[0][1], lists[1] as List<*>, sizes[1][0], sizes[1][1],
-        lists[2] as List<*>, sizes[2][0], sizes[2][1], null).invokeSuspend(Unit)
+    withContext(Dispatchers.Main) {
+        FolderLabelsUpdate(lists[0] as List<*>, this@combineMediaFolders, sizes[0][0], sizes[0][1], lists[1] as List<*>,
+            sizes[1][0], sizes[1][1], lists[2] as List<*>, sizes[2][0], sizes[2][1], null).invokeSuspend(Unit)
+    }
 }

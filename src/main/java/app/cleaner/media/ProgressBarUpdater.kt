@@ -1,5 +1,7 @@
 package app.cleaner.media
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.media.CombinedData
 import com.taltelin.cleaner.items.SpaceFreeItem
 import com.taltelin.cleaner.pages.media.MediaFragmentMain
@@ -9,6 +11,8 @@ suspend fun MediaFragmentMain.updateMediaBars(data: CombinedData) {
     val media = data.images + data.audio + data.video
     val storage = (data.spaceFreeItems.firstOrNull() as SpaceFreeItem?)?.spaceTotalStorage ?: 0L
     fun percent(part: Long, whole: Long) = if (whole == 0L) 0 else (part * 100 / whole).toInt()
-    UpdateMemoryProgress(this, percent(media, storage), percent(data.images, media), percent(data.audio, media),
-        percent(data.video, media), null).invokeSuspend(Unit)
+    withContext(Dispatchers.Main) {
+        UpdateMemoryProgress(this@updateMediaBars, percent(media, storage), percent(data.images, media),
+            percent(data.audio, media), percent(data.video, media), null).invokeSuspend(Unit)
+    }
 }
