@@ -42,10 +42,10 @@ public final class FragmentSwitchCoroutine extends SuspendLambda implements Susp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        if (mainActivity.getBillingPrefs().getMode() == 1) {
-            ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, new PopUpActionHandler(mainActivity, this.position, null), 2);
+        if (mainActivity.getBillingPrefs().getPremium() == 1) {
+            ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, (scope, continuation) -> PopUpActionHandlerKt.handlePopUpAction(mainActivity, this.position, continuation), 2);
         } else {
-            ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, new ProVersionChecker(mainActivity, null), 2);
+            ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, (scope, continuation) -> ProVersionCheckerKt.checkProVersion(mainActivity, continuation), 2);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.s_2;
 
 import state.DatabaseHolder;
 import app.drawer.PopupClickHandler;
-import app.drawer.PopUpActionHandlerKt;
+import app.drawer.FragmentSwitchCoroutine;
 import app.screens.ScreenFragment;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -40,7 +40,7 @@ public final class ProPopupClickListener implements View.OnClickListener {
         MainActivity activity = this.click.activity;
         if (DatabaseHolder.isReady(activity)) {
             if (!this.click.direct) {
-                i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, (scope, continuation) -> PopUpActionHandlerKt.handlePopUpAction(activity, this.click.source, continuation), 2);
+                i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, new FragmentSwitchCoroutine(activity, this.click.source, null), 2);
             } else {
                 activity.getStorageHelper().openActivity(ProVersionActivity.class);
                 MainActivity.checkHourWorker(activity);

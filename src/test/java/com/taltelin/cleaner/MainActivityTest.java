@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.ListenableWorker;
-import com.taltelin.cleaner.pages.settings.SettingsActivity;
 import com.taltelin.cleaner.worker.TimeWorkerMain;
 
 /** The main screen, as StartActivity hands the user on to it. */
@@ -132,7 +131,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tenRunningAppsBringTheBoostReminderThatStartsStoppingThem() throws Exception {
+    public void tenRunningAppsBringTheBoostReminderWhichSendsTheUnpaidUserToThePro() throws Exception {
         String[] rows = new String[10];
         for (int i = 0; i < 10; i++) {
             rows[i] = "INSERT INTO apps_running (appname, pname, icon, chk, sizeCache, totalTimeInForeground, checkTotaltime) VALUES ('App"
@@ -144,8 +143,8 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.popup_running, "10"), text(reminder, R.id.popupText));
         reminder.getContentView().findViewById(R.id.popupButton).performClick();
         Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("process", activity.getBillingPrefs().getString("keyNavFragment"));
+        assertEquals(ProVersionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", activity.getBillingPrefs().getString("keyNavFragment"));
     }
 
     @Test
