@@ -5,7 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,7 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.taltelin.cleaner.R;
 
-/** Binding of activity_main: the drawer, the tab bar and the pager, and the fragment container. */
+/** Binding of activity_main (the drawer, the tab bar and the pager, and the fragment container) and of fragment_boost
+ *  (the running-apps tab): one binding for both, each layout's views are null in the other. */
 public final class FragmentBoostBinding {
     public final DrawerLayout root;
     public final RelativeLayout mainLayout;
@@ -24,12 +30,22 @@ public final class FragmentBoostBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final ViewPager2 l;
-    public final RelativeLayout infoView;
+    public final View infoView;
     public final FrameLayout container;
     public final DrawerHeaderBinding drawer;
+    public final View view;
+    public final ImageView helper;
+    public final ImageView proButton;
+    public final ImageView waveView;
+    public final ProgressBar progressBar;
+    public final TextView detailsButton;
+    public final TextView unlockButton;
+    public final AppCompatTextView actionButton;
+    public final CoordinatorLayout coordinator2;
 
     public FragmentBoostBinding(View view) {
-        root = (DrawerLayout) view;
+        this.view = view;
+        root = view instanceof DrawerLayout ? (DrawerLayout) view : null;
         mainLayout = view.findViewById(R.id.mainLayout);
         relativeLayout = mainLayout;
         toggleButton = mainLayout;
@@ -40,7 +56,15 @@ public final class FragmentBoostBinding {
         l = viewPager;
         infoView = view.findViewById(R.id.infoView);
         container = view.findViewById(R.id.container);
-        drawer = new DrawerHeaderBinding(view.findViewById(R.id.drawer));
+        drawer = root == null ? null : new DrawerHeaderBinding(view.findViewById(R.id.drawer));
+        helper = view.findViewById(R.id.helper);
+        proButton = view.findViewById(R.id.proButton);
+        waveView = view.findViewById(R.id.waveView);
+        progressBar = view.findViewById(R.id.progressBar);
+        detailsButton = view.findViewById(R.id.detailsButton);
+        unlockButton = view.findViewById(R.id.unlockButton);
+        actionButton = view.findViewById(R.id.actionButton);
+        coordinator2 = view.findViewById(R.id.coordinator2);
     }
 
     public static FragmentBoostBinding inflate(LayoutInflater inflater) {

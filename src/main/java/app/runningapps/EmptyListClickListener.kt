@@ -41,12 +41,12 @@ class EmptyListClickListener(private val ctx: RunningAppsFragment, private val a
             } else if (ctx.counter > 0) {
                 if (paywallDialog) {
                     Log.d("emptyOrNotRunningList", "false")
-                    ctx.mainActivityController()!!.logTrialStart("af_boost")
-                    ctx.settingsHelper.set("keyNavFragment", "process")
-                    ctx.cacheNavigator.open(SettingsActivity::class.java)
+                    ctx.mainActivity.logTrialStart("af_boost")
+                    ctx.settingsHelper.putString("keyNavFragment", "process")
+                    ctx.mediaHelper.openActivity(SettingsActivity::class.java)
                 } else {
-                    ctx.cacheNavigator.open(ProVersionActivity::class.java)
-                    ctx.mainActivityController()!!.logTrialStart("af_sleep_purchase")
+                    ctx.mediaHelper.openActivity(ProVersionActivity::class.java)
+                    ctx.mainActivity.logTrialStart("af_sleep_purchase")
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package app.runningapps;
 
 import app.base.BaseFragment;
-import app.cache.ui.SelectionAction;
+import app.cache.ui.FragmentInfo;
 import kotlinx.coroutines.CoroutineScope;
 import checks.RuntimeChecks;
 
@@ -41,7 +41,7 @@ public final class MainActivityActionSuspend extends SuspendLambda implements Fu
         BaseFragment host = this.fragment;
         MainActivity activity = host.getMainActivity();
         RuntimeChecks.requireNonNull(activity);
-        activity.applySelectionState(new SelectionAction(host, 2));
+        activity.applySelectionState(new FragmentInfo(host, 2));
 
         return Unit.INSTANCE;
     }

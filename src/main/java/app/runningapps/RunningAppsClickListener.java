@@ -9,11 +9,11 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import app.base.BaseActivity;
-import app.databinding.FragmentBoostBinding;
-import app.fragment.Fragment;
-import app.fragment.FragmentActivity;
-import app.fragment.FragmentManager;
-import app.fragment.FragmentTransaction;
+import databinding.FragmentBoostBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.quickclean.ui.PopupDismissListener;
 import checks.RuntimeChecks;
 
@@ -89,12 +89,12 @@ public final class RunningAppsClickListener implements View.OnClickListener {
                 Bundle arguments = new Bundle();
                 arguments.putString("", "");
                 detailsFragment.setArguments(arguments);
-                FragmentManager fragmentManager = activity.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-                transaction.doAddOp(R.id.container, detailsFragment, null, 1);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, detailsFragment);
                 transaction.addToBackStack(null);
-                transaction.commitInternal(false);
+                transaction.commit();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
+import app.cache.detail.JunksCheckedListener
 import app.cache.ui.IdClickListener
 import app.cache.ui.LogObserver as StateObserver
 import app.ui.apps.AppsListener
@@ -52,8 +53,11 @@ class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
         CheckBoxSetupSuspend(this, null).invokeSuspend(Unit)
     }
 
+    /** Not every app is ticked: select-all shows unticked, without unticking the rest. */
     suspend fun showEmptyState() {
+        binding!!.selectAll.setOnCheckedChangeListener(null)
         UncheckCheckBoxSuspend(this, null).invokeSuspend(Unit)
+        binding!!.selectAll.setOnCheckedChangeListener(JunksCheckedListener(2, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,13 +76,6 @@ class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
         }
 
         return rootView
-    }
-
-    override fun onResume() {
-        super.onResume()
-        settingsHelper.putBoolean("checkBox", true)
-        val default = settingsHelper.getBoolean("checkBox")
-        binding!!.selectAll.isChecked = default!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

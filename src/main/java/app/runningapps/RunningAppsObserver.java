@@ -35,7 +35,7 @@ public final class RunningAppsObserver implements Observer {
                 RuntimeChecks.launchCoroutine(
                         Scopes.global,
                         Contexts.empty,
-                        0, new ToastCoroutine(host, killed, remaining, null),
+                        0, (scope, continuation) -> ToastCoroutineKt.showToast(host, killed, remaining, continuation),
                         2
                 );
             }

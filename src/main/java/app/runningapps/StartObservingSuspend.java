@@ -34,7 +34,7 @@ public final class StartObservingSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         RuntimeChecks.checkNoFailure(result);
-        this.fragment.getMediaHelper().runWithFallback(new ObserveRunningAppsSuspend(this.fragment, null), new NoOpSuspend(1, null));
+        this.fragment.getMediaHelper().launchTask(new ObserveRunningAppsSuspend(this.fragment, null)::invoke, new NoOpSuspend(1, null)::invoke);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
+import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
-/** When a help popup closes, the overlay under it goes too (kind 1: the junk screen's deep-clean help). */
+/** When a help popup closes, the overlay under it goes too (kind 1: the junk screen's deep-clean help; 3: the
+ *  running-apps help over the main screen). */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final int kind;
     public final Object fragment;
@@ -17,6 +19,10 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        ((JunksFragment) fragment).binding.popupOverlay.setVisibility(View.GONE);
+        if (kind == 3) {
+            ((RunningAppsFragment) fragment).getMainActivity().binding.infoView.setVisibility(View.GONE);
+        } else {
+            ((JunksFragment) fragment).binding.popupOverlay.setVisibility(View.GONE);
+        }
     }
 }
