@@ -39,6 +39,10 @@ public abstract class c_2 extends PagingSource<Integer, Object> {
 
     @Override
     public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, Object>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> loadPage(params), continuation);
+    }
+
+    private LoadResult<Integer, Object> loadPage(LoadParams<Integer> params) {
         int offset = params.getKey() == null ? 0 : params.getKey();
         int count = count();
         RoomSQLiteQuery page = RoomSQLiteQuery.acquire("SELECT * FROM ( " + sql + " ) LIMIT " + params.getLoadSize()

@@ -24,6 +24,8 @@ public final class FragmentJunksBinding {
     public final ImageView progressCacheUpdate;
     public final RecyclerView recycler;
     public final LinearLayoutCompat startCleaning;
+    /** The start-cleaning button, shown only while there is junk. */
+    public final LinearLayoutCompat totalsLayout;
     public final TextView titleMedia;
     public final Toolbar toolbar;
     public final RelativeLayout popupOverlay;
@@ -38,6 +40,7 @@ public final class FragmentJunksBinding {
         this.progressCacheUpdate = progressCacheUpdate;
         this.recycler = recycler;
         this.startCleaning = startCleaning;
+        this.totalsLayout = startCleaning;
         this.titleMedia = titleMedia;
         this.toolbar = toolbar;
         this.popupOverlay = root.findViewById(R.id.popupOverlay);

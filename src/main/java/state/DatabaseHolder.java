@@ -15,4 +15,9 @@ public final class DatabaseHolder {
             return false;
         }
     }
+
+    /** Whether the app may read the usage stats (the junk screen asks before it cleans). */
+    public static boolean isAccessGranted(Context context) {
+        return ((app.base.BaseActivity) context).hasAppOpPermission("android:get_usage_stats");
+    }
 }

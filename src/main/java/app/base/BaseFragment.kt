@@ -76,7 +76,7 @@ public abstract class BaseFragment : Fragment() {
 
     public val mainActivity: MainActivity by lazy { requireActivity() as MainActivity }
 
-    private val countsViewModel: CountsViewModel by activityViewModels()
+    public val countsViewModel: CountsViewModel by activityViewModels()
 
     public val deviceViewModel: ScanStateViewModel by activityViewModels()
 

@@ -23,8 +23,8 @@ suspend fun JunksFragment.launchCleanDismisser(
 
         if (launchPrc) {
             if (appsChecked) {
-                settingsHelper.f("keyNavFragment", "onlyInternal")
-                mediaHelper.c(SettingsActivity::class.java)
+                settingsHelper.putString("keyNavFragment", "onlyInternal")
+                mediaHelper.openActivity(SettingsActivity::class.java)
             }
         }
         dialog.dismiss()

@@ -2,7 +2,8 @@ package app.cache.detail
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.cache.repo.ClearCacheCoroutine
+import app.cache.repo.clearCacheCoroutine
+import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems
 import app.cache.repo.QuickCleanQuery
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment
 import java.io.File
@@ -15,7 +16,7 @@ suspend fun JunksFragment.JunkFileDeleter() {
             // Load the items to clean on the IO thread
             val queryViewModel = this.cacheViewModel
             val query = withContext(Dispatchers.IO) {
-                QuickCleanQuery(queryViewModel)
+                QuickCleanQuery(queryViewModel, null).invokeSuspend(Unit) as List<QuickCleanItems>
             }
 
             var routeStr: String? = null
@@ -27,12 +28,12 @@ suspend fun JunksFragment.JunkFileDeleter() {
                 val cacheDir = File(routeStr)
 
                 if (cacheDir.exists() || routeStr.length > 0) {
-                    deleteFile(cacheDir)
+                    cacheDir.deleteRecursively()
                     cacheDir.exists()
                 }
 
                 val adViewModel = this.cacheViewModel
-                adViewModel.viewModelScope.launch { ClearCacheCoroutine(adViewModel) }
+                adViewModel.viewModelScope.launch { clearCacheCoroutine(adViewModel) }
                 ++i
             }
 

@@ -11,9 +11,9 @@ import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentBoostBinding;
+import databinding.FragmentBoostBinding;
 import app.runningapps.EmptyListClickListener;
-import app.storage.UnusedAppsDatabase;
+import data.FragmentJunksBinding;
 
 import java.util.List;
 
@@ -41,25 +41,25 @@ public final class JunksObserver implements x0_2 {
         switch (kind) {
             case 0: {
                 JunksFragment fragment = (JunksFragment) target;
-                bb.e_2 pair = (bb.e_2) data;
+                kotlin.Pair pair = (kotlin.Pair) data;
                 int code = JunksFragment.INITIAL_CODE;
                 m8.i_2.m("this$0", fragment);
                 int vis = View.GONE;
 
                 check: {
                     if (flag) {
-                        UnusedAppsDatabase binding = fragment.binding;
+                        FragmentJunksBinding binding = fragment.binding;
                         m8.i_2.j(binding);
                         LinearLayoutCompat layout = (LinearLayoutCompat) binding.totalsLayout;
-                        Long first = (Long) pair.p;
-                        Object secondValue = pair.q;
+                        Long first = (Long) pair.getFirst();
+                        Object secondValue = pair.getSecond();
                         Long second;
                         if (first == null || first.longValue() != 0L || (second = (Long) secondValue) == null || second.longValue() != 0L) {
                             vis = View.VISIBLE;
                         }
                         layout.setVisibility(vis);
 
-                        Long firstAgain = (Long) pair.p;
+                        Long firstAgain = (Long) pair.getFirst();
                         if (firstAgain == null || firstAgain.longValue() != 0L) {
                             Long secondAgain = (Long) secondValue;
                             if (secondAgain == null || secondAgain.longValue() != 0L) {
@@ -76,10 +76,10 @@ public final class JunksObserver implements x0_2 {
                             fragment.isLoading = false;
                         }
                     } else {
-                        UnusedAppsDatabase binding = fragment.binding;
+                        FragmentJunksBinding binding = fragment.binding;
                         m8.i_2.j(binding);
                         LinearLayoutCompat layout = (LinearLayoutCompat) binding.totalsLayout;
-                        Long second = (Long) pair.q;
+                        Long second = (Long) pair.getSecond();
                         layout.setVisibility(second == null || second.longValue() != 0L ? View.VISIBLE : vis);
                         fragment.isLoading = true;
                     }
@@ -87,12 +87,12 @@ public final class JunksObserver implements x0_2 {
 
                 Log.d("JunksFragment", "checkQuickDialog::" + fragment.isLoading);
 
-                Long first = (Long) pair.p;
+                Long first = (Long) pair.getFirst();
                 if (first != null) {
                     first.longValue();
                 }
-                Log.d("JunksFragment", "observeTotalChecks first " + pair.p);
-                Log.d("JunksFragment", "observeTotalChecks second " + pair.q);
+                Log.d("JunksFragment", "observeTotalChecks first " + pair.getFirst());
+                Log.d("JunksFragment", "observeTotalChecks second " + pair.getSecond());
                 return;
             }
 

@@ -33,9 +33,9 @@ public final class RemoveConfirmClickListener implements View.OnClickListener {
         m8.i_2.m("$dialog", dialog);
 
         m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                new JunkFileDeleter(fragment, null), 2);
+                (scope, continuation) -> JunkFileDeleterKt.JunkFileDeleter(fragment, continuation), 2);
 
         m8.i_2.E(com.bumptech.glide.c_2.i(fragment), zb.p_2.a, 0,
-                new CleanDialogDismisser(binding, checked, fragment, dialog, null), 2);
+                (scope, continuation) -> CleanDialogDismisserKt.launchCleanDismisser(fragment, binding, dialog, checked, continuation), 2);
     }
 }

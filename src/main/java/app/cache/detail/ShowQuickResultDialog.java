@@ -22,10 +22,10 @@ import gb.SuspendLambda;
 import kotlin.Unit;
 import util.ResultKt;
 import kotlin.coroutines.Continuation;
-import format.TextFormatter;
+import ui.TextFormatter;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import markup.MarkupText;
+import markup.HtmlParser;
 import videothumb.CancelSubscriptionListener;
 
 public final class ShowQuickResultDialog extends SuspendLambda implements SuspendFunction2 {
@@ -56,8 +56,8 @@ public final class ShowQuickResultDialog extends SuspendLambda implements Suspen
         int initialCode = JunksFragment.INITIAL_CODE;
         JunksFragment fragment = this.fragment;
         fragment.getClass();
-        Dialog dialog = new Dialog(com.taltelin.cleaner.R(), R.style.AppTheme_FullScreenDialog);
-        View inflate = LayoutInflater.from(fragment.o()).inflate(R.layout.dialog_quick_result, null, false);
+        Dialog dialog = new Dialog(fragment.requireActivity(), R.style.AppTheme_FullScreenDialog);
+        View inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_quick_result, null, false);
         // Id of the first required view that is not found in the layout
         int missingId = R.id.contentResultLinear;
         if (((LinearLayout) com.bumptech.glide.d_2.n(inflate, R.id.contentResultLinear)) != null) {
@@ -95,14 +95,14 @@ public final class ShowQuickResultDialog extends SuspendLambda implements Suspen
                                                     ResultKt.checkNotNull(window2);
                                                     window2.getAttributes().windowAnimations = R.style.DialogAnimation;
                                                     dialog.show();
-                                                    String spaceStorage = fragment.getPrefs().getString("spaceStorage");
-                                                    String spacePercent = fragment.getPrefs().getString("spacePercent");
+                                                    String spaceStorage = fragment.getSettingsHelper().getString("spaceStorage");
+                                                    String spacePercent = fragment.getSettingsHelper().getString("spacePercent");
                                                     Context context = fragment.S();
                                                     ResultKt.checkNotNull(spaceStorage);
-                                                    TextFormatter.showSize(context, spaceStorage, freeSpaceText);
+                                                    TextFormatter.setStyledText(context, spaceStorage, freeSpaceText);
                                                     percentText.setText(spacePercent + " %");
                                                     usedTitle.setText(fragment.r(R.string.used_memory));
-                                                    doneText.setText(MarkupText.parse(fragment.r(R.string.all_done), 0));
+                                                    doneText.setText(HtmlParser.fromHtml(fragment.r(R.string.all_done), 0));
                                                     nextButton.setOnClickListener(new CancelSubscriptionListener(fragment, 6, dialog));
                                                     com.bumptech.glide.d_2.a("TEST_ loadDialogResult");
                                                     return Unit.INSTANCE;

@@ -15,10 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
-import app.access.AccessRequestFragment;
-import app.storage.DatabaseHolder;
+import app.screens.ScreenFragment;
+import state.DatabaseHolder;
 
-import e1.c0_2;
 
 public final class ShowRemoveDialogListener implements View.OnClickListener {
     public final JunksFragment fragment;
@@ -36,12 +35,12 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
         m8.i_2.m("this$0", fragment);
 
         if (!DatabaseHolder.isAccessGranted(fragment.S())) {
-            fragment.showFragment(new AccessRequestFragment());
+            fragment.showFragment(new ScreenFragment());
             return;
         }
 
 
-        c0_2 context = com.taltelin.cleaner.R();
+        android.content.Context context = fragment.requireActivity();
 
         int overlayColor = Color.argb(230, 0, 0, 0);
 

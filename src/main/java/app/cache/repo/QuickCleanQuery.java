@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import gb.SuspendLambda;
 
-import data.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import lb.Function2;
 
@@ -50,7 +50,7 @@ public final class QuickCleanQuery extends SuspendLambda implements Function2 {
         QuickCleanDaoImpl quickCleanDao = (QuickCleanDaoImpl) this.dao.repository.store;
         TreeMap queryPool = CursorQuery.queryPool;
         CursorQuery query = RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM quick_cleans WHERE chk = 1");
-        RoomDatabase database = quickCleanDao.database;
+        s1.z_2 database = quickCleanDao.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
         ArrayList list;

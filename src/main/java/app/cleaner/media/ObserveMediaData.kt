@@ -8,7 +8,8 @@ import kotlinx.coroutines.withContext
 // Observe secondary flow using the ViewModel's secondaryFlowLoader
 suspend fun MediaFolderFragment.ObserveMediaData() {
     @Suppress("UNCHECKED_CAST")
-    val secondaryFlowLiveData = withContext(Dispatchers.IO) { SecondaryFlowLoader(getViewModel(), null).invokeSuspend(Unit) } as androidx.lifecycle.LiveData<Any>
+    val viewModel = getViewModel()
+    val secondaryFlowLiveData = withContext(Dispatchers.IO) { SecondaryFlowLoader(viewModel, null).invokeSuspend(Unit) } as androidx.lifecycle.LiveData<Any>
     secondaryFlowLiveData.observe(viewLifecycleOwner, FolderCountObserver(this, 2))
     // Use collectLatest for real-time updates from the Paging flow
     getViewModel().firstPagingFlow.collectLatest { pagingData ->

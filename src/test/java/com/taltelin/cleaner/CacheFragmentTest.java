@@ -3,7 +3,22 @@ package com.taltelin.cleaner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.view.View;
+import app.base.BaseActivity;
+import app.base.BillingListener;
+import app.screens.ScreenFragment;
+import com.android.billingclient.api.Purchase;
+import com.taltelin.cleaner.pages.settings.SettingsActivity;
+import java.io.File;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.cache.detail.CacheAppsFragment;
@@ -68,6 +83,7 @@ public class CacheFragmentTest {
         tab.binding.tv.performClick();
         Host.await(() -> opened() instanceof JunksFragment);
         JunksFragment junks = (JunksFragment) opened();
+        Host.frames(10000);
         Host.await(() -> junks.binding.recycler.getChildCount() == 3, 20);
         TextView first = junks.binding.recycler.getChildAt(0).findViewById(R.id.nameView);
         assertEquals("Temporary app files", first.getText().toString());
@@ -81,6 +97,7 @@ public class CacheFragmentTest {
         tab.binding.tv.performClick();
         Host.await(() -> opened() instanceof JunksFragment);
         JunksFragment junks = (JunksFragment) opened();
+        Host.frames(10000);
         Host.await(() -> junks.binding.recycler.getChildCount() == 3, 20);
         junks.binding.recycler.getChildAt(1).performClick();
         Host.await(() -> opened() instanceof JunkDetailFragment);
@@ -89,5 +106,73 @@ public class CacheFragmentTest {
         junks.itemBinding.d.performClick();
         Host.await(() -> opened() instanceof CacheAppsFragment);
         assertTrue(opened() instanceof CacheAppsFragment);
+    }
+
+    private JunksFragment junkScreenWith(File ticked, File kept) throws Exception {
+        for (File file : new File[]{ticked, kept}) {
+            java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        }
+        Host.sql(junk(ticked.getPath(), 3, "App installers", "apk").replace(", 0, 3,", ", 1, 3,"),
+                junk(kept.getPath(), 3, "App installers", "apk"));
+        CacheFragment tab = open();
+        tab.binding.tv.performClick();
+        Host.await(() -> opened() instanceof JunksFragment);
+        JunksFragment junks = (JunksFragment) opened();
+        Host.await(() -> junks.binding.startCleaning.getVisibility() == View.VISIBLE && junks.binding.startCleaning.hasOnClickListeners());
+        return junks;
+    }
+
+    private static int rows(String path) {
+        return Host.count("SELECT COUNT(*) FROM quick_cleans WHERE path = '" + path + "'");
+    }
+
+    @Test
+    public void startCleaningDeletesTheTickedFilesAndTheirRowsThenShowsTheResult() throws Exception {
+        File ticked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ticked.apk");
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "kept.apk");
+        JunksFragment junks = junkScreenWith(ticked, kept);
+        junks.binding.startCleaning.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.confirm).performClick();
+        Host.frames(100);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.dialogProgress).getVisibility());
+        Host.await(() -> !ticked.exists() && rows(ticked.getPath()) == 0);
+        assertTrue(kept.exists());
+        assertEquals(1, rows(kept.getPath()));
+        Host.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.next) != null);
+        Host.frames(2500);
+        assertFalse(confirm.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void startCleaningWithoutUsageAccessShowsTheAccessRequestAndDeletesNothing() throws Exception {
+        File ticked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ticked.apk");
+        JunksFragment junks = junkScreenWith(ticked, new File(RuntimeEnvironment.getApplication().getFilesDir(), "kept.apk"));
+        Host.setAccess(false, true);
+        junks.binding.startCleaning.performClick();
+        Host.frames(500);
+        assertTrue(opened() instanceof ScreenFragment);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertTrue(ticked.exists());
+    }
+
+    @Test
+    public void forAPremiumUserTickedAppCachesGoOnToTheSettingsFlow() throws Exception {
+        r3.b_2.products.add(new r3.l_2("sku_id_month", "subs", List.of(new r3.k_2("month-offer", "$1.99"))));
+        BaseActivity start = Robolectric.buildActivity(com.taltelin.cleaner.pages.StartActivity.class).setup().get();
+        Host.sql("INSERT INTO apps_size (appname, pname, versionName, versionCode, icon, compare, chk) VALUES ('Big', 'p.big', '1', '1', "
+                + Host.iconBlob() + ", 500000, 1)");
+        File ticked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ticked.apk");
+        JSONObject owned = new JSONObject().put("productIds", new JSONArray().put("sku_id_month")).put("purchaseTime", 0L);
+        new BillingListener(start, 1).onPurchaseListReceived(List.of(new Purchase(owned)));
+        JunksFragment junks = junkScreenWith(ticked, new File(RuntimeEnvironment.getApplication().getFilesDir(), "kept.apk"));
+        Host.await(() -> junks.appsChecked);
+        junks.binding.startCleaning.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("onlyInternal", activity.getBillingPrefs().getString("keyNavFragment"));
+        assertTrue(ticked.exists());
     }
 }

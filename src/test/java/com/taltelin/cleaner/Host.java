@@ -37,6 +37,7 @@ public final class Host {
      */
     public static void setUp() {
         appDataBase.instance = null;
+        r3.b_2.products.clear();
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setPackagesForUid(context.getApplicationInfo().uid, context.getPackageName());
         ShadowEnvironment.addExternalDir("emulated/0");
@@ -159,6 +160,18 @@ public final class Host {
             throw new AssertionError(e);
         } finally {
             live.removeObserver(observer);
+        }
+    }
+
+    /** The first column of the first row that the query gives, on the app's database. */
+    public static int count(String query) {
+        android.database.Cursor cursor = com.taltelin.cleaner.room.base.appDataBase.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getReadableDatabase().query(query);
+        try {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            cursor.close();
         }
     }
 }

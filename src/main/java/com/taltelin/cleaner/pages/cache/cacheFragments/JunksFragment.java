@@ -203,7 +203,7 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                                                                                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                                                                                 Checks.launch$default(mediaHelper_.scope, mainDispatcher, 0,
-                                                                                                        (scope, continuation) -> observeJunks.i(continuation), 2);
+                                                                                                        (scope, continuation) -> observeJunks.q(bb.l_2.a), 2);
 
                                                                                                 Context context_ = requireContext()
                                                                                                         .getApplicationContext();
@@ -285,6 +285,9 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                         .setOnClickListener(new JunksClickListener(this, 8));
                                                                                                 ((LinearLayout) itemBinding.d).setOnClickListener(new JunksClickListener(this, 0));
                                                                                                 ((ImageView) itemBinding.h).setOnClickListener(new JunksClickListener(this, 1));
+                                                                                                boolean premium = getSettingsHelper().getPremium() == 1;
+                                                                                                ((LinearLayoutCompat) binding.startCleaning).setOnClickListener(new app.cache.detail.ShowRemoveDialogListener(this, premium));
+                                                                                                getCountsViewModel().combined.observe(getViewLifecycleOwner(), new app.cache.detail.JunksObserver(this, premium));
                                                                                                 return root;
                                                                                                 }
                                                                                                 }
@@ -315,6 +318,11 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
         }
         String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(s);
+    }
+
+    /** After the junk files are deleted: the result. */
+    public final void hideLoadingState() {
+        runtime.KotlinRuntime.launch(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, new app.cache.detail.ShowQuickResultDialog(this, null), 2);
     }
 
     public final void cleanCategory(CategoryWithTotalAndCheckedSum categorySum, boolean deep) {
