@@ -18,13 +18,14 @@ public final class DatabaseHolder {
         return false;
     }
 
+    /** Main-thread queries are allowed: the accessibility service reads the checked apps on the main thread. */
     public final appDataBase getInstance(Context context) {
         appDataBase database = appDataBase.instance;
         if (database == null) {
             synchronized (this) {
                 database = appDataBase.instance;
                 if (database == null) {
-                    database = Room.databaseBuilder(context.getApplicationContext(), appDataBase.class, NAME).build();
+                    database = Room.databaseBuilder(context.getApplicationContext(), appDataBase.class, NAME).allowMainThreadQueries().build();
                     appDataBase.instance = database;
                 }
             }

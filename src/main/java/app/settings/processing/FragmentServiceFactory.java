@@ -2,7 +2,7 @@ package app.settings.processing;
 
 import com.taltelin.cleaner.pages.settings.otherFragments.FragmentProccessing;
 
-import fragments.BaseFragment;
+import app.base.BaseFragment;
 
 import functions.Producer;
 
@@ -28,11 +28,11 @@ public final class FragmentServiceFactory extends LambdaBase implements Producer
         BaseFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                return new AppActionHelper(fragment.requireHostContext());
+                return new AppActionHelper(fragment.requireContext());
             case 1:
-                return new PreferenceStore(fragment.requireHostContext());
+                return new PreferenceStore(fragment.requireContext());
             default:
-                return new PackageRepository(fragment.requireHostContext());
+                return new PackageRepository(fragment.requireContext());
         }
     }
 }

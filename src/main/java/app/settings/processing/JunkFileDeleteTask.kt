@@ -3,7 +3,10 @@ package app.settings.processing
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.taltelin.cleaner.pages.settings.otherFragments.FragmentProccessing
+import app.cache.repo.QuickCleanQuery
 import app.cache.repo.QuickCleanViewModel
+import app.cache.repo.clearCacheCoroutine
+import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,7 +20,7 @@ class JunkFileDeleteTask(
         val vm = fragment.viewModel.value as QuickCleanViewModel
 
         val list = withContext(Dispatchers.IO) {
-            vm.getQuickCleanQuery()
+            QuickCleanQuery(vm, null).invokeSuspend(Unit) as List<QuickCleanItems>
         }
 
         list.forEach { item ->
@@ -32,7 +35,7 @@ class JunkFileDeleteTask(
             }
 
             vm.viewModelScope.launch {
-                vm.clearCacheCoroutine()
+                clearCacheCoroutine(vm)
             }
         }
     }

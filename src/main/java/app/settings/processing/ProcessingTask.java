@@ -15,7 +15,6 @@ import checks.NullChecks;
 import app.util2.AppActionHelper;
 
 import app.storage.AppsSizeDao;
-import storage.AppsSizeDaoImpl;
 import app.storage.CleanerDatabase;
 
 public final class ProcessingTask implements Runnable {
@@ -35,12 +34,12 @@ public final class ProcessingTask implements Runnable {
             case 0:
                 int stopInitialCode = FragmentProccessing.INITIAL_CODE;
                 NullChecks.checkNotNullParameter("this$0", fragmentProccessing);
-                CleanerDatabase checkSubDao = appDataBase.Companion.getInstance(fragmentProccessing.requireHostContext()).getCheckSubDao();
+                CleanerDatabase checkSubDao = appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getCheckSubDao();
                 NullChecks.checkNotNull(checkSubDao);
                 String pname2 = ((AppsRunning) checkSubDao.getRunningApps().get(0)).getPname();
-                SettingsActivity hostActivity = (SettingsActivity) fragmentProccessing.getHostActivity();
+                SettingsActivity hostActivity = (SettingsActivity) fragmentProccessing.getActivity();
                 NullChecks.checkNotNull(hostActivity);
-                if (BaseActivity.isAccessibilityServiceEnabled(fragmentProccessing.requireHostContext())) {
+                if (BaseActivity.isAccessibilityServiceEnabled(fragmentProccessing.requireContext())) {
                     fragmentProccessing.getUiState().putString("service", "stop");
                     String string = fragmentProccessing.getUiState().getString("service");
                     fragmentProccessing.getUiState().putString("whatList", "stopList");
@@ -52,12 +51,12 @@ public final class ProcessingTask implements Runnable {
             default:
                 int cacheInitialCode = FragmentProccessing.INITIAL_CODE;
                 NullChecks.checkNotNullParameter("this$0", fragmentProccessing);
-                AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(fragmentProccessing.requireHostContext()).getSpaceFreeDao();
+                AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getSpaceFreeDao();
                 NullChecks.checkNotNull(spaceFreeDao);
-                String pname = ((InternalSizeInfo) ((AppsSizeDaoImpl) spaceFreeDao).getCheckedApps().get(0)).getPname();
-                SettingsActivity settingsActivity = (SettingsActivity) fragmentProccessing.getHostActivity();
+                String pname = ((InternalSizeInfo) spaceFreeDao.getCheckedApps().get(0)).getPname();
+                SettingsActivity settingsActivity = (SettingsActivity) fragmentProccessing.getActivity();
                 NullChecks.checkNotNull(settingsActivity);
-                if (BaseActivity.isAccessibilityServiceEnabled(fragmentProccessing.requireHostContext())) {
+                if (BaseActivity.isAccessibilityServiceEnabled(fragmentProccessing.requireContext())) {
                     fragmentProccessing.getUiState().putString("service", "cache");
                     fragmentProccessing.getUiState().putString("whatList", "internalList");
                     ((AppActionHelper) fragmentProccessing.processingState.getValue()).openAppSettings(pname);

@@ -16,11 +16,11 @@ class ShowProcessingAnimationTask(
 
         when {
             fragment.logTag == "onlyInternal" -> {
-                Thread(FragmentTask(fragment, 1)).start()
+                Thread(ProcessingTask(fragment, 1)).start()
             }
 
             fragment.logTag == "process" -> {
-                Thread(FragmentTask(fragment, 0)).start()
+                Thread(ProcessingTask(fragment, 0)).start()
                 fragment.uiState.getLong("ram_value")
                     ?.toLong()
             }

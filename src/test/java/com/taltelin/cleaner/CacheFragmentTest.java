@@ -160,7 +160,8 @@ public class CacheFragmentTest {
     @Test
     public void forAPremiumUserTickedAppCachesGoOnToTheSettingsFlow() throws Exception {
         r3.b_2.products.add(new r3.l_2("sku_id_month", "subs", List.of(new r3.k_2("month-offer", "$1.99"))));
-        BaseActivity start = Robolectric.buildActivity(com.taltelin.cleaner.pages.StartActivity.class).setup().get();
+        BaseActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start.startPurchaseCheck();
         Host.sql("INSERT INTO apps_size (appname, pname, versionName, versionCode, icon, compare, chk) VALUES ('Big', 'p.big', '1', '1', "
                 + Host.iconBlob() + ", 500000, 1)");
         File ticked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ticked.apk");

@@ -131,9 +131,9 @@ public class RunningAppsFragmentTest {
     public void theBoostOfAPremiumUserStopsTheTickedApps() throws Exception {
         threeRunningAppsTwoSized();
         r3.b_2.products.add(new r3.l_2("sku_id_month", "subs", List.of(new r3.k_2("month-offer", "$1.99"))));
-        Robolectric.buildActivity(com.taltelin.cleaner.pages.StartActivity.class).setup();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.settle();
+        activity.startPurchaseCheck();
         JSONObject owned = new JSONObject().put("productIds", new JSONArray().put("sku_id_month")).put("purchaseTime", 0L);
         new BillingListener(activity, 1).onPurchaseListReceived(List.of(new Purchase(owned)));
         activity.binding.tabLayout.getTabAt(1).select();

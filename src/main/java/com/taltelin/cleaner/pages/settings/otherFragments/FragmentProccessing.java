@@ -9,46 +9,34 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v1_2;
-
-import base.ViewModelFactoryGetter;
-import base.ViewModelOwnerGetter;
-import app.base.ViewModelStateGetter;
-import base.ViewModelStoreGetter;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.settings.SettingsActivity;
 
-import concurrent.CoroutineDispatchers;
-import concurrent.GlobalCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.base.BaseFragment;
 
 import holder.AppDataHolder;
 
-import lazy.LazyHolder;
-import lazy.LazyRef;
-
-import mainthread.MainDispatcherHolder;
 
 import app.util2.PreferenceStore;
 
 import app.settings.processing.DelayWaitTask;
-import processing.FragmentStateProvider;
+import app.settings.processing.FragmentServiceFactory;
 import app.settings.processing.JunkFileDeleteTask;
 import app.settings.processing.ShowProcessingAnimationTask;
 import app.settings.processing.StartExitFlowTask;
 
-import provider.StartLayoutBinding;
 
 import app.cache.repo.QuickCleanViewModel;
 
-import reflect.ClassRefs;
 
 import runtime.KtRuntime;
 
-import util.LazyFactory;
 
 import app.cleaner.jobs.AppFlagsViewModel;
 import app.cleaner.jobs.CleanupViewModel;
@@ -56,20 +44,16 @@ import app.cleaner.jobs.CleanupViewModel;
 public final class FragmentProccessing extends BaseFragment {
 
     public static final int INITIAL_CODE = 0;
-    public final v1_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public AppDataHolder binding;
     public final String logTag;
-    public final LazyHolder uiState;
-    public final LazyHolder processingState;
+    private final kotlin.Lazy uiState;
+    public final kotlin.Lazy processingState;
 
     public FragmentProccessing() {
-        fragment.FragmentLambda fragmentHostener = new fragment.FragmentLambda(23, this);
-        LazyRef parentFragment = LazyFactory.create(new ViewModelOwnerGetter(fragmentHostener, 12));
-        this.viewModel = concurrent.ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClass(QuickCleanViewModel.class), new ViewModelStoreGetter(parentFragment, 12), new ViewModelStateGetter(parentFragment, 12), new ViewModelFactoryGetter(this, parentFragment, 12));
-        FragmentStateProvider uiStateProvider = new FragmentStateProvider(this, 1);
-        this.uiState = new LazyHolder(uiStateProvider);
-        FragmentStateProvider processingStateProvider = new FragmentStateProvider(this, 0);
-        this.processingState = new LazyHolder(processingStateProvider);
+        this.viewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(QuickCleanViewModel.class));
+        this.uiState = kotlin.LazyKt.lazy(new FragmentServiceFactory(this, 1));
+        this.processingState = kotlin.LazyKt.lazy(new FragmentServiceFactory(this, 0));
         logTag = SettingsActivity.navFragmentKey;
     }
 
@@ -93,7 +77,7 @@ public final class FragmentProccessing extends BaseFragment {
                         binding = new AppDataHolder((ConstraintLayout) view, imageWave, progressAnimation, resultBox, mainTextView, 5);
                         ConstraintLayout root = (ConstraintLayout) view;
                         KtRuntime.checkNotNullExpressionValue("getRoot(...)", root);
-                        KtRuntime.launch(com.bumptech.glide.c_2.i(this), CoroutineDispatchers.ioDispatcher, 0, new JunkFileDeleteTask(this, null), 2);
+                        KtRuntime.launch(com.bumptech.glide.c_2.i(this), Dispatchers.getIO(), 0, (scope, c) -> new JunkFileDeleteTask(this).run(c), 2);
                         SettingsActivity settingsActivity = (SettingsActivity) getActivity();
                         KtRuntime.checkNotNull(settingsActivity);
                         AppDataHolder statsBinding = binding;
@@ -103,10 +87,10 @@ public final class FragmentProccessing extends BaseFragment {
                         settingsActivity.playLoopingAnimation(animationView);
                         AppDataHolder textBinding = binding;
                         KtRuntime.checkNotNull(textBinding);
-                        ((AppCompatTextView) textBinding.tv).setText(html.HtmlText.fromHtml(getString(R.string.all_done), 0));
-                        CleanupViewModel cleanupViewModel = (CleanupViewModel) new StartLayoutBinding(requireActivity()).get(CleanupViewModel.class);
-                        AppFlagsViewModel appFlagsViewModel = (AppFlagsViewModel) new StartLayoutBinding(requireActivity()).get(AppFlagsViewModel.class);
-                        KtRuntime.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.ioDispatcher, 0, new StartExitFlowTask(this, null), 2);
+                        ((AppCompatTextView) textBinding.tv).setText(markup.HtmlParser.fromHtml(getString(R.string.all_done), 0));
+                        CleanupViewModel cleanupViewModel = (CleanupViewModel) new ViewModelProvider(requireActivity()).get(CleanupViewModel.class);
+                        AppFlagsViewModel appFlagsViewModel = (AppFlagsViewModel) new ViewModelProvider(requireActivity()).get(AppFlagsViewModel.class);
+                        KtRuntime.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, (scope, c) -> new StartExitFlowTask(this).run(c), 2);
                         return root;
                     }
                 }
@@ -118,15 +102,15 @@ public final class FragmentProccessing extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KtRuntime.checkNotNullParameter("view", view);
-        KtRuntime.launch(com.bumptech.glide.c_2.i(this), null, 0, new DelayWaitTask(2, null), 3);
+        KtRuntime.launch(com.bumptech.glide.c_2.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, (scope, c) -> new DelayWaitTask().run(c), 2);
         Log.d("keyNavShared", this.logTag);
-        KtRuntime.launch(com.bumptech.glide.c_2.i(this), MainDispatcherHolder.dispatcher, 0, new ShowProcessingAnimationTask(this, null), 2);
+        KtRuntime.launch(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, c) -> new ShowProcessingAnimationTask(this).run(c), 2);
     }
 
     public final PreferenceStore getUiState() {
