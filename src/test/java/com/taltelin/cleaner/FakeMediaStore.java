@@ -34,6 +34,13 @@ public final class FakeMediaStore extends ContentProvider {
     @Override public boolean onCreate() { return true; }
     @Override public String getType(Uri uri) { return null; }
     @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    /** Deletes the file rows whose path ("_data = ?") is the one given. */
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        List<Object[]> rows = uri.getPath().contains("/images/") ? IMAGES : uri.getPath().contains("/audio/") ? AUDIO : VIDEO;
+        int before = rows.size();
+        rows.removeIf(row -> row[3].equals(args[0]));
+        return before - rows.size();
+    }
     @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
 }

@@ -3,7 +3,14 @@ package com.taltelin.cleaner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ProviderInfo;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.cleaner.media.MediaFolderDetailFragment;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
 import app.cleaner.media.MediaFolderFragment;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -28,9 +35,10 @@ public class MediaFragmentMainTest {
         Host.setAccess(true, true);
         Host.sql("INSERT INTO space_free_table (name, spaceFreeValue, spaceTotalStorage) VALUES ('spaces', " + (512 * MB) + ", " + (1024 * MB) + ")",
                 media("images_media (randomUuid, ", "'u1', ", "DCIM", "/e/DCIM/a.jpg", 200 * MB),
-                media("images_media (randomUuid, ", "'u2', ", "Pictures", "/e/Pictures/b.jpg", 56 * MB),
-                media("audio_media (", "", "Music", "/e/Music/c.mp3", 128 * MB),
-                media("video_media (", "", "Movies", "/e/Movies/d.mp4", 128 * MB));
+                media("images_media (randomUuid, ", "'u2', ", "Pictures", "/e/Pictures/b.jpg", 46 * MB),
+                media("images_media (randomUuid, ", "'u3', ", "DCIM", "/e/DCIM/c.jpg", 10 * MB),
+                media("audio_media (", "", "Music", "/e/Music/c.mp3", 160 * MB),
+                media("video_media (", "", "Movies", "/e/Movies/d.mp4", 96 * MB));
     }
 
     private static String media(String table, String uuid, String bucket, String path, long size) {
@@ -54,7 +62,8 @@ public class MediaFragmentMainTest {
         Host.await(() -> tab.binding.tvMemoryMediaPercent.getText().toString().equals("(50 %)") && tab.binding.firstPhotosFolder.length() > 0, 30);
         assertEquals("512 MB", tab.binding.tvMemoryMediaSize.getText().toString().replace('\u00a0', ' ').replace("  ", " ").trim());
         assertEquals("256 MB", tab.binding.tvAllPhotosSize.getText().toString().replace('\u00a0', ' ').replace("  ", " ").trim());
-        assertEquals("128 MB", tab.binding.tvAllMusicSize.getText().toString().replace('\u00a0', ' ').replace("  ", " ").trim());
+        assertEquals("160 MB", tab.binding.tvAllMusicSize.getText().toString().replace('\u00a0', ' ').replace("  ", " ").trim());
+        assertEquals("96 MB", tab.binding.tvAllVideosSize.getText().toString().replace('\u00a0', ' ').replace("  ", " ").trim());
         assertEquals("(50 %)", tab.binding.tvMemoryMediaPercent.getText().toString());
         assertEquals(50, tab.binding.pbPhotosSize.getProgress());
         assertEquals("DCIM", tab.binding.firstPhotosFolder.getText().toString());
@@ -68,5 +77,79 @@ public class MediaFragmentMainTest {
         Fragment opened = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(opened), opened instanceof MediaFolderFragment);
         assertEquals("image_fragment", opened.getArguments().getString("media_fragment"));
+    }
+
+    private MediaFolderFragment photoFolders() {
+        MediaFragmentMain tab = open();
+        tab.binding.imagesFragment.performClick();
+        Host.frames(5000);
+        MediaFolderFragment folders = (MediaFolderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Host.await(() -> ((RecyclerView) folders.binding.d).getChildCount() == 2, 20);
+        return folders;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString().replace('\u00a0', ' ').trim();
+    }
+
+    @Test
+    public void aTypesFolderListShowsItsFoldersBiggestFirstWithTheirCount() {
+        MediaFolderFragment folders = photoFolders();
+        RecyclerView list = (RecyclerView) folders.binding.d;
+        assertEquals("DCIM", text(list.getChildAt(0), R.id.titleFolder));
+        assertEquals("210", text(list.getChildAt(0), R.id.sizeFolder));
+        assertEquals("Pictures", text(list.getChildAt(1), R.id.titleFolder));
+        assertTrue(((TextView) folders.binding.g).getText().toString().startsWith("2 "));
+    }
+
+    private MediaFolderDetailFragment dcim() {
+        MediaFolderFragment folders = photoFolders();
+        ((RecyclerView) folders.binding.d).getChildAt(0).performClick();
+        Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MediaFolderDetailFragment);
+        MediaFolderDetailFragment detail = (MediaFolderDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Host.await(() -> ((RecyclerView) detail.binding.d).getChildCount() == 2, 20);
+        return detail;
+    }
+
+    @Test
+    public void aFolderShowsItsFilesBiggestFirstAndTheRemoveButtonWhileSomethingIsTicked() {
+        MediaFolderDetailFragment detail = dcim();
+        RecyclerView files = (RecyclerView) detail.binding.d;
+        assertEquals("a.jpg", text(files.getChildAt(0), R.id.nameView));
+        assertEquals("c.jpg", text(files.getChildAt(1), R.id.nameView));
+        View remove = (View) detail.binding.e;
+        assertEquals(View.GONE, remove.getVisibility());
+        files.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        Host.await(() -> remove.getVisibility() == View.VISIBLE);
+        files.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        Host.await(() -> remove.getVisibility() == View.GONE);
+        ((CompoundButton) detail.binding.f).performClick();
+        Host.await(() -> Host.count("SELECT COUNT(*) FROM images_media WHERE chk = 1") == 2 && remove.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void removeDeletesTheTickedFilesThroughMediaStoreAndCancelKeepsThem() {
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        FakeMediaStore.IMAGES.clear();
+        FakeMediaStore.add(FakeMediaStore.IMAGES, 1, "a.jpg", 200 * MB, "/e/DCIM/a.jpg", "DCIM/");
+        FakeMediaStore.add(FakeMediaStore.IMAGES, 3, "c.jpg", 10 * MB, "/e/DCIM/c.jpg", "DCIM/");
+        Robolectric.buildContentProvider(FakeMediaStore.class).create(media);
+        MediaFolderDetailFragment detail = dcim();
+        RecyclerView files = (RecyclerView) detail.binding.d;
+        files.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        Host.await(() -> ((View) detail.binding.e).getVisibility() == View.VISIBLE);
+        ((View) detail.binding.e).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        Host.frames(500);
+        assertEquals(3, Host.count("SELECT COUNT(*) FROM images_media"));
+        ((View) detail.binding.e).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Host.await(() -> files.getChildCount() == 1);
+        assertEquals("a.jpg", text(files.getChildAt(0), R.id.nameView));
+        assertEquals(0, Host.count("SELECT COUNT(*) FROM images_media WHERE path LIKE '%c.jpg'"));
+        assertEquals(2, Host.count("SELECT COUNT(*) FROM images_media"));
+        assertEquals(1, FakeMediaStore.IMAGES.size());
+        assertEquals("a.jpg", FakeMediaStore.IMAGES.get(0)[1]);
     }
 }
