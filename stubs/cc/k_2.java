@@ -1,4 +1,4 @@
-// Adapter: obfuscated kotlinx.coroutines helper (a = SupervisorJob()).
+// Adapter: obfuscated kotlinx.coroutines and kotlin.io helpers (a = SupervisorJob(), l = closeFinally).
 package cc;
 
 import kotlinx.coroutines.CompletableJob;
@@ -6,4 +6,6 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class k_2 {
     public static CompletableJob a() { return SupervisorKt.SupervisorJob(null); }
+
+    public static void l(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 }

@@ -1,4 +1,5 @@
-// Adapter: a renamed SharedSQLiteStatement (also statement.SqlStatementPool), handing on to Room's.
+// Adapter: a renamed SharedSQLiteStatement (also statement.SqlStatementPool; c = acquire, q = release), handing on
+// to Room's.
 package m;
 
 import androidx.room.RoomDatabase;
@@ -9,4 +10,8 @@ public abstract class SqlStatementPool extends SharedSQLiteStatement {
 
     @Override
     public abstract String createQuery();
+
+    public y1.h_2 c() { return new y1.h_2(acquire()); }
+
+    public void q(y1.h_2 statement) { release(statement.statement); }
 }

@@ -11,8 +11,4 @@ public abstract class d_2 extends SqlStatementPool {
 
     @Override
     public String createQuery() { return n(); }
-
-    public h_2 c() { return new h_2(acquire()); }
-
-    public void q(h_2 statement) { release(statement.statement); }
 }

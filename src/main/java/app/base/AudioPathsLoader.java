@@ -9,12 +9,12 @@ import java.util.ArrayList;
 
 import bb.Unit;
 import cc.k_2;
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 import gb.SuspendLambda;
 import lb.Function2;
 import m8.i_2;
 import tb.g_2;
-import ub.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioPathsLoader extends SuspendLambda implements Function2 {
     public final BaseActivity context;

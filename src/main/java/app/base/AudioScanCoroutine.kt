@@ -2,6 +2,7 @@ package app.base
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.media.executeStatementOne
 import com.taltelin.cleaner.items.mediaItems.details.AudioItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CleanerController.audioCulture(soundData: List<AudioItems>) {
     val audioPaths = withContext(Dispatchers.IO) {
-        loadAudioPaths()
+        AudioPathsLoader(this@audioCulture, null).invokeSuspend(Unit) as List<*>
     }
     for (item in soundData) {
         if (!audioPaths.contains(item.path)) {

@@ -46,6 +46,11 @@ public class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /** The media tables' view model, whose rows ObserveStatusCoroutine checks against MediaStore. */
+    public final app.media.MediaPagingViewModel getMainViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(app.media.MediaPagingViewModel.class);
+    }
+
     public final AppActionHelper getStorageHelper() {
         if (storageHelper == null) storageHelper = new AppActionHelper(this);
         return storageHelper;

@@ -2,7 +2,7 @@ package app.base
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.media.ExecuteStatementTwo
+import app.media.executeStatementTwo
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class ImagePathFilter(
     suspend operator fun invoke() {
 
         val dbPath = withContext(Dispatchers.IO) {
-            ImagePathsLoader(viewModel)()
+            ImagePathsLoader(viewModel, null).invokeSuspend(Unit) as List<*>
         }
 
         cachedPaths.forEach { cached ->
@@ -24,7 +24,7 @@ class ImagePathFilter(
                 Log.d("non-culture", cached.path)
                 viewModel.mainViewModel.let {
                     it.viewModelScope.launch(Dispatchers.IO) {
-                        ExecuteStatementTwo(it, cached.path)()
+                        it.executeStatementTwo(cached.path)
                     }
                 }
             }

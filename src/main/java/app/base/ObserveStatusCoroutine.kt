@@ -14,17 +14,17 @@ class ObserveStatusCoroutine(
             /** VideoStatus**/
 
             withContext(Dispatchers.Default) {
-                VideoQuery(it)()
+                VideoQuery(it, null).invokeSuspend(Unit) as androidx.lifecycle.LiveData<List<*>>
             }.observe(viewModel, ControllerObserver(viewModel, 7))
 
             /** AudioStatus**/
 
             withContext(Dispatchers.Default) {
-                AudioQuery(it)()
+                AudioQuery(it, null).invokeSuspend(Unit) as androidx.lifecycle.LiveData<List<*>>
             }.observe(viewModel, ControllerObserver(viewModel, 8))
 
             /** Observe paging status**/
-            it.firstPagingFlow.observe(viewModel, ControllerObserver(viewModel, 9))
+            (it.mediaLiveData as androidx.lifecycle.LiveData<List<*>>).observe(viewModel, ControllerObserver(viewModel, 9))
 
         }
 

@@ -1,7 +1,7 @@
 package app.base
 
 import androidx.lifecycle.viewModelScope
-import app.media.ExecuteStatementThree
+import app.media.executeStatementThree
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class VideoPathCoroutine(
 
         viewModel.mainViewModel.let {
             it.viewModelScope.launch(Dispatchers.IO) {
-                ExecuteStatementThree(it, videoItems.path)()
+                it.executeStatementThree(videoItems.path)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.media
 
 // Binds the id (or null) to the shared statement and runs it inside a transaction.
 internal suspend fun MediaPagingViewModel.executeStatementThree(id: String?) {
-    val dao = repository.dao
+    val dao = repository.dao as app.media.dao.MediaDao
     val database = dao.database
     database.b()
     val acquire = dao.videoSizeQuery.c()

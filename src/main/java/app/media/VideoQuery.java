@@ -36,6 +36,6 @@ public final class VideoQuery extends SuspendLambda implements Function2<Object,
         mediaDao = (MediaDao) this.viewModel.repository.dao;
         TreeMap queryPool = s1.f0_2.x;
         s1.f0_2 query = i9.e_2.j(0, "SELECT *  FROM  video_media   ORDER BY name ASC ");
-        return mediaDao.db.e.b(new String[]{"video_media"}, false, new MediaQueryTask(mediaDao, query, 2));
+        return mediaDao.database.e.b(new String[]{"video_media"}, false, new MediaQueryTask(mediaDao, query, 2));
     }
 }

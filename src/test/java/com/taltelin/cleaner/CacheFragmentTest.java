@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseActivity;
 import app.base.BillingListener;
 import app.screens.ScreenFragment;
@@ -175,5 +176,45 @@ public class CacheFragmentTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("onlyInternal", activity.getBillingPrefs().getString("keyNavFragment"));
         assertTrue(ticked.exists());
+    }
+
+    private JunksFragment junkScreen() {
+        CacheFragment tab = open();
+        tab.binding.tv.performClick();
+        Host.await(() -> opened() instanceof JunksFragment);
+        JunksFragment junks = (JunksFragment) opened();
+        Host.frames(10000);
+        Host.await(() -> junks.binding.recycler.getChildCount() == 3, 20);
+        return junks;
+    }
+
+    /** The screen on top lists its rows; ticking the first one writes it; the toolbar's back returns to the junk screen. */
+    private void listTickAndBack(String table, String firstName) {
+        Host.await(() -> opened() != null && !(opened() instanceof JunksFragment));
+        RecyclerView list = opened().requireView().findViewById(R.id.recycler);
+        Host.await(() -> list.getChildCount() == 2);
+        assertEquals(firstName, ((TextView) list.getChildAt(0).findViewById(R.id.nameView)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        Host.await(() -> Host.count("SELECT chk FROM " + table + " WHERE appname = '" + firstName + "'") == 1);
+        androidx.appcompat.widget.Toolbar toolbar = opened().requireView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        Host.await(() -> opened() instanceof JunksFragment);
+    }
+
+    @Test
+    public void theAppCachesAndBrowsersListsTickTheirRowsAndGoBack() {
+        String size = "INSERT INTO apps_size (appname, pname, versionName, versionCode, icon, compare, chk) VALUES ('%s', 'p.%s', '1', '1', "
+                + Host.iconBlob() + ", %d, 0)";
+        String browser = "INSERT INTO brow_size (appname, pname, versionName, versionCode, icon, cache, total, chk) VALUES ('%s', 'p.%s', '1', '1', "
+                + Host.iconBlob() + ", %d, %d, 0)";
+        Host.sql(String.format(size, "Maps", "maps", 900_000), String.format(size, "Mail", "mail", 300_000), String.format(size, "Tiny", "tiny", 10),
+                String.format(browser, "Chrome", "chrome", 5000, 9000), String.format(browser, "Opera", "opera", 100, 900));
+        JunksFragment junks = junkScreen();
+        junks.itemBinding.d.performClick();
+        listTickAndBack("apps_size", "Maps");
+        junks.itemBinding.e.performClick();
+        listTickAndBack("brow_size", "Chrome");
     }
 }

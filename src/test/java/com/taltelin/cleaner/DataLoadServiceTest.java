@@ -215,4 +215,29 @@ public class DataLoadServiceTest {
         assertEquals(4_000L, ((Number) Host.valueOf((LiveData<Object>) dao.getAudioTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
         assertEquals(70_000L, ((Number) Host.valueOf((LiveData<Object>) dao.getVideoTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
     }
+
+    private static String row(String table, String uri, String name) {
+        return "INSERT INTO " + table + " (" + (table.equals("images_media") ? "randomUuid, " : "") + "path, name, bucket, icon, chk, sizeforSort, fullPath, state) VALUES ("
+                + (table.equals("images_media") ? "'" + name + "', " : "") + "'" + uri + "', '" + name + "', 'DCIM', 0, 0, 10, '/storage/emulated/0/DCIM/" + name + "', 'LOADED')";
+    }
+
+    @Test
+    public void mediaRowsNoLongerInMediaStoreAreRemovedWhenTheMainScreenOpens() {
+        FakeMediaStore.IMAGES.clear();
+        FakeMediaStore.AUDIO.clear();
+        FakeMediaStore.VIDEO.clear();
+        FakeMediaStore.add(FakeMediaStore.IMAGES, 1, "a.jpg", 300, "/storage/emulated/0/DCIM/a.jpg", "DCIM/");
+        FakeMediaStore.add(FakeMediaStore.AUDIO, 4, "song.mp3", 4_000, "/storage/emulated/0/Music/song.mp3", "Music/");
+        FakeMediaStore.add(FakeMediaStore.VIDEO, 5, "clip.mp4", 70_000, "/storage/emulated/0/Movies/clip.mp4", "Movies/");
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(FakeMediaStore.class).create(media);
+        Host.sql(row("images_media", "content://media/external/images/media/1", "a.jpg"), row("images_media", "content://media/external/images/media/2", "gone.jpg"),
+                row("audio_media", "content://media/external/audio/media/4", "song.mp3"), row("audio_media", "content://media/external/audio/media/7", "gone.mp3"),
+                row("video_media", "content://media/external/video/media/5", "clip.mp4"), row("video_media", "content://media/external/video/media/8", "gone.mp4"));
+        Robolectric.buildActivity(com.taltelin.cleaner.pages.main.MainActivity.class).setup();
+        Host.await(() -> Host.count("SELECT (SELECT COUNT(*) FROM images_media) + (SELECT COUNT(*) FROM audio_media) + (SELECT COUNT(*) FROM video_media)") == 3);
+        assertEquals(0, Host.count("SELECT (SELECT COUNT(*) FROM images_media WHERE name LIKE 'gone%') + (SELECT COUNT(*) FROM audio_media WHERE name LIKE 'gone%')"
+                + " + (SELECT COUNT(*) FROM video_media WHERE name LIKE 'gone%')"));
+    }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.cleaner.media.MediaFolderFragment;
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +34,25 @@ public class MediaFragmentMainTest {
     public void setUp() {
         Host.setUp();
         Host.setAccess(true, true);
+        for (List<Object[]> type : List.of(FakeMediaStore.IMAGES, FakeMediaStore.AUDIO, FakeMediaStore.VIDEO)) type.clear();
         Host.sql("INSERT INTO space_free_table (name, spaceFreeValue, spaceTotalStorage) VALUES ('spaces', " + (512 * MB) + ", " + (1024 * MB) + ")",
-                media("images_media (randomUuid, ", "'u1', ", "DCIM", "/e/DCIM/a.jpg", 200 * MB),
-                media("images_media (randomUuid, ", "'u2', ", "Pictures", "/e/Pictures/b.jpg", 46 * MB),
-                media("images_media (randomUuid, ", "'u3', ", "DCIM", "/e/DCIM/c.jpg", 10 * MB),
-                media("audio_media (", "", "Music", "/e/Music/c.mp3", 160 * MB),
-                media("video_media (", "", "Movies", "/e/Movies/d.mp4", 96 * MB));
+                media(FakeMediaStore.IMAGES, "images", 1, "DCIM", "a.jpg", 200 * MB),
+                media(FakeMediaStore.IMAGES, "images", 2, "Pictures", "b.jpg", 46 * MB),
+                media(FakeMediaStore.IMAGES, "images", 3, "DCIM", "c.jpg", 10 * MB),
+                media(FakeMediaStore.AUDIO, "audio", 4, "Music", "c.mp3", 160 * MB),
+                media(FakeMediaStore.VIDEO, "video", 5, "Movies", "d.mp4", 96 * MB));
+        ProviderInfo mediaStore = new ProviderInfo();
+        mediaStore.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(FakeMediaStore.class).create(mediaStore);
     }
 
-    private static String media(String table, String uuid, String bucket, String path, long size) {
-        return "INSERT INTO " + table + "path, name, bucket, icon, chk, sizeforSort, fullPath, state) VALUES (" + uuid + "'content://" + path
-                + "', '" + path.substring(path.lastIndexOf('/') + 1) + "', '" + bucket + "', 0, 0, " + size + ", '" + path + "', 'LOADED')";
+    /** A file in MediaStore and its row, as the data load leaves them. */
+    private static String media(List<Object[]> store, String type, long id, String bucket, String name, long size) {
+        String path = "/storage/emulated/0/" + bucket + "/" + name;
+        FakeMediaStore.add(store, id, name, size, path, bucket + "/");
+        return "INSERT INTO " + type + "_media (" + (type.equals("images") ? "randomUuid, " : "") + "path, name, bucket, icon, chk, sizeforSort, fullPath, state) VALUES ("
+                + (type.equals("images") ? "'u" + id + "', " : "") + "'content://media/external/" + type + "/media/" + id + "', '" + name + "', '"
+                + bucket + "', 0, 0, " + size + ", '" + path + "', 'LOADED')";
     }
 
     private MediaFragmentMain open() {
@@ -129,12 +138,6 @@ public class MediaFragmentMainTest {
 
     @Test
     public void removeDeletesTheTickedFilesThroughMediaStoreAndCancelKeepsThem() {
-        ProviderInfo media = new ProviderInfo();
-        media.authority = MediaStore.AUTHORITY;
-        FakeMediaStore.IMAGES.clear();
-        FakeMediaStore.add(FakeMediaStore.IMAGES, 1, "a.jpg", 200 * MB, "/e/DCIM/a.jpg", "DCIM/");
-        FakeMediaStore.add(FakeMediaStore.IMAGES, 3, "c.jpg", 10 * MB, "/e/DCIM/c.jpg", "DCIM/");
-        Robolectric.buildContentProvider(FakeMediaStore.class).create(media);
         MediaFolderDetailFragment detail = dcim();
         RecyclerView files = (RecyclerView) detail.binding.d;
         files.getChildAt(1).findViewById(R.id.checkBox).performClick();
@@ -147,9 +150,9 @@ public class MediaFragmentMainTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         Host.await(() -> files.getChildCount() == 1);
         assertEquals("a.jpg", text(files.getChildAt(0), R.id.nameView));
-        assertEquals(0, Host.count("SELECT COUNT(*) FROM images_media WHERE path LIKE '%c.jpg'"));
+        assertEquals(0, Host.count("SELECT COUNT(*) FROM images_media WHERE name = 'c.jpg'"));
         assertEquals(2, Host.count("SELECT COUNT(*) FROM images_media"));
-        assertEquals(1, FakeMediaStore.IMAGES.size());
-        assertEquals("a.jpg", FakeMediaStore.IMAGES.get(0)[1]);
+        assertEquals(2, FakeMediaStore.IMAGES.size());
+        assertTrue(FakeMediaStore.IMAGES.stream().noneMatch(file -> file[1].equals("c.jpg")));
     }
 }

@@ -58,6 +58,7 @@ class MainActivity : BaseActivity() {
         binding.drawer.menuEntries.forEachIndexed { i, entry -> entry.setOnClickListener(MainMenuClickListener(this, i)) }
         lifecycleScope.launch { updatePurchaseInfo(binding.drawer) }
         lifecycleScope.launch { BlinkTabsAnimationTask(this@MainActivity) }
+        lifecycleScope.launch { app.base.ObserveStatusCoroutine(this@MainActivity)() }
         appDataBase.Companion.getInstance(this).getRunningDao().getPopUpChek().observe(this, PopupCheckObserver(this))
         checkHourWorker(this)
     }
