@@ -1,6 +1,15 @@
 package com.taltelin.cleaner;
 
 import android.content.ContentProvider;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -29,6 +38,20 @@ public final class FakeMediaStore extends ContentProvider {
             if ((Long) row[2] > 0 && ((String) row[3]).startsWith("/storage/emulated/0/")) cursor.addRow(row);
         }
         return cursor;
+    }
+
+    /** A video's thumbnail: a small PNG, as MediaStore makes one. */
+    @Override
+    public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeType, Bundle opts, CancellationSignal signal) throws FileNotFoundException {
+        try {
+            File png = File.createTempFile("thumb", ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return new AssetFileDescriptor(ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY), 0, png.length());
+        } catch (IOException e) {
+            throw new FileNotFoundException(e.getMessage());
+        }
     }
 
     @Override public boolean onCreate() { return true; }

@@ -155,4 +155,19 @@ public class MediaFragmentMainTest {
         assertEquals(2, FakeMediaStore.IMAGES.size());
         assertTrue(FakeMediaStore.IMAGES.stream().noneMatch(file -> file[1].equals("c.jpg")));
     }
+
+    @Test
+    public void aVideoFolderShowsItsFilesWithTheirThumbnails() {
+        MediaFragmentMain tab = open();
+        tab.binding.videoFragment.performClick();
+        Host.frames(5000);
+        MediaFolderFragment folders = (MediaFolderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Host.await(() -> ((RecyclerView) folders.binding.d).getChildCount() == 1, 20);
+        ((RecyclerView) folders.binding.d).getChildAt(0).performClick();
+        Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MediaFolderDetailFragment);
+        MediaFolderDetailFragment detail = (MediaFolderDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView files = (RecyclerView) detail.binding.d;
+        Host.await(() -> files.getChildCount() == 1 && ((android.widget.ImageView) files.getChildAt(0).findViewById(R.id.iconView)).getDrawable() != null, 20);
+        assertEquals("d.mp4", text(files.getChildAt(0), R.id.nameView));
+    }
 }
