@@ -80,12 +80,7 @@ public class CacheFragmentTest {
 
     @Test
     public void theCleanButtonOpensTheJunkScreenWithItsCategories() {
-        CacheFragment tab = open();
-        tab.binding.tv.performClick();
-        Host.await(() -> opened() instanceof JunksFragment);
-        JunksFragment junks = (JunksFragment) opened();
-        Host.frames(10000);
-        Host.await(() -> junks.binding.recycler.getChildCount() == 3, 20);
+        JunksFragment junks = junkScreen();
         TextView first = junks.binding.recycler.getChildAt(0).findViewById(R.id.nameView);
         assertEquals("Temporary app files", first.getText().toString());
         TextView size = junks.binding.recycler.getChildAt(0).findViewById(R.id.sizeView);
@@ -94,12 +89,7 @@ public class CacheFragmentTest {
 
     @Test
     public void aCategoryRowOpensItsFilesAndTheDeepCleanRowTheAppCaches() {
-        CacheFragment tab = open();
-        tab.binding.tv.performClick();
-        Host.await(() -> opened() instanceof JunksFragment);
-        JunksFragment junks = (JunksFragment) opened();
-        Host.frames(10000);
-        Host.await(() -> junks.binding.recycler.getChildCount() == 3, 20);
+        JunksFragment junks = junkScreen();
         junks.binding.recycler.getChildAt(1).performClick();
         Host.await(() -> opened() instanceof JunkDetailFragment);
         assertTrue(opened() instanceof JunkDetailFragment);

@@ -25,8 +25,6 @@ import java.util.Map;
 import kotlin.io.FilesKt;
 import org.robolectric.shadows.ShadowEnvironment;
 import t5.QuickCleanDaoImpl;
-import android.content.pm.ProviderInfo;
-import android.provider.MediaStore;
 import app.media.dao.MediaDao;
 import com.taltelin.cleaner.items.apps.AppsRunning;
 import com.taltelin.cleaner.items.apps.BrowsersItem;
@@ -197,18 +195,13 @@ public class DataLoadServiceTest {
 
     @Test
     public void mediaStoreFilesGoIntoTheirTables() {
-        FakeMediaStore.IMAGES.clear();
-        FakeMediaStore.AUDIO.clear();
-        FakeMediaStore.VIDEO.clear();
+        FakeMediaStore.install();
         FakeMediaStore.add(FakeMediaStore.IMAGES, 1, "a.jpg", 300, "/storage/emulated/0/DCIM/a.jpg", "DCIM/");
         FakeMediaStore.add(FakeMediaStore.IMAGES, 2, "b.jpg", 0, "/storage/emulated/0/DCIM/b.jpg", "DCIM/");
         FakeMediaStore.add(FakeMediaStore.IMAGES, 3, "scan.txt", 50, "/storage/emulated/0/DCIM/scan.txt", "DCIM/");
         FakeMediaStore.add(FakeMediaStore.AUDIO, 4, "song.mp3", 4_000, "/storage/emulated/0/Music/song.mp3", "Music/");
         FakeMediaStore.add(FakeMediaStore.VIDEO, 5, "clip.mp4", 70_000, "/storage/emulated/0/Movies/clip.mp4", "Movies/");
         FakeMediaStore.add(FakeMediaStore.VIDEO, 6, "card.mp4", 9_000, "/sdcard1/clip.mp4", "Movies/");
-        ProviderInfo media = new ProviderInfo();
-        media.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(FakeMediaStore.class).create(media);
         Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
         MediaDao dao = (MediaDao) appDataBase.Companion.getInstance(context).getUnusedDao();
         assertEquals(300L, ((Number) Host.valueOf((LiveData<Object>) dao.getImageTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
@@ -223,15 +216,10 @@ public class DataLoadServiceTest {
 
     @Test
     public void mediaRowsNoLongerInMediaStoreAreRemovedWhenTheMainScreenOpens() {
-        FakeMediaStore.IMAGES.clear();
-        FakeMediaStore.AUDIO.clear();
-        FakeMediaStore.VIDEO.clear();
+        FakeMediaStore.install();
         FakeMediaStore.add(FakeMediaStore.IMAGES, 1, "a.jpg", 300, "/storage/emulated/0/DCIM/a.jpg", "DCIM/");
         FakeMediaStore.add(FakeMediaStore.AUDIO, 4, "song.mp3", 4_000, "/storage/emulated/0/Music/song.mp3", "Music/");
         FakeMediaStore.add(FakeMediaStore.VIDEO, 5, "clip.mp4", 70_000, "/storage/emulated/0/Movies/clip.mp4", "Movies/");
-        ProviderInfo media = new ProviderInfo();
-        media.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(FakeMediaStore.class).create(media);
         Host.sql(row("images_media", "content://media/external/images/media/1", "a.jpg"), row("images_media", "content://media/external/images/media/2", "gone.jpg"),
                 row("audio_media", "content://media/external/audio/media/4", "song.mp3"), row("audio_media", "content://media/external/audio/media/7", "gone.mp3"),
                 row("video_media", "content://media/external/video/media/5", "clip.mp4"), row("video_media", "content://media/external/video/media/8", "gone.mp4"));

@@ -24,6 +24,16 @@ public final class FakeMediaStore extends ContentProvider {
     static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
             MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.RELATIVE_PATH};
 
+    /** An empty MediaStore on the phone: the app's queries and deletes reach this provider. */
+    static void install() {
+        IMAGES.clear();
+        AUDIO.clear();
+        VIDEO.clear();
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        org.robolectric.Robolectric.buildContentProvider(FakeMediaStore.class).create(info);
+    }
+
     /** Adds a file (id, name, size, path, relative folder) to the collection. */
     static void add(List<Object[]> collection, long id, String name, long size, String path, String folder) {
         collection.add(new Object[]{id, name, size, path, folder});

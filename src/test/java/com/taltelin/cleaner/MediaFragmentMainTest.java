@@ -3,7 +3,6 @@ package com.taltelin.cleaner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.pm.ProviderInfo;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -34,16 +33,13 @@ public class MediaFragmentMainTest {
     public void setUp() {
         Host.setUp();
         Host.setAccess(true, true);
-        for (List<Object[]> type : List.of(FakeMediaStore.IMAGES, FakeMediaStore.AUDIO, FakeMediaStore.VIDEO)) type.clear();
+        FakeMediaStore.install();
         Host.sql("INSERT INTO space_free_table (name, spaceFreeValue, spaceTotalStorage) VALUES ('spaces', " + (512 * MB) + ", " + (1024 * MB) + ")",
                 media(FakeMediaStore.IMAGES, "images", 1, "DCIM", "a.jpg", 200 * MB),
                 media(FakeMediaStore.IMAGES, "images", 2, "Pictures", "b.jpg", 46 * MB),
                 media(FakeMediaStore.IMAGES, "images", 3, "DCIM", "c.jpg", 10 * MB),
                 media(FakeMediaStore.AUDIO, "audio", 4, "Music", "c.mp3", 160 * MB),
                 media(FakeMediaStore.VIDEO, "video", 5, "Movies", "d.mp4", 96 * MB));
-        ProviderInfo mediaStore = new ProviderInfo();
-        mediaStore.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(FakeMediaStore.class).create(mediaStore);
     }
 
     /** A file in MediaStore and its row, as the data load leaves them. */
@@ -88,13 +84,22 @@ public class MediaFragmentMainTest {
         assertEquals("image_fragment", opened.getArguments().getString("media_fragment"));
     }
 
-    private MediaFolderFragment photoFolders() {
-        MediaFragmentMain tab = open();
-        tab.binding.imagesFragment.performClick();
+    /** The folder list that a card of the media tab opens, once it shows that many folders. */
+    private MediaFolderFragment folders(java.util.function.Function<MediaFragmentMain, View> card, int count) {
+        card.apply(open()).performClick();
         Host.frames(5000);
         MediaFolderFragment folders = (MediaFolderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        Host.await(() -> ((RecyclerView) folders.binding.d).getChildCount() == 2, 20);
+        Host.await(() -> ((RecyclerView) folders.binding.d).getChildCount() == count, 20);
         return folders;
+    }
+
+    /** The files of a type's first folder, once it shows that many. */
+    private MediaFolderDetailFragment firstFolder(MediaFolderFragment folders, int count) {
+        ((RecyclerView) folders.binding.d).getChildAt(0).performClick();
+        Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MediaFolderDetailFragment);
+        MediaFolderDetailFragment detail = (MediaFolderDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Host.await(() -> ((RecyclerView) detail.binding.d).getChildCount() == count, 20);
+        return detail;
     }
 
     private static String text(View row, int id) {
@@ -103,7 +108,7 @@ public class MediaFragmentMainTest {
 
     @Test
     public void aTypesFolderListShowsItsFoldersBiggestFirstWithTheirCount() {
-        MediaFolderFragment folders = photoFolders();
+        MediaFolderFragment folders = folders(tab -> tab.binding.imagesFragment, 2);
         RecyclerView list = (RecyclerView) folders.binding.d;
         assertEquals("DCIM", text(list.getChildAt(0), R.id.titleFolder));
         assertEquals("210", text(list.getChildAt(0), R.id.sizeFolder));
@@ -111,18 +116,9 @@ public class MediaFragmentMainTest {
         assertTrue(((TextView) folders.binding.g).getText().toString().startsWith("2 "));
     }
 
-    private MediaFolderDetailFragment dcim() {
-        MediaFolderFragment folders = photoFolders();
-        ((RecyclerView) folders.binding.d).getChildAt(0).performClick();
-        Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MediaFolderDetailFragment);
-        MediaFolderDetailFragment detail = (MediaFolderDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        Host.await(() -> ((RecyclerView) detail.binding.d).getChildCount() == 2, 20);
-        return detail;
-    }
-
     @Test
     public void aFolderShowsItsFilesBiggestFirstAndTheRemoveButtonWhileSomethingIsTicked() {
-        MediaFolderDetailFragment detail = dcim();
+        MediaFolderDetailFragment detail = firstFolder(folders(tab -> tab.binding.imagesFragment, 2), 2);
         RecyclerView files = (RecyclerView) detail.binding.d;
         assertEquals("a.jpg", text(files.getChildAt(0), R.id.nameView));
         assertEquals("c.jpg", text(files.getChildAt(1), R.id.nameView));
@@ -138,7 +134,7 @@ public class MediaFragmentMainTest {
 
     @Test
     public void removeDeletesTheTickedFilesThroughMediaStoreAndCancelKeepsThem() {
-        MediaFolderDetailFragment detail = dcim();
+        MediaFolderDetailFragment detail = firstFolder(folders(tab -> tab.binding.imagesFragment, 2), 2);
         RecyclerView files = (RecyclerView) detail.binding.d;
         files.getChildAt(1).findViewById(R.id.checkBox).performClick();
         Host.await(() -> ((View) detail.binding.e).getVisibility() == View.VISIBLE);
@@ -158,16 +154,9 @@ public class MediaFragmentMainTest {
 
     @Test
     public void aVideoFolderShowsItsFilesWithTheirThumbnails() {
-        MediaFragmentMain tab = open();
-        tab.binding.videoFragment.performClick();
-        Host.frames(5000);
-        MediaFolderFragment folders = (MediaFolderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        Host.await(() -> ((RecyclerView) folders.binding.d).getChildCount() == 1, 20);
-        ((RecyclerView) folders.binding.d).getChildAt(0).performClick();
-        Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MediaFolderDetailFragment);
-        MediaFolderDetailFragment detail = (MediaFolderDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        MediaFolderDetailFragment detail = firstFolder(folders(tab -> tab.binding.videoFragment, 1), 1);
         RecyclerView files = (RecyclerView) detail.binding.d;
-        Host.await(() -> files.getChildCount() == 1 && ((android.widget.ImageView) files.getChildAt(0).findViewById(R.id.iconView)).getDrawable() != null, 20);
+        Host.await(() -> ((android.widget.ImageView) files.getChildAt(0).findViewById(R.id.iconView)).getDrawable() != null, 20);
         assertEquals("d.mp4", text(files.getChildAt(0), R.id.nameView));
     }
 }
