@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
-import app.screens.ScreenFragment;
+import app.access.AccessRequestFragment;
 import state.DatabaseHolder;
 
 
@@ -35,7 +35,7 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
         m8.i_2.m("this$0", fragment);
 
         if (!DatabaseHolder.isAccessGranted(fragment.S())) {
-            fragment.showFragment(new ScreenFragment());
+            fragment.showFragment(new AccessRequestFragment());
             return;
         }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseActivity;
 import app.base.BillingListener;
-import app.screens.ScreenFragment;
+import app.access.AccessRequestFragment;
 import com.android.billingclient.api.Purchase;
 import com.taltelin.cleaner.pages.settings.SettingsActivity;
 import java.io.File;
@@ -143,7 +143,9 @@ public class CacheFragmentTest {
         Host.setAccess(false, true);
         junks.binding.startCleaning.performClick();
         Host.frames(500);
-        assertTrue(opened() instanceof ScreenFragment);
+        assertTrue(opened() instanceof AccessRequestFragment);
+        opened().requireView().findViewById(R.id.giveAccess).performClick();
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(ticked.exists());
     }
