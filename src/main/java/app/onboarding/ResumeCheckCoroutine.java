@@ -92,6 +92,7 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
                         startActivity.logTrialStart("af_start");
                         Log.d("trueCheckBooleanOld", "true");
                         startActivity.getBillingPrefs().putBoolean("checkTrue", true);
+                        new DataLoadStartCoroutine(startActivity, null).q(bb.l_2.a);
                         startActivity.getStorageHelper().openActivity(MainActivity.class);
                         startActivity.finishAffinity();
                     }
@@ -109,6 +110,7 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
                     startActivity.logTrialStart("af_start");
                     Log.d("trueCheckBooleanOld", "true");
                     startActivity.getBillingPrefs().putBoolean("checkTrue", true);
+                    new DataLoadStartCoroutine(startActivity, null).q(bb.l_2.a);
                     startActivity.getStorageHelper().openActivity(MainActivity.class);
                     startActivity.finishAffinity();
                 }

@@ -43,7 +43,7 @@ public class AppLauncher {
         System.out.println("== service started: " + (service == null ? "none" : service.getComponent().getClassName()));
         if (granted) {
             // with access held the start button hands on to the main screen
-            activity.findViewById(R.id.vStart).performClick();
+            activity.findViewById(R.id.ivWave).performClick();
             Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
             Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
             Host.settle();

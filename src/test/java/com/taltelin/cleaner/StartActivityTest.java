@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import com.taltelin.cleaner.accessService.DataLoadService;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -62,6 +64,49 @@ public class StartActivityTest {
         assertEquals(0.4f, held.findViewById(R.id.step1).getAlpha(), 0f);
         assertEquals(1.0f, held.findViewById(R.id.step2).getAlpha(), 0f);
         assertEquals("Start", text(held, R.id.tvStart));
+    }
+
+    /** The user sees the screen (drawn), leaves for Settings, grants usage access (and all-files access, or not) and comes back. */
+    static void backFromSettings(ActivityController<StartActivity> controller, boolean files) {
+        Host.frames(500);
+        controller.pause().stop();
+        Host.setAccess(true, files);
+        controller.restart().start().resume();
+        Host.settle();
+    }
+
+    @Test
+    public void comingBackFromSettingsShowsTheStepsNowHeld() {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        List<Throwable> uncaught = new ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            Host.setAccess(false, false);
+            ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+            StartActivity activity = controller.get();
+            backFromSettings(controller, false);
+            assertEquals("Give access", text(activity, R.id.tvStart));
+            backFromSettings(controller, true);
+            Host.await(() -> text(activity, R.id.tvStart).equals("Start"));
+            assertEquals(0.4f, activity.findViewById(R.id.step1).getAlpha(), 0f);
+            assertEquals(1.0f, activity.findViewById(R.id.step2).getAlpha(), 0f);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", uncaught.toString());
+    }
+
+    @Test
+    public void theFirstStartLoadsTheDataBeforeTheMainScreen() {
+        Host.setAccess(false, false);
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity activity = controller.get();
+        backFromSettings(controller, true);
+        activity.findViewById(R.id.ivWave).performClick();
+        Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null && activity.isFinishing());
+        assertEquals(DataLoadService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -61,15 +61,17 @@ public final class StartActivity extends BaseActivity {
     }
 
     public final void showStep(float alphaStep1, float alphaStep2, int stringRes) {
-        StartLayoutBinding stepLayout = stepBinding;
-        Guards.checkNotNull(stepLayout);
-        ((AppCompatTextView) stepLayout.tvStart).setText(getString(stringRes));
-        CleanerDatabase cleanerDatabase = binding;
-        Guards.checkNotNull(cleanerDatabase);
-        ((LinearLayout) cleanerDatabase.step1).setAlpha(alphaStep1);
-        CleanerDatabase cleanerDatabase2 = binding;
-        Guards.checkNotNull(cleanerDatabase2);
-        ((LinearLayout) cleanerDatabase2.step2).setAlpha(alphaStep2);
+        runOnUiThread(() -> {
+            StartLayoutBinding stepLayout = stepBinding;
+            Guards.checkNotNull(stepLayout);
+            ((AppCompatTextView) stepLayout.tvStart).setText(getString(stringRes));
+            CleanerDatabase cleanerDatabase = binding;
+            Guards.checkNotNull(cleanerDatabase);
+            ((LinearLayout) cleanerDatabase.step1).setAlpha(alphaStep1);
+            CleanerDatabase cleanerDatabase2 = binding;
+            Guards.checkNotNull(cleanerDatabase2);
+            ((LinearLayout) cleanerDatabase2.step2).setAlpha(alphaStep2);
+        });
     }
 
     @Override
