@@ -16,7 +16,8 @@ import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 
 /**
  * The database's insertion adapters, one kind a table: 7 brow_size, 8 apps_size, 9 apps_running, 10 apps_unused,
- * 11 space_free_table, 12 checkPop_table, 13 boolitem_table, 15 quick_cleans.
+ * 11 space_free_table, 12 checkPop_table, 13 boolitem_table, 15 quick_cleans. An id of 0 is a new row, but in
+ * checkPop_table, whose one row the hourly worker names id 0.
  */
 public class InsertAdapter extends EntityInsertionAdapter<Object> implements s1.f_2 {
     public final Object dao;
@@ -118,7 +119,7 @@ public class InsertAdapter extends EntityInsertionAdapter<Object> implements s1.
     protected String createQuery() {
         String[] columns = columns(kind);
         StringBuilder sql = new StringBuilder("INSERT OR REPLACE INTO `").append(table(kind)).append("` (`")
-                .append(String.join("`,`", columns)).append("`) VALUES (nullif(?, 0)");
+                .append(String.join("`,`", columns)).append(kind == 12 ? "`) VALUES (?" : "`) VALUES (nullif(?, 0)");
         for (int i = 1; i < columns.length; i++) sql.append(",?");
         return sql.append(")").toString();
     }

@@ -36,6 +36,12 @@ public final class Host {
      * come only as the clock moves (the start button's wave animation never ends).
      */
     public static void setUp() {
+        if (appDataBase.instance != null) {
+            // the app's context (and its files) outlives a test here: the next test starts on an empty database
+            String path = appDataBase.instance.getOpenHelper().getWritableDatabase().getPath();
+            appDataBase.instance.close();
+            android.database.sqlite.SQLiteDatabase.deleteDatabase(new java.io.File(path));
+        }
         appDataBase.instance = null;
         r3.b_2.products.clear();
         Context context = RuntimeEnvironment.getApplication();

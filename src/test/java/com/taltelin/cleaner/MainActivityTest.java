@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -121,13 +122,26 @@ public class MainActivityTest {
         return ((TextView) window.getContentView().findViewById(id)).getText().toString();
     }
 
+    /** The reminder popups on screen. */
+    private static long remindersShown() {
+        return WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .filter(view -> view.isShown() && view.findViewById(R.id.popupText) != null).count();
+    }
+
     @Test
-    public void theHourlyWorkerBringsTheGoProReminderWhoseButtonOpensThePro() throws Exception {
+    public void eachHourTheWorkerBringsOneGoProReminderWhoseButtonOpensThePro() throws Exception {
         MainActivity activity = open();
-        PopupWindow reminder = reminderAfterTheHour(activity);
-        assertEquals(activity.getString(R.string.popup_pro), text(reminder, R.id.popupText));
-        reminder.getContentView().findViewById(R.id.popupButton).performClick();
-        assertEquals(ProVersionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        for (int hour = 1; hour <= 2; hour++) {
+            PopupWindow reminder = reminderAfterTheHour(activity);
+            Host.await(() -> remindersShown() > 1, 4);
+            assertEquals(1, remindersShown());
+            assertEquals(1, Host.count("SELECT COUNT(*) FROM checkPop_table"));
+            assertEquals(1, Host.count("SELECT checkPopup FROM checkPop_table"));
+            assertEquals(activity.getString(R.string.popup_pro), text(reminder, R.id.popupText));
+            reminder.getContentView().findViewById(R.id.popupButton).performClick();
+            assertEquals(ProVersionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Host.frames(1500);
+        }
     }
 
     @Test
