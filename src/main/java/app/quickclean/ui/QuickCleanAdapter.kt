@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.FileSizeFormatter
+import com.taltelin.cleaner.items.quickCleanItems.CategoryWithItems
 import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems
 import com.taltelin.cleaner.items.quickCleanItems.SubCategoryWithTotalSumm
 import databinding.StatsRepository
@@ -36,6 +37,10 @@ class QuickCleanAdapter(private val context: Context, private val listener: Any)
             is SubCategoryWithTotalSumm -> {
                 binding.nameView.text = item.subCategories
                 binding.sizeView.text = FileSizeFormatter.formatSize(item.totalSum)
+            }
+            is CategoryWithItems -> {
+                binding.nameView.text = item.summ.subCategories
+                binding.sizeView.text = FileSizeFormatter.formatSize(item.summ.totalSum)
             }
         }
     }

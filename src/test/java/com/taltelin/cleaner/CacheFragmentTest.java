@@ -99,6 +99,23 @@ public class CacheFragmentTest {
         assertTrue(opened() instanceof CacheAppsFragment);
     }
 
+    @Test
+    public void theThumbnailsRowListsEachThumbnailsFolderWithItsTotal() {
+        Host.sql(junk("/d/Pictures/.thumbnails/p.jpg", 30L << 20, "Thumbnails", "Pictures/.thumbnails"),
+                junk("/d/Pictures/.thumbnails/q.jpg", 20L << 20, "Thumbnails", "Pictures/.thumbnails"));
+        JunksFragment junks = junkScreen();
+        junks.binding.recycler.getChildAt(2).performClick();
+        Host.await(() -> opened() instanceof JunkDetailFragment);
+        RecyclerView list = opened().requireView().findViewById(R.id.recycler);
+        Host.await(() -> list.getChildCount() == 2);
+        String[] shown = new String[4];
+        for (int i = 0; i < 2; i++) {
+            shown[2 * i] = ((TextView) list.getChildAt(i).findViewById(R.id.nameView)).getText().toString();
+            shown[2 * i + 1] = ((TextView) list.getChildAt(i).findViewById(R.id.sizeView)).getText().toString();
+        }
+        assertEquals(List.of("DCIM", "100 MB", "Pictures/.thumbnails", "50 MB"), List.of(shown));
+    }
+
     private JunksFragment junkScreenWith(File ticked, File kept) throws Exception {
         for (File file : new File[]{ticked, kept}) {
             java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
