@@ -130,6 +130,21 @@ public class MediaFragmentMainTest {
         Host.await(() -> remove.getVisibility() == View.GONE);
         ((CompoundButton) detail.binding.f).performClick();
         Host.await(() -> Host.count("SELECT COUNT(*) FROM images_media WHERE chk = 1") == 2 && remove.getVisibility() == View.VISIBLE);
+        Host.await(() -> ticked(files) == 2);
+        assertEquals(2, ticked(files));
+        ((CompoundButton) detail.binding.f).performClick();
+        Host.await(() -> ticked(files) == 0);
+        assertEquals(0, ticked(files));
+        assertEquals(0, Host.count("SELECT COUNT(*) FROM images_media WHERE chk = 1"));
+    }
+
+    /** The rows whose checkbox shows ticked. */
+    private static int ticked(RecyclerView files) {
+        int ticked = 0;
+        for (int i = 0; i < files.getChildCount(); i++) {
+            if (((CompoundButton) files.getChildAt(i).findViewById(R.id.checkBox)).isChecked()) ticked++;
+        }
+        return ticked;
     }
 
     @Test
@@ -156,7 +171,11 @@ public class MediaFragmentMainTest {
     public void aVideoFolderShowsItsFilesWithTheirThumbnails() {
         MediaFolderDetailFragment detail = firstFolder(folders(tab -> tab.binding.videoFragment, 1), 1);
         RecyclerView files = (RecyclerView) detail.binding.d;
-        Host.await(() -> ((android.widget.ImageView) files.getChildAt(0).findViewById(R.id.iconView)).getDrawable() != null, 20);
+        android.widget.ImageView icon = files.getChildAt(0).findViewById(R.id.iconView);
+        java.util.function.BooleanSupplier thumbnail = () -> icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap() != null;
+        Host.await(thumbnail, 20);
+        assertTrue(thumbnail.getAsBoolean());
         assertEquals("d.mp4", text(files.getChildAt(0), R.id.nameView));
     }
 }
