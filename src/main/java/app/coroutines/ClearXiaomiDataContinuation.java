@@ -5,7 +5,7 @@ import android.os.Build;
 import com.taltelin.cleaner.pages.settings.ResultActivity;
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import dao.CleanerDao;
+import app.storage.CleanerDatabase;
 
 import java.util.Locale;
 
@@ -37,11 +37,11 @@ public final class ClearXiaomiDataContinuation extends gb.g_2 implements p_2 {
     public Object q(Object result) {
         m8.i_2.W(result);
         if ("xiaomi".equals(Build.MANUFACTURER.toLowerCase(Locale.ROOT))) {
-            CleanerDao cleanerDao = appDataBase.Companion.getInstance(activity).cleanerDao();
+            CleanerDatabase cleanerDao = appDataBase.Companion.getInstance(activity).getCheckSubDao();
             z_2 database = (z_2) cleanerDao.database;
             database.b();
             // Bind 0 to the statement's only parameter and run it in a transaction
-            y1.h_2 statement = ((m.d_2) cleanerDao.updateStatement).c();
+            y1.h_2 statement = ((m.SqlStatementPool) cleanerDao.statsProvider).c();
             statement.w(1, 0);
             try {
                 database.c();
@@ -52,7 +52,7 @@ public final class ClearXiaomiDataContinuation extends gb.g_2 implements p_2 {
                     database.j();
                 }
             } finally {
-                ((m.d_2) cleanerDao.updateStatement).q(statement);
+                ((m.SqlStatementPool) cleanerDao.statsProvider).q(statement);
             }
         }
         return bb.l_2.a;

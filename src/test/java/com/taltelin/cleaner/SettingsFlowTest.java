@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -253,11 +254,25 @@ public class SettingsFlowTest {
     }
 
     @Test
+    public void onAXiaomiTheResultOfAStopRunShowsTheCountThenUnticksTheStoppedApps() {
+        prefs.putString("keyNavFragment", "process");
+        ShadowBuild.setManufacturer("Xiaomi");
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        Host.await(() -> result.binding.k.length() > 0);
+        assertTrue(result.binding.k.getText().toString().contains("2"));
+        Host.await(() -> Host.count("SELECT COUNT(*) FROM apps_running WHERE chk = 1") == 0);
+        assertEquals(2, Host.count("SELECT COUNT(*) FROM apps_running WHERE chk = 0 AND checkTotaltime = 0"));
+        assertEquals(1, Host.count("SELECT COUNT(*) FROM apps_running WHERE appname = 'Gamma' AND checkTotaltime = 1"));
+    }
+
+    @Test
     public void theResultScreensLeadBackToTheApp() {
         prefs.putString("keyNavFragment", "process");
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
         Host.await(() -> result.binding.k.length() > 0);
         assertTrue(result.binding.k.getText().toString().contains("2"));
+        Host.settle();
+        assertEquals(2, Host.count("SELECT COUNT(*) FROM apps_running WHERE chk = 1 AND checkTotaltime = 1"));
         result.findViewById(R.id.doneButton).performClick();
         assertTrue(result.isFinishing());
         FailedResultActivity failed = Robolectric.buildActivity(FailedResultActivity.class).setup().get();

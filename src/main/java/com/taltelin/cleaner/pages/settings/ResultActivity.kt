@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.Action
 import app.base.BaseActivity
 import app.cache.ui.IdClickListener
+import app.coroutines.ClearXiaomiDataContinuation
 import app.coroutines.SetCountTextContinuation
 import app.coroutines.ShowScrollViewContinuation
 import app.storage.AppsSizeDao
@@ -41,6 +42,7 @@ class ResultActivity : BaseActivity() {
             }
             SetCountTextContinuation(this@ResultActivity, processed, null).q(Unit)
             ShowScrollViewContinuation(this@ResultActivity, null).q(Unit)
+            withContext(Dispatchers.IO) { ClearXiaomiDataContinuation(this@ResultActivity, null).q(Unit) }
         }
     }
 
