@@ -3,10 +3,13 @@ package com.taltelin.cleaner;
 import android.content.ContentProvider;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,6 +20,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 
 /** The phone's MediaStore for tests: files per collection, answering the size and path selection the app asks. */
 public final class FakeMediaStore extends ContentProvider {
@@ -61,6 +67,18 @@ public final class FakeMediaStore extends ContentProvider {
             return new AssetFileDescriptor(ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY), 0, png.length());
         } catch (IOException e) {
             throw new FileNotFoundException(e.getMessage());
+        }
+    }
+
+    /**
+     * The phone decodes the thumbnail from its file descriptor (ImageDecoder.nCreate as of API 34); Robolectric's
+     * legacy ImageDecoder has only the older forms, so this one reads the descriptor as the stream form does.
+     */
+    @Implements(ImageDecoder.class)
+    public static class ThumbnailDecoder extends ShadowImageDecoder {
+        @Implementation(minSdk = 34)
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source source) {
+            return nCreate(new FileInputStream(fd), new byte[8192], preferAnimation, source);
         }
     }
 

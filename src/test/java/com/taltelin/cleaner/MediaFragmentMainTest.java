@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** The media tab, on the media tables as the scans leave them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1000dp")
+@Config(qualifiers = "w400dp-h1000dp", shadows = FakeMediaStore.ThumbnailDecoder.class)
 public class MediaFragmentMainTest {
     private static final long MB = 1L << 20;
     private MainActivity activity;
