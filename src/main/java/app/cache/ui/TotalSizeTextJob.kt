@@ -28,6 +28,7 @@ suspend fun CacheFragment.TotalSizeTextJob(
     val total = sum + itemsSum
     totalOut.element = total
 
-    val elapsed = withContext(Dispatchers.IO) { this@TotalSizeTextJob.loadElapsedText(totalOut.element) }
-    this.binding!!.totalSizeText.text = elapsed
+    val elapsed = withContext(Dispatchers.IO) { this@TotalSizeTextJob.loadElapsedText(total) }
+    // each update formats on IO and they end in any order: only the latest total is shown
+    if (total == totalOut.element) this.binding!!.totalSizeText.text = elapsed
 }
