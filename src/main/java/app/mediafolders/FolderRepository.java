@@ -52,7 +52,8 @@ public final class FolderRepository {
     /** Deletes the ticked rows of images, videos or audio (DELETE ... WHERE chk = 1). */
     /** Writes a file's tick to its row. */
     public final void updateItemCheckedStates(String table, int id, boolean checked) {
-        ((app.media.dao.MediaDao) dao).database.runInTransaction(() -> ((app.media.dao.MediaDao) dao).database.getOpenHelper().getWritableDatabase()
+        s1.RoomDatabase database = ((app.media.dao.MediaDao) dao).database;
+        database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase()
                 .execSQL("UPDATE " + table + " SET chk = ? WHERE id = ?", new Object[]{checked ? 1 : 0, id}));
     }
 
