@@ -20,6 +20,8 @@ suspend fun JunksFragment.JunksCleanupRoutine(params: Pair<Long, Long>) {
         JunkLoadDelayedSecondary(params)
     }
 
+    // each update loads its texts on IO and they end in any order: only the latest update shows them
+    if (params !== scanViewModel.mergedLive.value) return
     //run the third job in the Main Thread - UI Thread
     withContext(Dispatchers.Main) {
         ShowProgressTextSuspend(this@JunksCleanupRoutine, textViewFirst, textViewSecond, null).q(Unit)

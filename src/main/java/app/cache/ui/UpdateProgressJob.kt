@@ -28,14 +28,17 @@ suspend fun CacheFragment.UpdateProgressJob(
         }
     }
 
+    // each update formats on IO and they end in any order: only the latest update writes the views
     var shown = 0L
     if (!usingItems) {
         shown = itemsSum
         val elapsed = withContext(Dispatchers.IO) { this@UpdateProgressJob.loadElapsedText(shown) }
+        if (sizes !== benchmarkViewModel.value.cleanCategories.value) return
         this.binding!!.junkSizeText.text = elapsed
     } else {
         shown = userSum + itemsSum
         val elapsed = withContext(Dispatchers.IO) { this@UpdateProgressJob.loadElapsedText(shown) }
+        if (sizes !== benchmarkViewModel.value.cleanCategories.value) return
         this.binding!!.junkSizeText.text = elapsed
     }
 

@@ -69,13 +69,20 @@ public class CacheFragmentTest {
     }
 
     @Test
-    public void theTabShowsTheStorageUseAndTheJunkTotals() {
+    public void theTabShowsTheStorageUseAndTheJunkTotalsAndTheJunkScreenTheTickedAppCaches() {
+        Host.sql("UPDATE quick_cleans SET chk = 1 WHERE path = '/d/a.apk'", "INSERT INTO apps_size (appname, pname, versionName, versionCode, icon, compare, chk)"
+                + " VALUES ('Big', 'p.big', '1', '1', " + Host.iconBlob() + ", " + (350L << 20) + ", 1)");
         CacheFragment tab = open();
         Host.await(() -> tab.binding.tvPercent.length() > 0);
         assertEquals("70 %", tab.binding.tvPercent.getText().toString());
         assertEquals("70 GB", tab.binding.tvSize.getText().toString().replace('\u00a0', ' ').replace("  ", " ").trim());
         Host.await(() -> tab.binding.linearMainContent.getVisibility() == View.VISIBLE, 20);
-        assertEquals("600 MB", tab.binding.commonValue.getText().toString());
+        assertEquals("950 MB", tab.binding.commonValue.getText().toString());
+        assertEquals("550 MB", tab.binding.junkSizeText.getText().toString());
+        tab.binding.tv.performClick();
+        Host.await(() -> opened() instanceof JunksFragment);
+        Host.frames(10000);
+        assertEquals("350 MB / 350 MB", ((TextView) ((JunksFragment) opened()).itemBinding.m).getText().toString());
     }
 
     @Test
