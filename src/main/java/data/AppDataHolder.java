@@ -3,8 +3,8 @@ package data;
 import app.storage.AppsSizeDao;
 
 /**
- * The repository of the apps_size table: the large apps (countLive), the checked ones (stateLive), the total
- * cache size (sizeLive) and the checked size (durationLive).
+ * The repository of the apps_size table: the checked large apps (countLive), all the large apps (stateLive, the
+ * list the cache detail screen ticks them in), the total cache size (sizeLive) and the checked size (durationLive).
  */
 public final class AppDataHolder {
     public final AppsSizeDao internalSizeDao;

@@ -4,7 +4,6 @@ import com.taltelin.cleaner.pages.main.MainActivity;
 
 import app.util2.AppActionHelper;
 import app.util2.PreferenceStore;
-import e1.z_2;
 import mb.Lambda;
 import lb.Function0;
 
@@ -21,7 +20,7 @@ public final class ActivityLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        z_2 fragment = this.owner;
+        BaseFragment fragment = this.owner;
         switch (i) {
             case 0:
                 return (MainActivity) fragment.m();

@@ -3,6 +3,7 @@ package app.junk
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.taltelin.cleaner.databinding.MediaFolderItemBinding
 import com.taltelin.cleaner.items.mediaItems.folders.DisplayFoldersInterface
@@ -11,6 +12,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import v5.FoldersDiffCallback
@@ -31,7 +33,8 @@ class FolderAdapter(@JvmField val listener: FolderClickListener,
         val folder = getItem(position)
         val context = holder.itemView.context
         if (folder != null) {
-            scope.launch(Dispatchers.IO) { FolderSizeTask(this@FolderAdapter, folder as DisplayFoldersInterface, holder, context).invoke() }
+            holder.job?.cancel()
+            holder.job = scope.launch(Dispatchers.IO) { FolderSizeTask(this@FolderAdapter, folder as DisplayFoldersInterface, holder, context).invoke() }
             val drawable = folder.iconResource
             val pathName = folder.bucket
             val folders = pathName.split("/").filter { it.isNotEmpty() }
@@ -40,6 +43,10 @@ class FolderAdapter(@JvmField val listener: FolderClickListener,
             Glide.with(holder.itemView).load(drawable).into(holder.binding.folderImage)
             holder.itemView.setOnClickListener (BucketClickListener(pathName, this@FolderAdapter,position))
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FolderViewHolder {

@@ -18,6 +18,6 @@ public final class FolderSizeContinuation extends c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return FolderAdapter.formatSize(this.adapter, 0L, this);
+        return this.adapter.formatSize(0L, this);
     }
 }

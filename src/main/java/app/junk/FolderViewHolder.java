@@ -8,6 +8,8 @@ import r1.s1_2;
 
 public final class FolderViewHolder extends s1_2 {
     public MediaFolderItemBinding binding;
+    /** The pending write of this row's folder size; a rebind cancels it. */
+    public kotlinx.coroutines.Job job;
 
     public FolderViewHolder(View view) {
         super(view);

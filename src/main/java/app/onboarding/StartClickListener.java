@@ -38,7 +38,7 @@ public final class StartClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                i_2.E(c_2.i(activity), h0_2.b, 0, new ResumeCheckCoroutine(activity, null), 2);
+                i_2.E(c_2.i(activity), zb.p_2.a, 0, new ResumeCheckCoroutine(activity, null), 2);
                 return;
             }
         }

@@ -31,6 +31,8 @@ class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
     lateinit var listAdapter: RunningAppsAdapter
     val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO
     val selectionViewModel = SelectionFlags()
+    /** One observer for the taps' log: observing again with it adds none. */
+    private val stateObserver = StateObserver(1)
 
     /** Which way select-all went last. */
     class SelectionFlags {
@@ -97,6 +99,6 @@ class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
         val appItem = apps.copy(chk = !apps.chk)
         userViewModel.saveApp(appItem)
         userViewModel.clearRunning()
-        userViewModel.flagLive.observe(viewLifecycleOwner, StateObserver(1))
+        userViewModel.flagLive.observe(viewLifecycleOwner, stateObserver)
     }
 }

@@ -17,7 +17,7 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, String instanceName) {
         Object state = ContextState.CURRENT;
         Context appContext = ContextHelper.isStorageContext(context) ? context : ContextHelper.toStorageContext(context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(
                 "com.google.firebase.common.prefs:" + instanceName, 0);
         boolean z = true;
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {

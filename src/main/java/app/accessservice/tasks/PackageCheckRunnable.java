@@ -51,7 +51,7 @@ public final class PackageCheckRunnable implements Runnable {
                         Log.d("MyScreenReceiver", "removeCallback");
                         String firstPackage = this.service.firstPackage;
                         KtHelpers.checkNotNullParameter("packageName", (String) firstPackage);
-                        handler.removeCallbacks(new PackageCheckRunnable(this.service, firstPackage, 0));
+                        handler.removeCallbacks(this);
                         this.service.firstRemoved = false;
                     } else {
                         handler.postDelayed(this, 250);
@@ -86,7 +86,7 @@ public final class PackageCheckRunnable implements Runnable {
                         this.service.startActivity(intent2);
                         String secondPackage = this.service.secondPackage;
                         KtHelpers.checkNotNullParameter("packageName", (String) secondPackage);
-                        handler2.removeCallbacks(new PackageCheckRunnable(this.service, secondPackage, 1));
+                        handler2.removeCallbacks(this);
                         this.service.secondRemoved = false;
                         Log.d("MyScreenReceiver2", "removeCallback");
                     } else {

@@ -11,12 +11,8 @@ class RemoveCallbacksJob(
         delay(2000L)
         val hc = AccessService.REQUEST_CODE
         Log.d("MyScreenReceiver", "removeCallback")
-        service.handler.removeCallbacks(
-            PackageCheckRunnable(
-                service = service,
-                packageName = service.currentPackage
-            )
-        )
+        // the check that was posted is not at hand here: drop all that the handler holds
+        service.handler.removeCallbacksAndMessages(null)
         service.isRunning = false
         service.isBusy = false
     }

@@ -72,7 +72,7 @@ class CacheAppsFragment : BaseFragment(), AppsListener {
 
     override fun onStart() {
         super.onStart()
-        TextFormatter.stopSpin(binding!!.progressCacheUpdate)
+        TextFormatter.startSpin(binding!!.progressCacheUpdate)
     }
 
     override fun onDestroy() {

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.cache.snapshot.ListSnapshot
 import com.taltelin.cleaner.pages.cache.CacheFragment
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,7 +32,7 @@ private fun CacheFragment.OnDenied() {
 private fun CacheFragment.InitCacheJob() {
     lifecycleScope.launch { UsageAccessJob() }
 
-    GlobalScope.launch(Dispatchers.IO) { startLoadingCoroutine(this@InitCacheJob) }
+    lifecycleScope.launch(Dispatchers.IO) { startLoadingCoroutine(this@InitCacheJob) }
 
     mediaHelper.scope.launch(Dispatchers.Main) { ObserveCacheData(this@InitCacheJob, null).invokeSuspend(Unit) }
 

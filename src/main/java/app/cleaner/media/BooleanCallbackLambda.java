@@ -14,10 +14,10 @@ public final class BooleanCallbackLambda extends SuspendBlock implements TwoArgF
     public final NoArgFunction onFalse;
 
     public BooleanCallbackLambda(Boolean bool, NoArgFunction onTrue, NoArgFunction onFalse, ContinuationHandle continuation) {
+        super(2, continuation);
         this.visible = bool;
         this.onTrue = onTrue;
         this.onFalse = onFalse;
-        super(2, continuation);
     }
 
     @Override

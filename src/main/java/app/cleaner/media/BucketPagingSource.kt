@@ -29,9 +29,6 @@ class BucketPagingSource(
         }
 
         delay(750)
-        withContext(Dispatchers.Main){
-            loadingState.emit(false)
-        }
 
         val page=params.key?:0
         // pages hold 30 items; the key is turned into an item offset
@@ -47,6 +44,10 @@ class BucketPagingSource(
                 prevKey = if (page > 0) page - 1 else null,
                 nextKey = if(hasMore) page+1 else null
             )
+        }.also {
+            withContext(Dispatchers.Main){
+                loadingState.emit(false)
+            }
         }
 
     }

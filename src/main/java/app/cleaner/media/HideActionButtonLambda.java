@@ -15,8 +15,8 @@ public final class HideActionButtonLambda extends SuspendBlock implements TwoArg
     public final MediaFolderDetailFragment fragment;
 
     public HideActionButtonLambda(MediaFolderDetailFragment mediaFolderDetailFragment, ContinuationHandle continuation) {
-        this.fragment = mediaFolderDetailFragment;
         super(2, continuation);
+        this.fragment = mediaFolderDetailFragment;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class HideButtonLambda extends SuspendBlock implements TwoArgFuncti
     public final MediaFolderDetailFragment fragment;
 
     public HideButtonLambda(MediaFolderDetailFragment mediaFolderDetailFragment, ContinuationHandle continuation) {
-        this.fragment = mediaFolderDetailFragment;
         super(2, continuation);
+        this.fragment = mediaFolderDetailFragment;
     }
 
     @Override

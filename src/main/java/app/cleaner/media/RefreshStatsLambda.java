@@ -15,8 +15,8 @@ public final class RefreshStatsLambda extends SuspendBlock implements TwoArgFunc
     public final MediaFolderFragment owner;
 
     public RefreshStatsLambda(MediaFolderFragment mediaFolderFragment, ContinuationHandle continuation) {
-        this.owner = mediaFolderFragment;
         super(2, continuation);
+        this.owner = mediaFolderFragment;
     }
 
     @Override

@@ -35,7 +35,8 @@ public final class MainPagerAdapter extends f_2 {
 
     @Override
     public final Fragment createFragment(int position) {
-        return (Fragment) fragments.get(position);
+        // a new fragment each time: the pager asks again for a page whose fragment it removed
+        return new BaseFragment[]{new CacheFragment(), new RunningAppsFragment(), new MediaFragmentMain(), new UnusedAppsFragment()}[position];
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import paging.ListenerAction
@@ -56,7 +57,7 @@ class RunningAppsAdapter(
         }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        viewModelJob.cancel()
+        viewModelJob.cancelChildren()
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
@@ -91,7 +92,8 @@ class RunningAppsAdapter(
 
                 val dateText: TextView = holder.binding.dateText
 
-                if (formatDate(favoriteItem.milliseconds).contains("1970"))
+                // never used: the epoch, which is still 1969 west of UTC
+                if (formatDate(favoriteItem.milliseconds).contains("1970") || formatDate(favoriteItem.milliseconds).contains("1969"))
                     dateText.text = context.getString(R.string.long_ago_time)
                 else
                     dateText.text = formatDate(favoriteItem.milliseconds)
@@ -137,7 +139,8 @@ class RunningAppsAdapter(
     ) {
         holder.binding.apply {
             checkBox.isChecked = check
-            uiScope.launch(Dispatchers.IO) {
+            holder.job?.cancel()
+            holder.job = uiScope.launch(Dispatchers.IO) {
                 saveIcon(this@RunningAppsAdapter, timestamp, this@apply, name, icon)
             }
         }

@@ -1,6 +1,7 @@
 package com.taltelin.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.robolectric.shadows.ShadowEnvironment;
 import t5.QuickCleanDaoImpl;
 import app.media.dao.MediaDao;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
 /** DataLoadService fills the app tables from the installed apps, their usage and their storage. */
@@ -110,14 +113,16 @@ public class DataLoadServiceTest {
     }
 
     @Test
-    public void freeAndTotalStorageGoIntoSpaceFree() {
+    public void freeAndTotalStorageGoIntoSpaceFreeAndTheLoadEndsWithTheService() {
         shadowOf(context.getSystemService(StorageStatsManager.class))
                 .setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 3_000_000_000L, 64_000_000_000L);
-        Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
+        ServiceController<DataLoadService> service = Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
         appDataBase database = appDataBase.Companion.getInstance(context);
         SpaceFreeItem item = rows((LiveData<List<SpaceFreeItem>>) database.getAppsDao().getSpaceFree(), 1).get(0);
         assertEquals(3_000_000_000L, item.getSpaceFreeValue());
         assertEquals(64_000_000_000L, item.getSpaceTotalStorage());
+        service.destroy();
+        assertFalse(CoroutineScopeKt.isActive(service.get().getIoScope()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.taltelin.cleaner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAccessibilityNodeInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The settings flow (access start, privacy, processing), the accessibility service driving the Settings app, and
  *  the result screens, on rows the test writes and Settings screens it builds as node trees. */
@@ -201,6 +203,24 @@ public class SettingsFlowTest {
         forceStop(service);
         Intent next = nextStarted();
         assertEquals("package:p.beta", next.getDataString());
+        forceStop(service);
+        assertEquals(ResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoneCheckedAppIsStoppedBeforeItsResultAndASecondRunShowsTheResultAgain() {
+        Host.sql("UPDATE apps_running SET chk = 0 WHERE pname = 'p.beta'");
+        prefs.putString("service", "stop");
+        prefs.putString("whatList", "stopList");
+        prefs.putString("serviceConnect", "serviceConnectOk");
+        AccessService service = Robolectric.setupService(AccessService.class);
+        ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
+        Host.frames(200);
+        assertEquals("package:p.alpha", nextStarted().getDataString());
+        assertNull(nextStarted());
+        forceStop(service);
+        assertEquals(ResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Host.frames(1200);
         forceStop(service);
         assertEquals(ResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

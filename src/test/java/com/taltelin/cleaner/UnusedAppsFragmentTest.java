@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment;
+import java.util.TimeZone;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class UnusedAppsFragmentTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
     private MainActivity activity;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() {
@@ -63,8 +66,14 @@ public class UnusedAppsFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
-    public void listsTheUnusedAppsLatestFirstWithTheirDateAndCount() {
+    public void listsTheUnusedAppsLatestFirstWithTheirDateAndCountWestOfUtcAndAfterTheListIsAttachedAgain() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         UnusedAppsFragment fragment = open();
         assertEquals("3 apps", fragment.binding.g.getText().toString());
         assertEquals("Old", text(row(fragment, 0), R.id.nameView));
@@ -72,6 +81,10 @@ public class UnusedAppsFragmentTest {
         assertEquals("Never", text(row(fragment, 2), R.id.nameView));
         assertEquals(activity.getString(R.string.long_ago_time), text(row(fragment, 2), R.id.dateText));
         assertTrue(text(row(fragment, 0), R.id.dateText).matches("\\d\\d-\\d\\d-\\d{4} .*"));
+        fragment.binding.recycler.setAdapter(null);
+        fragment.binding.recycler.setAdapter(fragment.listAdapter);
+        Host.await(() -> fragment.binding.recycler.getChildCount() == 3 && text(row(fragment, 0), R.id.nameView).equals("Old"));
+        assertEquals("Old", text(row(fragment, 0), R.id.nameView));
     }
 
     @Test

@@ -101,7 +101,7 @@ class DataLoadService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceJob.cancel()
+        ioScope.cancel()
         mainScope.cancel()
     }
 
@@ -366,7 +366,7 @@ class DataLoadService : Service() {
                 cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH))
             } else {
                 val parent = File(path).parent
-                parent?.substring(Environment.getExternalStorageDirectory().absolutePath.length)
+                parent?.removePrefix(Environment.getExternalStorageDirectory().absolutePath)
                     ?: ""
             }
         }
