@@ -8,23 +8,17 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment;
 
-import app.base.BaseFragment;
-
 import androidx.fragment.app.FragmentManager;
 
 import i2.f_2;
 
-import java.util.List;
-
 public final class MainPagerAdapter extends f_2 {
 
     public final int pageCount;
-    public final List fragments;
 
     public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         pageCount = 4;
-        fragments = x9.a_2.O(new BaseFragment[]{new CacheFragment(), new RunningAppsFragment(), new MediaFragmentMain(), new UnusedAppsFragment()});
     }
 
     @Override
@@ -36,7 +30,16 @@ public final class MainPagerAdapter extends f_2 {
     @Override
     public final Fragment createFragment(int position) {
         // a new fragment each time: the pager asks again for a page whose fragment it removed
-        return new BaseFragment[]{new CacheFragment(), new RunningAppsFragment(), new MediaFragmentMain(), new UnusedAppsFragment()}[position];
+        switch (position) {
+            case 0:
+                return new CacheFragment();
+            case 1:
+                return new RunningAppsFragment();
+            case 2:
+                return new MediaFragmentMain();
+            default:
+                return new UnusedAppsFragment();
+        }
     }
 
     @Override

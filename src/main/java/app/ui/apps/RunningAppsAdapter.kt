@@ -93,7 +93,8 @@ class RunningAppsAdapter(
                 val dateText: TextView = holder.binding.dateText
 
                 // never used: the epoch, which is still 1969 west of UTC
-                if (formatDate(favoriteItem.milliseconds).contains("1970") || formatDate(favoriteItem.milliseconds).contains("1969"))
+                val date = formatDate(favoriteItem.milliseconds)
+                if (date.contains("1970") || date.contains("1969"))
                     dateText.text = context.getString(R.string.long_ago_time)
                 else
                     dateText.text = formatDate(favoriteItem.milliseconds)
