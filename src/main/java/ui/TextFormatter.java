@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.taltelin.cleaner.R;
 
-import markup.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 /** The screens' spinner and text helpers: the loading circles turn while totals change; sizes may carry HTML. */
 public final class TextFormatter {
@@ -39,7 +39,7 @@ public final class TextFormatter {
     }
 
     public static void setStyledText(Context context, String html, TextView view) {
-        view.setText(HtmlParser.fromHtml(html, 0));
+        view.setText(HtmlCompat.fromHtml(html, 0));
     }
 
     /** Shows the number (bold part) or the unit (lite part) of a size that FileSizeFormatter.formatHtml wrote. */
@@ -53,6 +53,6 @@ public final class TextFormatter {
     }
 
     public static void applyText(Context context, String text, TextView view) {
-        view.setText(HtmlParser.fromHtml(text, 0));
+        view.setText(HtmlCompat.fromHtml(text, 0));
     }
 }

@@ -2,14 +2,16 @@ package app.base;
 
 import java.util.List;
 
-import bb.Unit;
-import eb.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-import m8.i_2;
 import ub.CoroutineScope;
 
-public final class ApplyItemsCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApplyItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity context;
     public final List items;
 
@@ -34,9 +36,9 @@ public final class ApplyItemsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.items;
-        i_2.l("$it", list);
+        Intrinsics.checkNotNullExpressionValue(list, "$it");
         this.context.updateForegroundTimes(list);
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.billing.BillingCallback;
 import app.billing.SubscriptionBilling;
-import m8.i_2;
 import r3.l_2;
-import tb.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BillingListener implements BillingCallback {
     public final int type;
@@ -35,10 +35,10 @@ public final class BillingListener implements BillingCallback {
     public final void onPurchaseListReceived(List list) {
         switch (this.type) {
             case 0:
-                i_2.m("purchaseList", list);
+                Intrinsics.checkNotNullParameter(list, "purchaseList");
                 break;
             case 1:
-                i_2.m("purchaseList", list);
+                Intrinsics.checkNotNullParameter(list, "purchaseList");
 
                 List purchases = (List<Purchase>) list;
 
@@ -57,14 +57,14 @@ public final class BillingListener implements BillingCallback {
                 for (Purchase next : (List<Purchase>) list) {
                     String obj = next.a().toString();
                     BaseActivity baseActivity = this.activity;
-                    i_2.m("purchaseId", obj);
-                    String withoutBracket = g_2.W0(obj, "[", "");
-                    String str = g_2.W0(withoutBracket, "]", "");
+                    Intrinsics.checkNotNullParameter(obj, "purchaseId");
+                    String withoutBracket = StringsKt.replace(obj, "[", "", false);
+                    String str = StringsKt.replace(withoutBracket, "]", "", false);
                     Log.d("Products", str);
                     Log.d("isPurchases productId", str);
                     baseActivity.purchaseTime = next.c.optLong("purchaseTime");
                     SubscriptionBilling subscriptionBilling = BaseActivity.billingHelper;
-                    i_2.j(subscriptionBilling);
+                    Intrinsics.checkNotNull(subscriptionBilling);
                     l_2 skuDetails = subscriptionBilling.getSkuDetails((String) next.a().get(0));
 
                     String productId;
@@ -73,7 +73,7 @@ public final class BillingListener implements BillingCallback {
                     } else {
                         productId = null;
                     }
-                    i_2.j(productId);
+                    Intrinsics.checkNotNull(productId);
                     baseActivity.productId = productId;
                     Log.d("sideBar", String.valueOf(baseActivity.purchaseTime));
                     Log.d("sideBar", baseActivity.productId.toString());
@@ -82,7 +82,7 @@ public final class BillingListener implements BillingCallback {
                 this.activity.getBillingPrefs().setPremium(1);
                 break;
             default:
-                i_2.m("purchaseList", list);
+                Intrinsics.checkNotNullParameter(list, "purchaseList");
                 break;
         }
     }

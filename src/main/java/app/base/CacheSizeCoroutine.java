@@ -2,15 +2,17 @@ package app.base;
 
 import android.app.usage.StorageStats;
 
-import bb.Unit;
-import eb.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-import m8.i_2;
 import ub.CoroutineScope;
 import app.util2.StorageStatsHelper;
 
-public final class CacheSizeCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CacheSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity context;
     public final String packageName;
 
@@ -34,9 +36,9 @@ public final class CacheSizeCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         StorageStats stats = ((StorageStatsHelper) this.context.lazyProductStore.getValue()).getStorageStats(this.packageName);
-        i_2.j(stats);
+        Intrinsics.checkNotNull(stats);
         return new Long(stats.getCacheBytes());
     }
 }

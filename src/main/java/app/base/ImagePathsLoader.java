@@ -7,16 +7,18 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 
-import bb.Unit;
-import cc.k_2;
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-import m8.i_2;
-import tb.g_2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImagePathsLoader extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ImagePathsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity context;
 
     public ImagePathsLoader(BaseActivity baseActivity, Continuation continuation) {
@@ -38,7 +40,7 @@ public final class ImagePathsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         Cursor queryObject = this.context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_size > 0 AND _data LIKE '/storage/emulated/0/%'", null, null);
         if (queryObject == null) {
@@ -53,14 +55,14 @@ public final class ImagePathsLoader extends SuspendLambda implements Function2 {
                         String image = queryObject.getString(columnIndex);
 
                         if (image != null) {
-                            if (!g_2.J0(image, ".djvu")) {
-                                if (!g_2.J0(image, ".djv")) {
-                                    if (!g_2.J0(image, ".txt")) {
+                            if (!StringsKt.endsWith(image, ".djvu", false)) {
+                                if (!StringsKt.endsWith(image, ".djv", false)) {
+                                    if (!StringsKt.endsWith(image, ".txt", false)) {
                                         long image2 = queryObject.getLong(columnIndex2);
                                         Uri uriValue = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image2);
-                                        i_2.l("withAppendedId(...)", uriValue);
+                                        Intrinsics.checkNotNullExpressionValue(uriValue, "withAppendedId(...)");
                                         String stringValue = uriValue.toString();
-                                        i_2.l("toString(...)", stringValue);
+                                        Intrinsics.checkNotNullExpressionValue(stringValue, "toString(...)");
                                         arrayList.add(stringValue);
                                     }
                                 }
@@ -74,10 +76,10 @@ public final class ImagePathsLoader extends SuspendLambda implements Function2 {
             try {
                 throw e;
             } finally {
-                k_2.l(queryObject, e);
+                CloseableKt.closeFinally(queryObject, e);
             }
         }
-        k_2.l(queryObject, null);
+        CloseableKt.closeFinally(queryObject, null);
         return arrayList;
     }
 }

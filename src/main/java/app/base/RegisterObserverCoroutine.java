@@ -1,13 +1,13 @@
 package app.base;
 
 import app.cleaner.jobs.CleanupViewModel;
-import bb.Unit;
-import eb.Continuation;
-import gb.SuspendLambda;
-import lb.Function1;
-import m8.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RegisterObserverCoroutine extends SuspendLambda implements Function1 {
+public final class RegisterObserverCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final BaseActivity context;
 
     public RegisterObserverCoroutine(BaseActivity baseActivity, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class RegisterObserverCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         BaseActivity baseActivity = this.context;
         ((CleanupViewModel) baseActivity.internalViewModel.getValue()).countLive.e(baseActivity, new ActivityObserver(baseActivity, 6));
         return Unit.INSTANCE;

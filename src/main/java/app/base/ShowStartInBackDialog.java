@@ -8,12 +8,13 @@ import com.taltelin.cleaner.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-import m8.i_2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowStartInBackDialog extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ShowStartInBackDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity context;
 
     public ShowStartInBackDialog(BaseActivity baseActivity, Continuation continuation) {
@@ -36,7 +37,7 @@ public final class ShowStartInBackDialog extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
         intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
         BaseActivity baseActivity = this.context;

@@ -2,8 +2,8 @@ package app.base;
 
 import java.util.List;
 
-import eb.Continuation;
-import gb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public BaseActivity savedActivity;

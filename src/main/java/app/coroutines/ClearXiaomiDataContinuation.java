@@ -9,33 +9,36 @@ import app.storage.CleanerDatabase;
 
 import java.util.Locale;
 
-import lb.p_2;
-
 import s1.z_2;
 
-import ub.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearXiaomiDataContinuation extends gb.g_2 implements p_2 {
+public final class ClearXiaomiDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
 
-    public ClearXiaomiDataContinuation(ResultActivity activity, eb.e_2 continuation) {
+    public ClearXiaomiDataContinuation(ResultActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public eb.e_2 o(Object obj, eb.e_2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new ClearXiaomiDataContinuation(activity, continuation);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        return ((ClearXiaomiDataContinuation) o((y_2) obj, (eb.e_2) obj2)).q(bb.l_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        return ((ClearXiaomiDataContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object q(Object result) {
-        m8.i_2.W(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if ("xiaomi".equals(Build.MANUFACTURER.toLowerCase(Locale.ROOT))) {
             CleanerDatabase cleanerDao = appDataBase.Companion.getInstance(activity).getCheckSubDao();
             z_2 database = (z_2) cleanerDao.database;
@@ -55,6 +58,6 @@ public final class ClearXiaomiDataContinuation extends gb.g_2 implements p_2 {
                 ((m.SqlStatementPool) cleanerDao.statsProvider).q(statement);
             }
         }
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,38 +5,42 @@ import com.taltelin.cleaner.pages.settings.SettingsActivity;
 
 import k1.u_2;
 
-import lb.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import ub.y_2;
-
-public final class NavigateToAccessStartContinuation extends gb.g_2 implements p_2 {
+public final class NavigateToAccessStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
 
-    public NavigateToAccessStartContinuation(SettingsActivity activity, eb.e_2 continuation) {
+    public NavigateToAccessStartContinuation(SettingsActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public eb.e_2 o(Object obj, eb.e_2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new NavigateToAccessStartContinuation(activity, continuation);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        return ((NavigateToAccessStartContinuation) o((y_2) obj, (eb.e_2) obj2)).q(bb.l_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        return ((NavigateToAccessStartContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object q(Object result) {
-        m8.i_2.W(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         u_2 navController = activity.navController;
         if (navController != null) {
             navController.i(R.id.fragmentAccessStart);
         } else {
-            m8.i_2.X("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

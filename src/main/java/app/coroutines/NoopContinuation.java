@@ -1,27 +1,30 @@
 package app.coroutines;
 
-import lb.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ub.y_2;
-
-public final class NoopContinuation extends gb.g_2 implements p_2 {
-    public NoopContinuation(int i, eb.e_2 continuation) {
+public final class NoopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public NoopContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public eb.e_2 o(Object obj, eb.e_2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new NoopContinuation(2, continuation);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        return ((NoopContinuation) o((y_2) obj, (eb.e_2) obj2)).q(bb.l_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        return ((NoopContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object q(Object result) {
-        m8.i_2.W(result);
-        return bb.l_2.a;
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

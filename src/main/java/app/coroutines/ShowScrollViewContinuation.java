@@ -6,32 +6,35 @@ import androidx.core.widget.NestedScrollView;
 
 import com.taltelin.cleaner.pages.settings.ResultActivity;
 
-import lb.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ub.y_2;
-
-public final class ShowScrollViewContinuation extends gb.g_2 implements p_2 {
+public final class ShowScrollViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
 
-    public ShowScrollViewContinuation(ResultActivity activity, eb.e_2 continuation) {
+    public ShowScrollViewContinuation(ResultActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public eb.e_2 o(Object obj, eb.e_2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new ShowScrollViewContinuation(activity, continuation);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        return ((ShowScrollViewContinuation) o((y_2) obj, (eb.e_2) obj2)).q(bb.l_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        return ((ShowScrollViewContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object q(Object result) {
-        m8.i_2.W(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((NestedScrollView) activity.binding.h).setVisibility(View.VISIBLE);
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

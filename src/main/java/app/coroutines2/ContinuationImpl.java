@@ -1,8 +1,6 @@
 package app.coroutines2;
 
-import util.ResultKt;
 import coroutines.ContextElement;
-import coroutines.Continuation;
 import eb.ContinuationInterceptor;
 import eb.CoroutineContext;
 import dispatch.DispatchMarkers;
@@ -10,6 +8,9 @@ import dispatch.DispatchedContinuation;
 import jobs.ReusableContinuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationImpl extends BaseContinuation {
     public final CoroutineContext context;
@@ -27,7 +28,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this.context;
-        ResultKt.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -36,7 +37,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         Continuation intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
             ContextElement element = getContext().get(ContinuationInterceptor.KEY);
-            ResultKt.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             DispatchedContinuation dispatched = (DispatchedContinuation) intercepted;
             // Wait until the state is no longer claimed, then detach the stored continuation
             AtomicReferenceFieldUpdater updater;

@@ -1,10 +1,10 @@
 package app.coroutines2;
 
-import util.ResultKt;
-import coroutines.Continuation;
-
 import reflection.FunctionBase;
 import reflection.Reflection;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
 
@@ -33,7 +33,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
         } else {
             renderLambdaToString = obj;
         }
-        ResultKt.checkNotNullExpressionValue("renderLambdaToString(...)", renderLambdaToString);
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }
 }

@@ -7,15 +7,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
-import functions.SuspendFunction1;
-
 import app.util2.StatusMessage;
 
-import util.ResultKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BlinkAnimationLegacyTask extends SuspendLambda implements SuspendFunction1 {
+public final class BlinkAnimationLegacyTask extends SuspendLambda implements Function1<Object, Object> {
     public final MainActivity activity;
 
     public BlinkAnimationLegacyTask(MainActivity mainActivity, Continuation continuation) {
@@ -23,7 +22,7 @@ public final class BlinkAnimationLegacyTask extends SuspendLambda implements Sus
         this.activity = mainActivity;
     }
 
-    @Override // functions.SuspendFunction1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         BlinkAnimationLegacyTask blinkAnimationLegacyTask = new BlinkAnimationLegacyTask(this.activity, continuation);
@@ -38,7 +37,7 @@ public final class BlinkAnimationLegacyTask extends SuspendLambda implements Sus
         MainActivity mainActivity = this.activity;
         StatusMessage legacyHelper = mainActivity.cLegacy;
         if (legacyHelper == null) {
-            ResultKt.throwUninitialized("cLegacy");
+            Intrinsics.throwUninitializedPropertyAccessException("cLegacy");
             throw null;
         }
         if (mainActivity.hasAppOpPermission(legacyHelper.tag) || mainActivity.checkStoragePermission()) {

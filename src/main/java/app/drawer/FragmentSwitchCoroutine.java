@@ -1,21 +1,21 @@
 package app.drawer;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.Dispatch;
-
 import com.taltelin.cleaner.pages.main.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.SuspendFunction2;
-
-import util.ResultKt;
-
-public final class FragmentSwitchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FragmentSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int position;
 
@@ -25,7 +25,7 @@ public final class FragmentSwitchCoroutine extends SuspendLambda implements Susp
         this.position = position;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         FragmentSwitchCoroutine fragmentSwitchCoroutine = (FragmentSwitchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -43,9 +43,9 @@ public final class FragmentSwitchCoroutine extends SuspendLambda implements Susp
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         if (mainActivity.getBillingPrefs().getPremium() == 1) {
-            ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, (scope, continuation) -> PopUpActionHandlerKt.handlePopUpAction(mainActivity, this.position, continuation), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PopUpActionHandlerKt.handlePopUpAction(mainActivity, this.position, continuation));
         } else {
-            ResultKt.launch(com.bumptech.glide.c_2.i(mainActivity), Dispatch.background, 0, (scope, continuation) -> ProVersionCheckerKt.checkProVersion(mainActivity, continuation), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ProVersionCheckerKt.checkProVersion(mainActivity, continuation));
         }
         return Unit.INSTANCE;
     }

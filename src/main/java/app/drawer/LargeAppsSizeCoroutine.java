@@ -11,22 +11,22 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
 import app.storage.AppsSizeDao;
-
-import functions.SuspendFunction2;
 
 import i9.RoomSQLiteQueryAcquirer;
 
 import s1.CursorQuery;
 import s1.RoomDatabase;
 
-import util.ResultKt;
-
 import java.util.TreeMap;
 
-public final class LargeAppsSizeCoroutine extends SuspendLambda implements SuspendFunction2 {
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LargeAppsSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public LargeAppsSizeCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class LargeAppsSizeCoroutine extends SuspendLambda implements Suspe
         this.activity = mainActivity;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LargeAppsSizeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -48,13 +48,13 @@ public final class LargeAppsSizeCoroutine extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(this.activity).getSpaceFreeDao();
-        ResultKt.checkNotNull(spaceFreeDao);
+        Intrinsics.checkNotNull(spaceFreeDao);
         AppsSizeDao appssizedao = spaceFreeDao;
         TreeMap treeMap = CursorQuery.queryPool;
         CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000");
         RoomDatabase roomdatabase = appssizedao.database;
         roomdatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.c_2.u(roomdatabase, roomsqlitequery, false);
+        Cursor cursor = DBUtil.query(roomdatabase, roomsqlitequery, false, null);
         try {
             return new Long(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
         } finally {

@@ -7,13 +7,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SuspendFunction1;
-
-import util.ResultKt;
-
-public final class LoaderApi30Task extends SuspendLambda implements SuspendFunction1 {
+public final class LoaderApi30Task extends SuspendLambda implements Function1<Object, Object> {
     public final MainActivity activity;
 
     public LoaderApi30Task(MainActivity mainActivity, Continuation continuation) {
@@ -21,7 +20,7 @@ public final class LoaderApi30Task extends SuspendLambda implements SuspendFunct
         this.activity = mainActivity;
     }
 
-    @Override // functions.SuspendFunction1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         LoaderApi30Task loaderApi30Task = new LoaderApi30Task(this.activity, continuation);
@@ -36,13 +35,13 @@ public final class LoaderApi30Task extends SuspendLambda implements SuspendFunct
         MainActivity mainActivity = this.activity;
         com.google.firebase.iid.c_2 helper = mainActivity.c;
         if (helper == null) {
-            ResultKt.throwUninitialized("c");
+            Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
         if (mainActivity.hasAppOpPermission(((String[]) helper.s)[0])) {
             com.google.firebase.iid.c_2 helper2 = mainActivity.c;
             if (helper2 == null) {
-                ResultKt.throwUninitialized("c");
+                Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
             if (mainActivity.hasAppOpPermission(((String[]) helper2.s)[1])) {
@@ -51,13 +50,13 @@ public final class LoaderApi30Task extends SuspendLambda implements SuspendFunct
         }
         com.google.firebase.iid.c_2 helper3 = mainActivity.c;
         if (helper3 == null) {
-            ResultKt.throwUninitialized("c");
+            Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
         if (mainActivity.hasAppOpPermission(((String[]) helper3.s)[0])) {
             com.google.firebase.iid.c_2 helper4 = mainActivity.c;
             if (helper4 == null) {
-                ResultKt.throwUninitialized("c");
+                Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
             if (!mainActivity.hasAppOpPermission(((String[]) helper4.s)[1])) {

@@ -1,10 +1,10 @@
 package app.drawer;
 
-import gb.ContinuationImpl;
-
 import com.taltelin.cleaner.pages.main.MainActivity;
 
 import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MainActivityContinuation extends ContinuationImpl {
     public MainActivity L$0;

@@ -19,7 +19,8 @@ import videothumb.CancelSubscriptionListener;
 
 import app.cleaner.media.MediaFolderFragment;
 
-import util.ResultKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -37,7 +38,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int position = MainActivity.defaultPosition;
-                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Log.d("btProVersion", "go");
                 mainActivity.logTrialStart("af_premium_button");
                 mainActivity.getStorageHelper().openActivity(ProVersionActivity.class);
@@ -45,12 +46,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 int position = MainActivity.defaultPosition;
-                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Log.d("menuSubscription", "click");
-                ResultKt.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 View popupView = mainActivity.getLayoutInflater().inflate(R.layout.pop_up_subscription, null, false);
                 int cancelId = R.id.cancelSub;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.d_2.n(popupView, cancelId);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(popupView, cancelId);
                 if (appCompatTextView != null) {
                     ConstraintLayout mainArgs = (ConstraintLayout) popupView;
                     PopupWindow popupWindow = new PopupWindow(mainArgs, -2, -2);
@@ -65,7 +66,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 int position = MainActivity.defaultPosition;
-                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
                 mainActivity.getBillingPrefs().putString("mediaF", "video_fragment");
                 mainActivity.openFragment(mediaFolderFragment, "media_fragment", "video_fragment");
@@ -74,7 +75,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int position = MainActivity.defaultPosition;
-                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
                 mainActivity.getBillingPrefs().putString("mediaF", "image_fragment");
                 mainActivity.openFragment(mediaFolderFragment, "media_fragment", "image_fragment");
@@ -83,7 +84,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 int position = MainActivity.defaultPosition;
-                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
                 mainActivity.getBillingPrefs().putString("mediaF", "audio_fragment");
                 mainActivity.openFragment(mediaFolderFragment, "media_fragment", "audio_fragment");
@@ -92,18 +93,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 int position = MainActivity.defaultPosition;
-                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FragmentBoostBinding binding = mainActivity.binding;
-                ResultKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ViewPager2) binding.viewPager).setCurrentItem(3);
                 mainActivity.closeMenu();
                 return;
             }
             case 6: {
                 int position = MainActivity.defaultPosition;
-                ResultKt.checkNotNullParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FragmentBoostBinding binding = mainActivity.binding;
-                ResultKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ViewPager2) binding.viewPager).setCurrentItem(1);
                 mainActivity.closeMenu();
                 return;

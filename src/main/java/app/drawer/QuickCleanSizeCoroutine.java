@@ -11,10 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
-import functions.SuspendFunction2;
-
 import i9.RoomSQLiteQueryAcquirer;
 
 import t5.CacheStoreBase;
@@ -23,11 +19,15 @@ import t5.QuickCleanDaoImpl;
 import s1.CursorQuery;
 import s1.RoomDatabase;
 
-import util.ResultKt;
-
 import java.util.TreeMap;
 
-public final class QuickCleanSizeCoroutine extends SuspendLambda implements SuspendFunction2 {
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuickCleanSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public QuickCleanSizeCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class QuickCleanSizeCoroutine extends SuspendLambda implements Susp
         this.activity = mainActivity;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((QuickCleanSizeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -49,13 +49,13 @@ public final class QuickCleanSizeCoroutine extends SuspendLambda implements Susp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CacheStoreBase quickCleanDao = appDataBase.Companion.getInstance(this.activity).getQuickCleanDao();
-        ResultKt.checkNotNull(quickCleanDao);
+        Intrinsics.checkNotNull(quickCleanDao);
         QuickCleanDaoImpl quickCleandaoimpl = (QuickCleanDaoImpl) quickCleanDao;
         TreeMap treeMap = CursorQuery.queryPool;
         CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort)  FROM quick_cleans");
         RoomDatabase roomdatabase = (RoomDatabase) quickCleandaoimpl.database;
         roomdatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.c_2.u(roomdatabase, roomsqlitequery, false);
+        Cursor cursor = DBUtil.query(roomdatabase, roomsqlitequery, false, null);
         try {
             return new Long(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
         } finally {

@@ -11,15 +11,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
 import databinding.FragmentBoostBinding;
 
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ResultKt;
-
-public final class RelativeTagToggleCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class RelativeTagToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public RelativeTagToggleCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -27,7 +26,7 @@ public final class RelativeTagToggleCoroutine extends SuspendLambda implements S
         this.activity = mainActivity;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         RelativeTagToggleCoroutine relativeTagToggleCoroutine = (RelativeTagToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -45,24 +44,24 @@ public final class RelativeTagToggleCoroutine extends SuspendLambda implements S
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         FragmentBoostBinding binding = mainActivity.binding;
-        ResultKt.checkNotNull(binding);
-        if (ResultKt.areEqual(((RelativeLayout) binding.toggleButton).getTag(), "first")) {
+        Intrinsics.checkNotNull(binding);
+        if (Intrinsics.areEqual(((RelativeLayout) binding.toggleButton).getTag(), "first")) {
             FragmentBoostBinding binding2 = mainActivity.binding;
-            ResultKt.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             Log.d("tag_btn", ((RelativeLayout) binding2.toggleButton).getTag().toString());
             FragmentBoostBinding binding3 = mainActivity.binding;
-            ResultKt.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((RelativeLayout) binding3.toggleButton).setTag("second");
             mainActivity.getBillingPrefs().putString("tag_relative", "tag_first");
         } else {
             FragmentBoostBinding binding4 = mainActivity.binding;
-            ResultKt.checkNotNull(binding4);
-            if (ResultKt.areEqual(((RelativeLayout) binding4.toggleButton).getTag(), "second")) {
+            Intrinsics.checkNotNull(binding4);
+            if (Intrinsics.areEqual(((RelativeLayout) binding4.toggleButton).getTag(), "second")) {
                 FragmentBoostBinding binding5 = mainActivity.binding;
-                ResultKt.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 Log.d("tag_btn", ((RelativeLayout) binding5.toggleButton).getTag().toString());
                 FragmentBoostBinding binding6 = mainActivity.binding;
-                ResultKt.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 ((RelativeLayout) binding6.toggleButton).setTag("first");
                 MainActivity.checkHourWorker(mainActivity);
             }

@@ -15,11 +15,7 @@ import converter.BitmapConverter;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
 import app.storage.CleanerDatabase;
-
-import functions.SuspendFunction2;
 
 import i9.RoomSQLiteQueryAcquirer;
 
@@ -28,12 +24,16 @@ import s1.RoomDatabase;
 
 import text.TextFormatter;
 
-import util.ResultKt;
-
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-public final class RunningAppsCoroutine extends SuspendLambda implements SuspendFunction2 {
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RunningAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public RunningAppsCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class RunningAppsCoroutine extends SuspendLambda implements Suspend
         this.activity = mainActivity;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RunningAppsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -55,12 +55,12 @@ public final class RunningAppsCoroutine extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(this.activity).getCheckSubDao();
-        ResultKt.checkNotNull(cleanerDatabase);
+        Intrinsics.checkNotNull(cleanerDatabase);
         TreeMap treeMap = CursorQuery.queryPool;
         CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_running ORDER BY appname ASC");
         RoomDatabase roomdatabase = (RoomDatabase) cleanerDatabase.database;
         roomdatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.c_2.u(roomdatabase, roomsqlitequery, false);
+        Cursor cursor = DBUtil.query(roomdatabase, roomsqlitequery, false, null);
         try {
             int idIndex = TextFormatter.columnIndex(cursor, "id");
             int appNameIndex = TextFormatter.columnIndex(cursor, "appname");

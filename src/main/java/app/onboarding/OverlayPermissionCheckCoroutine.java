@@ -9,38 +9,40 @@ import com.taltelin.cleaner.pages.StartActivity;
 
 import java.util.Locale;
 
-import eb.e_2;
-import gb.g_2;
-import lb.l_2;
-import m8.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OverlayPermissionCheckCoroutine extends g_2 implements l_2 {
+public final class OverlayPermissionCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final StartActivity this$0;
 
-    public OverlayPermissionCheckCoroutine(StartActivity startActivity, e_2 continuation) {
+    public OverlayPermissionCheckCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
         this.this$0 = startActivity;
     }
 
     @Override
-    public final Object i(Object obj) {
-        e_2 continuation = (e_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         OverlayPermissionCheckCoroutine coroutine = new OverlayPermissionCheckCoroutine(this.this$0, continuation);
-        bb.l_2 unit = bb.l_2.a;
-        coroutine.q(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         StartActivity startActivity = this.this$0;
-        i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             String str = Build.MANUFACTURER;
-            i_2.l("MANUFACTURER", str);
+            Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            i_2.l("toLowerCase(...)", lowerCase);
-            if (i_2.c("xiaomi", lowerCase)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            if (Intrinsics.areEqual("xiaomi", lowerCase)) {
                 if (startActivity.hasAppOpPermission(startActivity.permissionRequest.tag)) {
                     startActivity.getClass();
                     if (Settings.canDrawOverlays(startActivity) && startActivity.checkStoragePermission()) {
@@ -70,6 +72,6 @@ public final class OverlayPermissionCheckCoroutine extends g_2 implements l_2 {
             startActivity.permissionGranted = false;
         }
         Log.d("trueCheckPerm", String.valueOf(startActivity.permissionGranted));
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

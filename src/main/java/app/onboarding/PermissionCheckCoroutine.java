@@ -6,43 +6,45 @@ import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.google.firebase.iid.c_2;
 
-import eb.e_2;
-import gb.g_2;
-import lb.l_2;
-import m8.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionCheckCoroutine extends g_2 implements l_2 {
+public final class PermissionCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final StartActivity this$0;
 
-    public PermissionCheckCoroutine(StartActivity startActivity, e_2 continuation) {
+    public PermissionCheckCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
         this.this$0 = startActivity;
     }
 
     @Override
-    public final Object i(Object obj) {
-        e_2 continuation = (e_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         PermissionCheckCoroutine coroutine = new PermissionCheckCoroutine(this.this$0, continuation);
-        bb.l_2 unit = bb.l_2.a;
-        coroutine.q(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         StartActivity startActivity = this.this$0;
-        i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             c_2 idHelper = startActivity.idHelper;
             if (idHelper == null) {
-                i_2.X("c");
+                Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
             if (startActivity.hasAppOpPermission(((String[]) idHelper.s)[0])) {
                 c_2 idHelper2 = startActivity.idHelper;
                 if (idHelper2 == null) {
-                    i_2.X("c");
+                    Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;
                 }
                 if (startActivity.hasAppOpPermission(((String[]) idHelper2.s)[1])) {
@@ -65,6 +67,6 @@ public final class PermissionCheckCoroutine extends g_2 implements l_2 {
         }
         Log.d("trueCheckPerm", String.valueOf(startActivity.permissionGranted));
         startActivity.getBillingPrefs().putBoolean("checkTrue", startActivity.permissionGranted);
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

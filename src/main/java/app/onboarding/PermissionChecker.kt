@@ -41,7 +41,7 @@ suspend fun permissionChecker(startActivity: StartActivity) {
             ) {
                 startActivity.getBillingPrefs().putBoolean("checkTrue", true)
                 startActivity.logTrialStart("af_start")
-                DataLoadPermissionCoroutine(startActivity, null).q(Unit)
+                DataLoadPermissionCoroutine(startActivity, null).invokeSuspend(Unit)
                 startActivity.getStorageHelper().openActivity(MainActivity::class.java)
                 startActivity.finishAffinity()
             }

@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.c_2;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -19,46 +18,52 @@ import java.util.Locale;
 
 import app.base.ShowStartInBackDialog;
 import bindings.StartLayoutBinding;
-import eb.e_2;
-import gb.g_2;
-import lb.p_2;
-import m8.i_2;
-import ub.y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ResumeCheckCoroutine extends g_2 implements p_2 {
+public final class ResumeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartActivity this$0;
 
-    public ResumeCheckCoroutine(StartActivity startActivity, e_2 continuation) {
+    public ResumeCheckCoroutine(StartActivity startActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = startActivity;
     }
 
     @Override
-    public final e_2 o(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResumeCheckCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ResumeCheckCoroutine coroutine = (ResumeCheckCoroutine) o((y_2) obj, (e_2) obj2);
-        bb.l_2 unit = bb.l_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ResumeCheckCoroutine coroutine = (ResumeCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         StartActivity startActivity = this.this$0;
         Animation loadAnimation = AnimationUtils.loadAnimation(startActivity, R.anim.blink);
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
-        i_2.j(startLayoutBinding);
+        Intrinsics.checkNotNull(startLayoutBinding);
         ((AppCompatTextView) startLayoutBinding.tvStart).startAnimation(loadAnimation);
         String str = Build.MANUFACTURER;
-        i_2.l("MANUFACTURER", str);
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        i_2.l("toLowerCase(...)", lowerCase);
-        if (i_2.c("xiaomi", lowerCase)) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (Intrinsics.areEqual("xiaomi", lowerCase)) {
             if (!startActivity.permissionGranted) {
                 startActivity.logTrialStart("af_give_access");
             }
@@ -68,9 +73,9 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
                         Log.d("isExistDrawOverlays", "permissionFalse");
                         try {
                             String lowerCase2 = str.toLowerCase(Locale.ROOT);
-                            i_2.l("toLowerCase(...)", lowerCase2);
-                            if (i_2.c("xiaomi", lowerCase2)) {
-                                i_2.E(c_2.i(startActivity), zb.p_2.a, 0, new ShowStartInBackDialog(startActivity, null), 2);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                            if (Intrinsics.areEqual("xiaomi", lowerCase2)) {
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowStartInBackDialog(startActivity, null));
                             } else {
                                 StringBuilder sb = new StringBuilder("package:");
                                 sb.append(startActivity.getPackageName());
@@ -92,7 +97,7 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
                         startActivity.logTrialStart("af_start");
                         Log.d("trueCheckBooleanOld", "true");
                         startActivity.getBillingPrefs().putBoolean("checkTrue", true);
-                        new DataLoadStartCoroutine(startActivity, null).q(bb.l_2.a);
+                        new DataLoadStartCoroutine(startActivity, null).invokeSuspend(Unit.INSTANCE);
                         startActivity.getStorageHelper().openActivity(MainActivity.class);
                         startActivity.finishAffinity();
                     }
@@ -110,12 +115,12 @@ public final class ResumeCheckCoroutine extends g_2 implements p_2 {
                     startActivity.logTrialStart("af_start");
                     Log.d("trueCheckBooleanOld", "true");
                     startActivity.getBillingPrefs().putBoolean("checkTrue", true);
-                    new DataLoadStartCoroutine(startActivity, null).q(bb.l_2.a);
+                    new DataLoadStartCoroutine(startActivity, null).invokeSuspend(Unit.INSTANCE);
                     startActivity.getStorageHelper().openActivity(MainActivity.class);
                     startActivity.finishAffinity();
                 }
             }
         }
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,15 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.c_2;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.StartActivity;
 
 import bindings.StartLayoutBinding;
-import m8.i_2;
-import ub.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StartClickListener implements View.OnClickListener {
     public final int index;
@@ -32,13 +34,13 @@ public final class StartClickListener implements View.OnClickListener {
                 // Blink the label, then run the permission check in the background
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.blink);
                 StartLayoutBinding stepBinding = activity.stepBinding;
-                i_2.j(stepBinding);
+                Intrinsics.checkNotNull(stepBinding);
                 ((AppCompatTextView) stepBinding.tvStart).startAnimation(animation);
-                i_2.E(c_2.i(activity), h0_2.b, 0, (scope, continuation) -> PermissionCheckerKt.permissionChecker(activity, continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PermissionCheckerKt.permissionChecker(activity, continuation));
                 return;
             }
             default: {
-                i_2.E(c_2.i(activity), zb.p_2.a, 0, new ResumeCheckCoroutine(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResumeCheckCoroutine(activity, null));
                 return;
             }
         }

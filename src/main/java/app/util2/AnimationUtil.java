@@ -6,31 +6,29 @@ import android.os.Looper;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import cc.k_2;
-
-import lb.a_2;
-
-import m8.i_2;
-
-import ub.h0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class AnimationUtil {
     public static final int DEFAULT_FLAGS;
 
     static {
         DEFAULT_FLAGS = 0;
-        kotlinx.coroutines.Job job = k_2.a();
-        i_2.a(x9.a_2.R(h0_2.b, job));
+        kotlinx.coroutines.Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
     }
 
     public static Animation loadAnimation(Context context, int i) {
-        i_2.m("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Animation loadAnimation = AnimationUtils.loadAnimation(context, i);
-        i_2.l("loadAnimation(...)", loadAnimation);
+        Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
         return loadAnimation;
     }
 
-    public static void postDelayed(long j, a_2 action) {
+    public static void postDelayed(long j, Function0 action) {
         new Handler(Looper.getMainLooper()).postDelayed(action::invoke, j);
     }
 }

@@ -9,31 +9,30 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import cc.k_2;
-
-import lb.l_2;
-
-import m8.i_2;
-
-import ub.h0_2;
 import kotlinx.coroutines.CompletableJob;
 
-import zb.e_2;
-import zb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class AppActionHelper {
     public final Context context;
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public AppActionHelper(Context context2) {
-        i_2.m("context", context2);
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
-        CompletableJob job = k_2.a();
-        this.scope = i_2.a(x9.a_2.R(h0_2.b, job));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
     }
 
     public static Bitmap createThumbnail(Drawable drawable) {
-        i_2.m("bitmap", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "bitmap");
         int width = drawableToBitmap(drawable).getWidth();
         int height = drawableToBitmap(drawable).getHeight();
         if (width > height) {
@@ -47,37 +46,37 @@ public final class AppActionHelper {
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
-        i_2.m("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
         Bitmap createBitmap = Bitmap.createBitmap(intrinsicWidth < 1 ? 1 : intrinsicWidth, intrinsicHeight < 1 ? 1 : intrinsicHeight, Bitmap.Config.ARGB_8888);
-        i_2.l("createBitmap(...)", createBitmap);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         return createBitmap;
     }
 
-    public final void launchTask(l_2 task, l_2 callback) {
-        i_2.E(this.scope, p_2.a, 0, new TaskCoroutine(task, null), 2);
+    public final void launchTask(Function1 task, Function1 callback) {
+        BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TaskCoroutine(task, null));
     }
 
     public final void openActivity(Class cls) {
         Intent className = new Intent().setClass(this.context, cls);
-        i_2.l("setClass(...)", className);
+        Intrinsics.checkNotNullExpressionValue(className, "setClass(...)");
         this.context.startActivity(className);
     }
 
     public final void openAppSettings(String str) {
         try {
-            i_2.m("p", str);
+            Intrinsics.checkNotNullParameter(str, "p");
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             Context context2 = this.context;
             PackageManager packageManager = context2.getPackageManager();
             Context createPackageContext = context2.createPackageContext(str, 3);
-            i_2.l("createPackageContext(...)", createPackageContext);
+            Intrinsics.checkNotNullExpressionValue(createPackageContext, "createPackageContext(...)");
             PackageInfo packageInfo = packageManager.getPackageInfo(createPackageContext.getPackageName(), 1);
-            i_2.j(packageInfo);
+            Intrinsics.checkNotNull(packageInfo);
             intent.setData(Uri.parse("package:" + packageInfo.packageName));
             this.context.startActivity(intent);
         } catch (Throwable th) {

@@ -14,9 +14,11 @@ import app.drawer.ProVersionCheckDelayedKt;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.main.MainActivity;
 
-import m8.i_2;
-
-import ub.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BlinkPopupClickListener implements View.OnClickListener {
     public final Context context;
@@ -35,9 +37,9 @@ public final class BlinkPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        i_2.m("$context", this.context);
-        i_2.m("$click", this.click);
-        i_2.m("$popUpWindow", this.popUpWindow);
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.click, "$click");
+        Intrinsics.checkNotNullParameter(this.popUpWindow, "$popUpWindow");
         Animation blinkAnimation = AnimationUtil.loadAnimation(this.context, R.anim.blink);
         this.get_blink.startAnimation(blinkAnimation);
         Animation alphaAnimation = AnimationUtil.loadAnimation(this.context, R.anim.alpha_popup);
@@ -45,7 +47,7 @@ public final class BlinkPopupClickListener implements View.OnClickListener {
         boolean z = this.click.direct;
         MainActivity activity = this.click.activity;
         if (!z) {
-            i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, (scope, continuation) -> ProVersionCheckDelayedKt.checkProVersionDelayed(activity, continuation), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> ProVersionCheckDelayedKt.checkProVersionDelayed(activity, continuation));
         } else {
             MainActivity.checkHourWorker(activity);
         }

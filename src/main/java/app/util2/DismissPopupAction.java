@@ -2,13 +2,11 @@ package app.util2;
 
 import android.widget.PopupWindow;
 
-import bb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lb.a_2;
-
-import mb.j_2;
-
-public final class DismissPopupAction extends j_2 implements a_2 {
+public final class DismissPopupAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PopupWindow popUpWindow;
 
@@ -20,9 +18,9 @@ public final class DismissPopupAction extends j_2 implements a_2 {
 
     // Every variant dismisses the popup.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         PopupWindow popupWindow = this.popUpWindow;
         switch (i) {
             case 0:

@@ -2,12 +2,12 @@ package app.util2;
 
 import java.util.Locale;
 
-import m8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileSizeFormatter {
 
     public FileSizeFormatter() {
-        i_2.c(Locale.getDefault().getLanguage(), new Locale("ar").getLanguage());
+        Intrinsics.areEqual(Locale.getDefault().getLanguage(), new Locale("ar").getLanguage());
     }
 
     public static String formatSize(long size) {

@@ -6,15 +6,15 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
-import m8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledAppsLoader {
 
     public final List<ApplicationInfo> getInstalledApps(Context context) {
-        i_2.m("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageManager packageManager = context.getPackageManager();
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
-        i_2.l("getInstalledApplications(...)", installedApplications);
+        Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
         return installedApplications;
     }
 }

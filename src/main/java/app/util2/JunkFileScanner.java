@@ -11,8 +11,6 @@ import android.webkit.MimeTypeMap;
 import t5.CacheStoreBase;
 import app.cache.repo.CleanSession;
 
-import cb.v_2;
-
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.accessService.DataLoadService;
 import com.taltelin.cleaner.room.base.appDataBase;
@@ -25,9 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import m8.i_2;
-
-import tb.g_2;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class JunkFileScanner {
     public long totalSize;
@@ -42,7 +40,7 @@ public final class JunkFileScanner {
         this.root = file;
         this.context = con;
         CacheStoreBase dao = appDataBase.Companion.getInstance(con).getQuickCleanDao();
-        i_2.j(dao);
+        Intrinsics.checkNotNull(dao);
         this.repository = new CleanSession(dao);
         this.appLocks = new ArrayList<>();
         this.foundFiles = new ArrayList<>();
@@ -56,13 +54,13 @@ public final class JunkFileScanner {
                 while (i.hasNext()) {
                     String p = (String) i.next();
                     String absolutePath = file.getAbsolutePath();
-                    i_2.l("getAbsolutePath(...)", absolutePath);
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     String lowerCase = absolutePath.toLowerCase();
-                    i_2.l("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = p.toLowerCase();
-                    i_2.l("toLowerCase(...)", lowerCase2);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     Pattern compile = Pattern.compile(lowerCase2);
-                    i_2.l("compile(...)", compile);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     if (compile.matcher(lowerCase).matches()) {
                         return true;
                     }
@@ -74,7 +72,7 @@ public final class JunkFileScanner {
 
     public static String categorize(File file, boolean z) {
         String str2;
-        if (i_2.c(v_2.p0(file), "apk")) {
+        if (Intrinsics.areEqual(FilesKt.getExtension(file), "apk")) {
             return "App installers";
         }
         if (file.isDirectory()) {
@@ -84,26 +82,26 @@ public final class JunkFileScanner {
             }
         }
         String path = file.getPath();
-        i_2.l("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         String lowerCase = path.toLowerCase(Locale.ROOT);
-        i_2.l("toLowerCase(...)", lowerCase);
-        if (g_2.I0(lowerCase, ".thumbnails")) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (StringsKt.contains(lowerCase, ".thumbnails", false)) {
             if (!z) {
                 return "Thumbnails";
             }
             String path2 = file.getPath();
-            i_2.l("getPath(...)", path2);
-            if (g_2.I0(path2, "Music")) {
+            Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
+            if (StringsKt.contains(path2, "Music", false)) {
                 str2 = "Music/.thumbnails";
             } else {
                 String path3 = file.getPath();
-                i_2.l("getPath(...)", path3);
-                if (g_2.I0(path3, "Pictures")) {
+                Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
+                if (StringsKt.contains(path3, "Pictures", false)) {
                     str2 = "Pictures/.thumbnails";
                 } else {
                     String path4 = file.getPath();
-                    i_2.l("getPath(...)", path4);
-                    if (g_2.I0(path4, "Movies")) {
+                    Intrinsics.checkNotNullExpressionValue(path4, "getPath(...)");
+                    if (StringsKt.contains(path4, "Movies", false)) {
                         str2 = "Movies/.thumbnails";
                     } else {
                         str2 = ".thumbnails";
@@ -118,14 +116,14 @@ public final class JunkFileScanner {
 
     // Resolves an icon for the file's type; the loaded bitmap is not used further.
     public static void openFile(Context context2, File file) {
-        i_2.m("context", context2);
-        String extension = v_2.p0(file);
+        Intrinsics.checkNotNullParameter(context2, "context");
+        String extension = FilesKt.getExtension(file);
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         if (mimeTypeFromExtension != null) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setType(mimeTypeFromExtension);
             List queryIntentActivities = context2.getPackageManager().queryIntentActivities(intent, 65536);
-            i_2.l("queryIntentActivities(...)", queryIntentActivities);
+            Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
             if (!queryIntentActivities.isEmpty()) {
                 Drawable loadIcon = ((ResolveInfo) queryIntentActivities.get(0)).activityInfo.loadIcon(context2.getPackageManager());
                 if (loadIcon instanceof BitmapDrawable) {

@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import m8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStore {
     public final Context context;
@@ -11,7 +11,7 @@ public final class PreferenceStore {
     public final String serviceKey = "service";
 
     public PreferenceStore(Context context2) {
-        i_2.m("context", context2);
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
@@ -27,26 +27,26 @@ public final class PreferenceStore {
     }
 
     public final String getString(String str) {
-        i_2.m("k", str);
+        Intrinsics.checkNotNullParameter(str, "k");
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
-        i_2.j(settings);
+        Intrinsics.checkNotNull(settings);
         return settings.getString(str, "");
     }
 
     public final Boolean getBoolean(String str) {
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
-        i_2.j(settings);
+        Intrinsics.checkNotNull(settings);
         return Boolean.valueOf(settings.getBoolean(str, false));
     }
 
     public final Long getLong(String str) {
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
-        i_2.j(settings);
+        Intrinsics.checkNotNull(settings);
         return Long.valueOf(settings.getLong(str, 0));
     }
 
     public final void putString(String str, String str2) {
-        i_2.m("v", str2);
+        Intrinsics.checkNotNullParameter(str2, "v");
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(str, str2);
@@ -61,7 +61,7 @@ public final class PreferenceStore {
     }
 
     public final void remove(String str) {
-        i_2.m("k", str);
+        Intrinsics.checkNotNullParameter(str, "k");
         this.context.getSharedPreferences(this.prefName, 0).edit().remove(str).apply();
     }
 }

@@ -15,9 +15,11 @@ import app.screens.ScreenFragment;
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.pages.pro.ProVersionActivity;
 
-import m8.i_2;
-
-import ub.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProPopupClickListener implements View.OnClickListener {
     public final PopupClickHandler click;
@@ -34,13 +36,13 @@ public final class ProPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        i_2.m("$click", this.click);
-        i_2.m("$context", this.context);
-        i_2.m("$popUpWindow", this.popUpWindow);
+        Intrinsics.checkNotNullParameter(this.click, "$click");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.popUpWindow, "$popUpWindow");
         MainActivity activity = this.click.activity;
         if (DatabaseHolder.isReady(activity)) {
             if (!this.click.direct) {
-                i_2.E(com.bumptech.glide.c_2.i(activity), h0_2.a, 0, new FragmentSwitchCoroutine(activity, this.click.source, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FragmentSwitchCoroutine(activity, this.click.source, null));
             } else {
                 activity.getStorageHelper().openActivity(ProVersionActivity.class);
                 MainActivity.checkHourWorker(activity);

@@ -1,33 +1,34 @@
 package app.util2;
 
-import eb.e_2;
-import gb.g_2;
-import lb.l_2;
-import lb.p_2;
-import m8.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Runs a task handed to AppActionHelper.launchTask, a suspend function of no arguments. */
-public final class TaskCoroutine extends g_2 implements p_2 {
-    public final l_2 task;
+public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 task;
 
-    public TaskCoroutine(l_2 task, e_2 continuation) {
+    public TaskCoroutine(Function1 task, Continuation continuation) {
         super(2, continuation);
         this.task = task;
     }
 
     @Override
-    public final e_2 o(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TaskCoroutine(task, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((TaskCoroutine) o(obj, (e_2) obj2)).q(bb.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         return task.invoke(this);
     }
 }

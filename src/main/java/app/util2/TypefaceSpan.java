@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import m8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceSpan extends MetricAffectingSpan {
     public final Typeface typeface;
@@ -15,13 +15,13 @@ public final class TypefaceSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        i_2.m("ds", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         textPaint.setTypeface(this.typeface);
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        i_2.m("paint", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setTypeface(this.typeface);
     }
 }

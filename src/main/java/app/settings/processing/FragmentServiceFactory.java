@@ -4,15 +4,14 @@ import com.taltelin.cleaner.pages.settings.otherFragments.FragmentProccessing;
 
 import app.base.BaseFragment;
 
-import functions.Producer;
-
 import app.util2.AppActionHelper;
 import app.util2.PackageRepository;
 import app.util2.PreferenceStore;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentServiceFactory extends LambdaBase implements Producer {
+public final class FragmentServiceFactory extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final FragmentProccessing fragment;
 
@@ -23,7 +22,7 @@ public final class FragmentServiceFactory extends LambdaBase implements Producer
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int index = this.index;
         BaseFragment fragment = this.fragment;
         switch (index) {

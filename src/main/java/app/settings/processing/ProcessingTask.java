@@ -10,12 +10,12 @@ import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.base.BaseActivity;
 
-import checks.NullChecks;
-
 import app.util2.AppActionHelper;
 
 import app.storage.AppsSizeDao;
 import app.storage.CleanerDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessingTask implements Runnable {
     public final int mode;
@@ -33,12 +33,12 @@ public final class ProcessingTask implements Runnable {
         switch (mode) {
             case 0:
                 int stopInitialCode = FragmentProccessing.INITIAL_CODE;
-                NullChecks.checkNotNullParameter("this$0", fragmentProccessing);
+                Intrinsics.checkNotNullParameter(fragmentProccessing, "this$0");
                 CleanerDatabase checkSubDao = appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getCheckSubDao();
-                NullChecks.checkNotNull(checkSubDao);
+                Intrinsics.checkNotNull(checkSubDao);
                 String pname2 = ((AppsRunning) checkSubDao.getRunningApps().get(0)).getPname();
                 SettingsActivity hostActivity = (SettingsActivity) fragmentProccessing.getActivity();
-                NullChecks.checkNotNull(hostActivity);
+                Intrinsics.checkNotNull(hostActivity);
                 if (BaseActivity.isAccessibilityServiceEnabled(fragmentProccessing.requireContext())) {
                     fragmentProccessing.getUiState().putString("service", "stop");
                     String string = fragmentProccessing.getUiState().getString("service");
@@ -50,12 +50,12 @@ public final class ProcessingTask implements Runnable {
                 return;
             default:
                 int cacheInitialCode = FragmentProccessing.INITIAL_CODE;
-                NullChecks.checkNotNullParameter("this$0", fragmentProccessing);
+                Intrinsics.checkNotNullParameter(fragmentProccessing, "this$0");
                 AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getSpaceFreeDao();
-                NullChecks.checkNotNull(spaceFreeDao);
+                Intrinsics.checkNotNull(spaceFreeDao);
                 String pname = ((InternalSizeInfo) spaceFreeDao.getCheckedApps().get(0)).getPname();
                 SettingsActivity settingsActivity = (SettingsActivity) fragmentProccessing.getActivity();
-                NullChecks.checkNotNull(settingsActivity);
+                Intrinsics.checkNotNull(settingsActivity);
                 if (BaseActivity.isAccessibilityServiceEnabled(fragmentProccessing.requireContext())) {
                     fragmentProccessing.getUiState().putString("service", "cache");
                     fragmentProccessing.getUiState().putString("whatList", "internalList");

@@ -15,11 +15,11 @@ import inject.ModuleFactory;
 
 import lazy.SynchronizedLazy;
 
-import runtime.Guards;
-
 import tracking.RoomSQLiteQueryAcquirer;
 
 import app.util2.PreferenceStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends Application {
 
@@ -80,8 +80,8 @@ public final class App extends Application {
 
         AppsFlyerLib instance = AppsFlyerLib.getInstance();
         String devKeyValue = appsFlyerDevKey;
-        Guards.checkNotNull(devKeyValue);
-        Guards.checkNotNull(context);
+        Intrinsics.checkNotNull(devKeyValue);
+        Intrinsics.checkNotNull(context);
         instance.init(devKeyValue, appsFlyerConversionListener, context);
         instance.start(context);
         appsFlyerLib = instance;

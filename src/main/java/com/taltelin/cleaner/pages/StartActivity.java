@@ -14,27 +14,19 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import async.GlobalTaskScope;
-import async.TaskDispatchers;
-
 import app.base.BaseActivity;
 
 import bindings.StartLayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
 import com.taltelin.cleaner.R;
 import com.google.firebase.iid.c_2;
 
 import fragments.OnboardingFragment;
 
-import markup.HtmlParser;
-
 import app.onboarding.StartupDispatcherKt;
 import app.onboarding.StartupFlowKt;
 import app.onboarding.StartupTaskRunnerKt;
-
-import runtime.Guards;
 
 import state.DatabaseHolder;
 
@@ -43,6 +35,16 @@ import app.storage.CleanerDatabase;
 import text.TextFormatter;
 
 import app.util2.StatusMessage;
+
+import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class StartActivity extends BaseActivity {
 
@@ -63,13 +65,13 @@ public final class StartActivity extends BaseActivity {
     public final void showStep(float alphaStep1, float alphaStep2, int stringRes) {
         runOnUiThread(() -> {
             StartLayoutBinding stepLayout = stepBinding;
-            Guards.checkNotNull(stepLayout);
+            Intrinsics.checkNotNull(stepLayout);
             ((AppCompatTextView) stepLayout.tvStart).setText(getString(stringRes));
             CleanerDatabase cleanerDatabase = binding;
-            Guards.checkNotNull(cleanerDatabase);
+            Intrinsics.checkNotNull(cleanerDatabase);
             ((LinearLayout) cleanerDatabase.step1).setAlpha(alphaStep1);
             CleanerDatabase cleanerDatabase2 = binding;
-            Guards.checkNotNull(cleanerDatabase2);
+            Intrinsics.checkNotNull(cleanerDatabase2);
             ((LinearLayout) cleanerDatabase2.step2).setAlpha(alphaStep2);
         });
     }
@@ -89,78 +91,78 @@ public final class StartActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_start, null, false);
         ConstraintLayout root = (ConstraintLayout) view;
         int missingId = R.id.layout_main;
-        ConstraintLayout layoutMain = (ConstraintLayout) d_2.n(view, R.id.layout_main);
+        ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_main);
         if (layoutMain != null) {
             missingId = R.id.progress;
-            LottieAnimationView progressView = (LottieAnimationView) d_2.n(view, R.id.progress);
+            LottieAnimationView progressView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progress);
             if (progressView != null) {
                 missingId = R.id.step1;
-                LinearLayout step1 = (LinearLayout) d_2.n(view, R.id.step1);
+                LinearLayout step1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.step1);
                 if (step1 != null) {
                     missingId = R.id.step2;
-                    LinearLayout step2 = (LinearLayout) d_2.n(view, R.id.step2);
+                    LinearLayout step2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.step2);
                     if (step2 != null) {
                         missingId = R.id.sub_step_two;
-                        AppCompatTextView subStepTwo = (AppCompatTextView) d_2.n(view, R.id.sub_step_two);
+                        AppCompatTextView subStepTwo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sub_step_two);
                         if (subStepTwo != null) {
                             missingId = R.id.sub_title;
-                            AppCompatTextView subTitle = (AppCompatTextView) d_2.n(view, R.id.sub_title);
+                            AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sub_title);
                             if (subTitle != null) {
                                 missingId = R.id.title;
-                                AppCompatTextView titleView = (AppCompatTextView) d_2.n(view, R.id.title);
+                                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (titleView != null) {
                                     missingId = R.id.vStart;
-                                    View startView = d_2.n(view, R.id.vStart);
+                                    View startView = ViewBindings.findChildViewById(view, R.id.vStart);
                                     if (startView != null) {
                                         int missingStartId = R.id.ivWave;
-                                        ImageView ivWave = (ImageView) d_2.n(startView, R.id.ivWave);
+                                        ImageView ivWave = (ImageView) ViewBindings.findChildViewById(startView, R.id.ivWave);
                                         if (ivWave != null) {
                                             missingStartId = R.id.tvStart;
-                                            AppCompatTextView tvStart = (AppCompatTextView) d_2.n(startView, R.id.tvStart);
+                                            AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.findChildViewById(startView, R.id.tvStart);
                                             if (tvStart != null) {
                                                 StartLayoutBinding startLayout = new StartLayoutBinding((FrameLayout) startView, ivWave, tvStart);
                                                 this.binding = new CleanerDatabase(root, root, layoutMain, progressView, step1, step2,
                                                         subStepTwo, subTitle, titleView, startLayout);
                                                 setContentView(root);
                                                 String html = getString(R.string.app_name_toolbar_html);
-                                                Guards.checkNotNullExpressionValue("getString(...)", html);
+                                                Intrinsics.checkNotNullExpressionValue(html, "getString(...)");
                                                 CleanerDatabase cleanerDatabase = binding;
-                                                Guards.checkNotNull(cleanerDatabase);
+                                                Intrinsics.checkNotNull(cleanerDatabase);
                                                 AppCompatTextView title = (AppCompatTextView) cleanerDatabase.title;
-                                                Guards.checkNotNullExpressionValue("title", title);
+                                                Intrinsics.checkNotNullExpressionValue(title, "title");
                                                 TextFormatter.setHtml(this, html, title);
                                                 CleanerDatabase binding = this.binding;
-                                                Guards.checkNotNull(binding);
-                                                ((AppCompatTextView) binding.subTitle).setText(HtmlParser.fromHtml(getString(R.string.start_subtitle), 0));
-                                                ((AppCompatTextView) binding.subStepTwo).setText(HtmlParser.fromHtml(getString(R.string.give_2_permissions), 0));
+                                                Intrinsics.checkNotNull(binding);
+                                                ((AppCompatTextView) binding.subTitle).setText(HtmlCompat.fromHtml(getString(R.string.start_subtitle), 0));
+                                                ((AppCompatTextView) binding.subStepTwo).setText(HtmlCompat.fromHtml(getString(R.string.give_2_permissions), 0));
                                                 getBillingPrefs().getPremium();
                                                 CleanerDatabase binding2 = this.binding;
-                                                Guards.checkNotNull(binding2);
+                                                Intrinsics.checkNotNull(binding2);
                                                 this.stepBinding = (StartLayoutBinding) binding2.vStart;
 
                                                 if (Build.VERSION.SDK_INT >= 30) {
                                                     idHelper = new c_2(1);
                                                 }
                                                 StartLayoutBinding stepLayout = stepBinding;
-                                                Guards.checkNotNull(stepLayout);
+                                                Intrinsics.checkNotNull(stepLayout);
                                                 ((ImageView) stepLayout.ivWave).startAnimation(AnimationUtils.loadAnimation(this, R.anim.wave_animation));
 
-                                                Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> StartupTaskRunnerKt.startupTaskRunner(this, continuation), 3);
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartupTaskRunnerKt.startupTaskRunner(this, continuation));
                                                 if (!DatabaseHolder.isReady(this)) {
                                                     startPurchaseCheck();
                                                     replaceFragment(new OnboardingFragment());
                                                     StartLayoutBinding stepLayout2 = stepBinding;
-                                                    Guards.checkNotNull(stepLayout2);
+                                                    Intrinsics.checkNotNull(stepLayout2);
                                                     ((ImageView) stepLayout2.ivWave).setEnabled(false);
                                                 } else {
                                                     startPurchaseCheck();
                                                     StartLayoutBinding stepLayout3 = stepBinding;
-                                                    Guards.checkNotNull(stepLayout3);
+                                                    Intrinsics.checkNotNull(stepLayout3);
                                                     ((ImageView) stepLayout3.ivWave).setEnabled(true);
                                                     String str = "checkTrue";
                                                     Boolean bool = getBillingPrefs().getBoolean(str);
                                                     Log.d("check", String.valueOf(bool));
-                                                    Guards.launch(GlobalTaskScope.instance, TaskDispatchers.background, 0, (scope, continuation) -> StartupFlowKt.startupFlow(this, bool, continuation), 2);
+                                                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> StartupFlowKt.startupFlow(this, bool, continuation));
                                                 }
                                                 return;
                                             }
@@ -183,7 +185,7 @@ public final class StartActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         CleanerDatabase cleanerDatabase = binding;
-        Guards.checkNotNull(cleanerDatabase);
+        Intrinsics.checkNotNull(cleanerDatabase);
         // Stops the progress animation before the binding is released.
         LottieAnimationView progress = (LottieAnimationView) cleanerDatabase.progress;
         progress.cancelAnimation();
@@ -192,8 +194,8 @@ public final class StartActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Guards.checkNotNullParameter("permissions", permissions);
-        Guards.checkNotNullParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         StatusMessage statusMessage = permissionRequest;
         if (requestCode == statusMessage.level) {
@@ -217,6 +219,6 @@ public final class StartActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Guards.launch(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> StartupDispatcherKt.startupDispatcher(this, continuation), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartupDispatcherKt.startupDispatcher(this, continuation));
     }
 }

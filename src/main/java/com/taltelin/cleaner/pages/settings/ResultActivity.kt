@@ -40,9 +40,9 @@ class ResultActivity : BaseActivity() {
             val processed = withContext(Dispatchers.IO) {
                 if (mode == "process") database.getCheckSubDao().getRunningApps() else (database.getSpaceFreeDao() as AppsSizeDao).getCheckedApps()
             }
-            SetCountTextContinuation(this@ResultActivity, processed, null).q(Unit)
-            ShowScrollViewContinuation(this@ResultActivity, null).q(Unit)
-            withContext(Dispatchers.IO) { ClearXiaomiDataContinuation(this@ResultActivity, null).q(Unit) }
+            SetCountTextContinuation(this@ResultActivity, processed, null).invokeSuspend(Unit)
+            ShowScrollViewContinuation(this@ResultActivity, null).invokeSuspend(Unit)
+            withContext(Dispatchers.IO) { ClearXiaomiDataContinuation(this@ResultActivity, null).invokeSuspend(Unit) }
         }
     }
 
