@@ -8,17 +8,17 @@ import app.base.BaseFragment
 import app.cache.detail.JunkDetailFragment
 import app.util2.FileSizeFormatter
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithTotalAndCheckedSum
-import databinding.StatsRepository
+import databinding.AppsRunningCardBinding
 
 /** The junk categories: name, size and ticked size, a tick for the whole category; a tap opens its files. */
 class JunksAdapter(private val context: Context, private val listener: JunksItemListener) : RecyclerView.Adapter<JunksAdapter.Row>() {
     val items = ArrayList<CategoryWithTotalAndCheckedSum>()
 
-    class Row(val binding: StatsRepository) : RecyclerView.ViewHolder(binding.root)
+    class Row(val binding: AppsRunningCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(StatsRepository.inflate(LayoutInflater.from(parent.context), parent))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(AppsRunningCardBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val item = items[position]

@@ -5,21 +5,21 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import repository.StartLayoutBinding;
+import repository.AppsSizeRepository;
 
 /** Hands each value of the holder's source on to its output. */
 public final class SourceUpdateLambda implements Function1<Object, Unit> {
     public final int kind;
-    public final StartLayoutBinding binding;
+    public final AppsSizeRepository repository;
 
-    public SourceUpdateLambda(int kind, StartLayoutBinding binding) {
+    public SourceUpdateLambda(int kind, AppsSizeRepository repository) {
         this.kind = kind;
-        this.binding = binding;
+        this.repository = repository;
     }
 
     @Override
     public Unit invoke(Object value) {
-        ((MutableLiveData) binding.output).setValue(value);
+        ((MutableLiveData) repository.output).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -12,29 +12,23 @@ import com.taltelin.cleaner.R;
 public final class DrawerHeaderBinding {
     public final View root;
     public final TextView planText;
-    public final TextView e;
     public final View planButton;
-    public final View f;
     public final ImageView premiumBadge;
     public final ImageView upgradeIcon;
-    public final TextView b;
+    public final TextView expiresText;
     public final ConstraintLayout menu;
-    public final ConstraintLayout c;
-    public final TextView d;
+    public final TextView manageText;
     public final View[] menuEntries;
 
     public DrawerHeaderBinding(View view) {
         root = view;
         planText = view.findViewById(R.id.planText);
-        e = planText;
         planButton = view.findViewById(R.id.planButton);
-        f = planButton;
         premiumBadge = view.findViewById(R.id.premiumBadge);
         upgradeIcon = view.findViewById(R.id.upgradeIcon);
-        b = view.findViewById(R.id.expiresText);
+        expiresText = view.findViewById(R.id.expiresText);
         menu = view.findViewById(R.id.menu);
-        c = menu;
-        d = view.findViewById(R.id.manageText);
+        manageText = view.findViewById(R.id.manageText);
         int[] ids = {R.id.menuPro, R.id.menuSubscription, R.id.menuVideos, R.id.menuImages, R.id.menuAudio,
                 R.id.menuUnused, R.id.menuRunning, R.id.menuJunk};
         menuEntries = new View[ids.length];

@@ -29,7 +29,6 @@ public final class FragmentBoostBinding {
     public final ImageView menuButton;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public final ViewPager2 l;
     public final View infoView;
     public final FrameLayout container;
     public final DrawerHeaderBinding drawer;
@@ -53,7 +52,6 @@ public final class FragmentBoostBinding {
         menuButton = view.findViewById(R.id.menuButton);
         tabLayout = view.findViewById(R.id.tabLayout);
         viewPager = view.findViewById(R.id.viewPager);
-        l = viewPager;
         infoView = view.findViewById(R.id.infoView);
         container = view.findViewById(R.id.container);
         drawer = root == null ? null : new DrawerHeaderBinding(view.findViewById(R.id.drawer));

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavigatorState
 import app.drawer.PremiumDrawerSetup
 import com.taltelin.cleaner.pages.main.MainActivity
-import databinding.DrawerHeaderBinding as MainBinding
+import databinding.DrawerHeaderBinding
 import kotlinx.coroutines.launch
 
 class DeferredUiAction(
@@ -36,7 +36,7 @@ class DeferredUiAction(
             }
             else -> {
                 val activity = host as MainActivity
-                val binding = target as MainBinding
+                val binding = target as DrawerHeaderBinding
                 val drawerFlag = extra as Boolean?
                 activity.lifecycleScope.launch {
                     PremiumDrawerSetup(binding, activity, drawerFlag, null).invokeSuspend(Unit)
@@ -44,7 +44,7 @@ class DeferredUiAction(
                 // Stretch the menu to the full parent width.
                 binding.menu.run {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.width = -1
+                    layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
                     this.layoutParams = layoutParams
                 }
                 Unit

@@ -12,7 +12,7 @@ import app.util2.FileSizeFormatter
 import com.taltelin.cleaner.items.mediaItems.details.AudioItems
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems
-import databinding.StatsRepository
+import databinding.AppsRunningCardBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ class VideoRepository(@JvmField val context: Context, private val listener: Medi
     private val scope = CoroutineScope(Dispatchers.IO + loadJob)
     val items = ArrayList<Any>()
 
-    class Row(val binding: StatsRepository) : RecyclerView.ViewHolder(binding.root)
+    class Row(val binding: AppsRunningCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     fun submit(list: List<Any>) {
         items.clear()
@@ -38,7 +38,7 @@ class VideoRepository(@JvmField val context: Context, private val listener: Medi
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(StatsRepository.inflate(LayoutInflater.from(parent.context), parent))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(AppsRunningCardBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val item = items[position]

@@ -23,13 +23,13 @@ public final class ActivityLambda extends Lambda implements Function0 {
         BaseFragment fragment = this.owner;
         switch (i) {
             case 0:
-                return (MainActivity) fragment.m();
+                return (MainActivity) fragment.getActivity();
             case 1:
-                return (BaseActivity) fragment.m();
+                return (BaseActivity) fragment.getActivity();
             case 2:
-                return new AppActionHelper(fragment.S());
+                return new AppActionHelper(fragment.requireContext());
             default:
-                return new PreferenceStore(fragment.S());
+                return new PreferenceStore(fragment.requireContext());
         }
     }
 }

@@ -1,17 +1,11 @@
 package app.base
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import app.cache.repo.CacheViewModel as CacheRepoViewModel
 import app.cache.repo.CleanOverviewViewModel
 import app.cache.repo.CountsViewModel
@@ -90,38 +84,8 @@ public abstract class BaseFragment : Fragment() {
     public open override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         com.bumptech.glide.d_2.a("BaseFragment onCreate: ${javaClass.simpleName}")
-        C(savedInstanceState)
     }
 
-    public open override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        return D(inflater, container, savedInstanceState)
-    }
-
-    // The decompiled fragments' names for the lifecycle (C onCreate, D onCreateView, E onDestroy, F onDestroyView,
-    // J onPause, K onResume, M onStart, O onViewCreated), called from the real methods; S is Fragment's mCalled.
-    @JvmField public var S: Boolean = false
-    public open fun C(savedInstanceState: Bundle?) {}
-    public open fun D(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
-    public open fun E() {}
-    public open fun F() {}
-    public open fun J() {}
-    public open fun K() {}
-    public open fun M() {}
-    public open fun O(view: View) {}
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) { super.onViewCreated(view, savedInstanceState); O(view) }
-    override fun onStart() { super.onStart(); M() }
-    override fun onResume() { super.onResume(); K() }
-    override fun onPause() { super.onPause(); J() }
-    override fun onDestroyView() { super.onDestroyView(); F() }
-    override fun onDestroy() { super.onDestroy(); E() }
-    public fun r(id: Int): String = getString(id)
-    public fun s(): LifecycleOwner = viewLifecycleOwner
-    public fun S(): Context = requireContext()
-    public fun m(): FragmentActivity? = activity
     public fun getController(): CleanerController = ownerController
 
     public suspend fun loadElapsedText(startTime: Long): String {

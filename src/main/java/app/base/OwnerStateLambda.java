@@ -1,13 +1,13 @@
 package app.base;
 
-import d.o_2;
-import lb.Function0;
-import mb.Lambda;
-import i1.c_2;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class OwnerStateLambda extends Lambda implements Function0 {
     public final int index;
-    public final o_2 owner;
+    public final ComponentActivity owner;
 
     public OwnerStateLambda(BaseActivity baseActivity, int i) {
         super(0);
@@ -15,26 +15,26 @@ public final class OwnerStateLambda extends Lambda implements Function0 {
         this.owner = baseActivity;
     }
 
-    public final c_2 getState() {
+    public final CreationExtras getState() {
         int i = this.index;
-        o_2 component = this.owner;
+        ComponentActivity component = this.owner;
         switch (i) {
             case 1:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
             case 2:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
             case 3:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
             case 4:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
             case 5:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
             case 6:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
             case 9:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
             default:
-                return component.e();
+                return component.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -1,14 +1,14 @@
 package app.base;
 
-import androidx.lifecycle.y1_2;
-import androidx.lifecycle.b2_2;
-import d.o_2;
-import lb.Function0;
-import mb.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerStoreLambda extends Lambda implements Function0 {
     public final int index;
-    public final o_2 owner;
+    public final ComponentActivity owner;
 
     public OwnerStoreLambda(BaseActivity baseActivity, int i) {
         super(0);
@@ -16,28 +16,28 @@ public final class OwnerStoreLambda extends Lambda implements Function0 {
         this.owner = baseActivity;
     }
 
-    public final y1_2 getStore() {
+    public final ViewModelStore getStore() {
         int i = this.index;
-        o_2 component = this.owner;
+        ComponentActivity component = this.owner;
         switch (i) {
             case 2:
-                return component.d();
+                return component.getViewModelStore();
             case 4:
-                return component.d();
+                return component.getViewModelStore();
             case 6:
-                return component.d();
+                return component.getViewModelStore();
             case 9:
-                return component.d();
+                return component.getViewModelStore();
             case 11:
-                return component.d();
+                return component.getViewModelStore();
             case 13:
-                return component.d();
+                return component.getViewModelStore();
             case 18:
-                return component.d();
+                return component.getViewModelStore();
             case 20:
-                return component.d();
+                return component.getViewModelStore();
             default:
-                return component.d();
+                return component.getViewModelStore();
         }
     }
 
@@ -79,28 +79,28 @@ public final class OwnerStoreLambda extends Lambda implements Function0 {
         }
     }
 
-    public final b2_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         int i = this.index;
-        o_2 component = this.owner;
+        ComponentActivity component = this.owner;
         switch (i) {
             case 3:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             case 5:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             case 8:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             case 10:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             case 12:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             case 14:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             case 19:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             case 21:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
             default:
-                return component.g();
+                return component.getDefaultViewModelProviderFactory();
         }
     }
 }

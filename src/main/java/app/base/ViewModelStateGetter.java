@@ -1,11 +1,10 @@
 package app.base;
 
-import androidx.lifecycle.v_2;
-import bb.Lazy;
-import i1.a_2;
-import i1.c_2;
-import lb.Function0;
-import mb.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStateGetter extends Lambda implements Function0 {
     public final int index;
@@ -17,75 +16,75 @@ public final class ViewModelStateGetter extends Lambda implements Function0 {
         this.owner = owner;
     }
 
-    public final c_2 getState() {
+    public final CreationExtras getState() {
         Object value;
         int i = index;
         Lazy lazyOwner = this.owner;
         switch (i) {
             case 0: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 11: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 value = lazyOwner.getValue();
-                v_2 extrasOwner = value instanceof v_2 ? (v_2) value : null;
-                return extrasOwner != null ? extrasOwner.e() : a_2.b;
+                HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

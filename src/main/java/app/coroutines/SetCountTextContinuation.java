@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.taltelin.cleaner.pages.settings.ResultActivity;
 
 import java.util.List;
@@ -36,7 +34,7 @@ public final class SetCountTextContinuation extends SuspendLambda implements Fun
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((AppCompatTextView) activity.binding.k).setText(String.valueOf(items.size()));
+        activity.binding.countText.setText(String.valueOf(items.size()));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.coroutines;
 
 import android.view.View;
 
-import androidx.core.widget.NestedScrollView;
-
 import com.taltelin.cleaner.pages.settings.ResultActivity;
 
 import kotlin.ResultKt;
@@ -34,7 +32,7 @@ public final class ShowScrollViewContinuation extends SuspendLambda implements F
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((NestedScrollView) activity.binding.h).setVisibility(View.VISIBLE);
+        activity.binding.resultScroll.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class BlinkAnimationApi30Task extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        com.google.firebase.iid.c_2 helper = mainActivity.c;
+        com.google.firebase.iid.c_2 helper = mainActivity.permissionList;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
         if (mainActivity.hasAppOpPermission(((String[]) helper.s)[0])) {
-            com.google.firebase.iid.c_2 helper2 = mainActivity.c;
+            com.google.firebase.iid.c_2 helper2 = mainActivity.permissionList;
             if (helper2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
@@ -49,13 +49,13 @@ public final class BlinkAnimationApi30Task extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
         }
-        com.google.firebase.iid.c_2 helper3 = mainActivity.c;
+        com.google.firebase.iid.c_2 helper3 = mainActivity.permissionList;
         if (helper3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
         if (mainActivity.hasAppOpPermission(((String[]) helper3.s)[0])) {
-            com.google.firebase.iid.c_2 helper4 = mainActivity.c;
+            com.google.firebase.iid.c_2 helper4 = mainActivity.permissionList;
             if (helper4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;

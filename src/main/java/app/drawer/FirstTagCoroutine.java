@@ -1,7 +1,5 @@
 package app.drawer;
 
-import android.widget.RelativeLayout;
-
 import com.taltelin.cleaner.pages.main.MainActivity;
 
 import databinding.ActivityMainBinding;
@@ -38,7 +36,7 @@ public final class FirstTagCoroutine extends SuspendLambda implements Function2<
         ActivityMainBinding binding = this.activity.binding;
         Intrinsics.checkNotNull(binding);
         // the comparison result is not used
-        Intrinsics.areEqual(((RelativeLayout) binding.mainLayout).getTag(), "first");
+        Intrinsics.areEqual(binding.mainLayout.getTag(), "first");
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class LegacyCheckCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        StatusMessage cLegacy = mainActivity.cLegacy;
-        if (cLegacy == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("cLegacy");
+        StatusMessage legacyPermission = mainActivity.legacyPermission;
+        if (legacyPermission == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("legacyPermission");
         }
-        if (mainActivity.hasAppOpPermission(cLegacy.tag)) {
+        if (mainActivity.hasAppOpPermission(legacyPermission.tag)) {
             mainActivity.checkStoragePermission();
         }
         return Unit.INSTANCE;

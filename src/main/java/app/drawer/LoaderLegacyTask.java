@@ -35,9 +35,9 @@ public final class LoaderLegacyTask extends SuspendLambda implements Function1<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        StatusMessage legacyHelper = mainActivity.cLegacy;
+        StatusMessage legacyHelper = mainActivity.legacyPermission;
         if (legacyHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("cLegacy");
+            Intrinsics.throwUninitializedPropertyAccessException("legacyPermission");
             throw null;
         }
         if (mainActivity.hasAppOpPermission(legacyHelper.tag) || mainActivity.checkStoragePermission()) {

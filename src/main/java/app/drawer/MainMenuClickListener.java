@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
@@ -37,7 +36,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (action) {
             case 0: {
-                int position = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Log.d("btProVersion", "go");
                 mainActivity.logTrialStart("af_premium_button");
@@ -45,7 +43,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int position = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Log.d("menuSubscription", "click");
                 Intrinsics.checkNotNull(view);
@@ -53,19 +50,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int cancelId = R.id.cancelSub;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(popupView, cancelId);
                 if (appCompatTextView != null) {
-                    ConstraintLayout mainArgs = (ConstraintLayout) popupView;
-                    PopupWindow popupWindow = new PopupWindow(mainArgs, -2, -2);
+                    ConstraintLayout popupLayout = (ConstraintLayout) popupView;
+                    PopupWindow popupWindow = new PopupWindow(popupLayout, -2, -2);
                     popupWindow.setFocusable(true);
                     popupWindow.setElevation(10.0f);
-                    mainArgs.measure(0, 0);
-                    popupWindow.showAsDropDown(view, -mainArgs.getMeasuredWidth(), 0);
+                    popupLayout.measure(0, 0);
+                    popupWindow.showAsDropDown(view, -popupLayout.getMeasuredWidth(), 0);
                     appCompatTextView.setOnClickListener(new CancelSubscriptionListener(mainActivity, 8, popupWindow));
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(popupView.getResources().getResourceName(cancelId)));
             }
             case 2: {
-                int position = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
                 mainActivity.getBillingPrefs().putString("mediaF", "video_fragment");
@@ -74,7 +70,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int position = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
                 mainActivity.getBillingPrefs().putString("mediaF", "image_fragment");
@@ -83,7 +78,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int position = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
                 mainActivity.getBillingPrefs().putString("mediaF", "audio_fragment");
@@ -92,31 +86,27 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int position = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FragmentBoostBinding binding = mainActivity.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ViewPager2) binding.viewPager).setCurrentItem(3);
+                binding.viewPager.setCurrentItem(3);
                 mainActivity.closeMenu();
                 return;
             }
             case 6: {
-                int position = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FragmentBoostBinding binding = mainActivity.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ViewPager2) binding.viewPager).setCurrentItem(1);
+                binding.viewPager.setCurrentItem(1);
                 mainActivity.closeMenu();
                 return;
             }
             case 7: {
-                int position = MainActivity.defaultPosition;
                 mainActivity.closeMenu();
                 mainActivity.openFragment(new JunksFragment(), "", "");
                 return;
             }
             default: {
-                int position = MainActivity.defaultPosition;
                 mainActivity.closeMenu();
                 mainActivity.openFragment(new JunksFragment(), "", "");
                 return;

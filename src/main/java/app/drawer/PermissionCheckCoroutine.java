@@ -28,13 +28,13 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        c_2 permissionList = mainActivity.c;
+        c_2 permissionList = mainActivity.permissionList;
         if (permissionList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
         }
         // the second permission is only checked after the first one
         if (mainActivity.hasAppOpPermission(((String[]) permissionList.s)[0])) {
-            c_2 permissionList2 = mainActivity.c;
+            c_2 permissionList2 = mainActivity.permissionList;
             if (permissionList2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
             }

@@ -11,7 +11,7 @@ suspend fun MainActivity.handlePopUpAction(popPrc: Int){
     val appsData = loadAppsData()
     val standardTime = memoryData + appsData
     val ff = loadUsageData()
-    val cleanerPlan = debounceNanos
+    val cleanerPlan = popupSizeThreshold
     if (ff.size >= 10) {
         if (standardTime > cleanerPlan) {
             launchStartupTask()

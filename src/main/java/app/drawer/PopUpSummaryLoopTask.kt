@@ -12,27 +12,27 @@ suspend fun PopUpSummaryLoopTask(
 ) {
     delay(15_000)
 
-    val totalIdentifiers = activity.loadStorageData() + activity.loadAppsData()
-    val summary = activity.loadStringAsync(totalIdentifiers)
-    Log.d("summForPopUp", totalIdentifiers.toString())
+    val totalSize = activity.loadStorageData() + activity.loadAppsData()
+    val summary = activity.loadStringAsync(totalSize)
+    Log.d("summForPopUp", totalSize.toString())
 
-    val identifierRows = activity.loadUsageData()
-    if (identifierRows.size >= 10) {
+    val runningApps = activity.loadUsageData()
+    if (runningApps.size >= 10) {
         val counts = activity.loadUsageData()
         activity.displayPopUp(warningMessageRes, counts.size.toString(), false)
     }
 
     when {
-        totalIdentifiers > activity.debounceNanos -> {
+        totalSize > activity.popupSizeThreshold -> {
             activity.displayPopUp(actionMessageRes, summary!!, false)
         }
 
-        totalIdentifiers < activity.debounceNanos -> {
+        totalSize < activity.popupSizeThreshold -> {
             val rows = activity.loadUsageData()
-            val hasEnoughHits = rows.size < 10
+            val fewRunningApps = rows.size < 10
             val purchased = activity.getBillingPrefs().getPremium() == 1
 
-            if (hasEnoughHits && !purchased) {
+            if (fewRunningApps && !purchased) {
                 activity.displayPopUp(fallbackMessageRes, "", true)
             }
         }

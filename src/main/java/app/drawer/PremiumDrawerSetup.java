@@ -1,6 +1,7 @@
 package app.drawer;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.taltelin.cleaner.R;
@@ -58,7 +59,7 @@ public final class PremiumDrawerSetup extends SuspendLambda implements Function2
         MainActivity activity = this.activity;
         String planName = activity.getString(R.string.premium_plan);
         drawerBinding.planText.setText(planName);
-        drawerBinding.premiumBadge.setVisibility(0);
+        drawerBinding.premiumBadge.setVisibility(View.VISIBLE);
         String subWorkerString = activity.getBillingPrefs().getString("subWorkerString");
         Log.d("subWork", "run");
         // schedule SubWorker only while no value is stored yet
@@ -73,9 +74,9 @@ public final class PremiumDrawerSetup extends SuspendLambda implements Function2
         boolean isPremium = premium;
         ImageView upgradeIcon = drawerBinding.upgradeIcon;
         if (isPremium) {
-            upgradeIcon.setVisibility(8);
+            upgradeIcon.setVisibility(View.GONE);
         } else {
-            upgradeIcon.setVisibility(0);
+            upgradeIcon.setVisibility(View.VISIBLE);
         }
         drawerBinding.planButton.setOnClickListener(new MainMenuClickListener(activity, 7));
         return Unit.INSTANCE;

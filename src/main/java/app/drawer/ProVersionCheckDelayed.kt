@@ -12,7 +12,7 @@ suspend fun MainActivity.checkProVersionDelayed() {
     val appsData = loadAppsData()
     val standardTime = memoryData + appsData
     val ff = loadUsageData()
-    val cleanerPlan = debounceNanos
+    val cleanerPlan = popupSizeThreshold
     if (ff.size >= 10) {
         if (standardTime > cleanerPlan) {
             launchStartupTask()

@@ -1,20 +1,20 @@
 package app.drawer
 
-import databinding.DrawerHeaderBinding as DrawerBinding
-import m1.DeferredUiAction as SubscriptionAction
+import databinding.DrawerHeaderBinding
+import m1.DeferredUiAction
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.pages.main.MainActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
-suspend fun MainActivity.updatePurchaseInfo(binding: DrawerBinding) {
+suspend fun MainActivity.updatePurchaseInfo(binding: DrawerHeaderBinding) {
 
     delay(TimeUnit.SECONDS.toMillis(1))
 
 
     val subscription = billingPrefs.getBoolean("subWorker")
     android.util.Log.d("drawer", "show")
-    val purchasedAction = SubscriptionAction(this, binding, subscription, 1)
+    val purchasedAction = DeferredUiAction(this, binding, subscription, 1)
     val basicAction = androidx.lifecycle.s_2(this, 2, binding)
     if (billingPrefs.getPremium() == 1) {
         purchasedAction.runAction()
@@ -25,5 +25,5 @@ suspend fun MainActivity.updatePurchaseInfo(binding: DrawerBinding) {
     }
 
 
-    binding.b.setText("${getString(R.string.expires_at)} $purchaseDateText")
+    binding.expiresText.setText("${getString(R.string.expires_at)} $purchaseDateText")
 }

@@ -1,7 +1,6 @@
 package app.drawer;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,24 +44,24 @@ public final class RelativeTagToggleCoroutine extends SuspendLambda implements F
         MainActivity mainActivity = this.activity;
         FragmentBoostBinding binding = mainActivity.binding;
         Intrinsics.checkNotNull(binding);
-        if (Intrinsics.areEqual(((RelativeLayout) binding.toggleButton).getTag(), "first")) {
+        if (Intrinsics.areEqual(binding.toggleButton.getTag(), "first")) {
             FragmentBoostBinding binding2 = mainActivity.binding;
             Intrinsics.checkNotNull(binding2);
-            Log.d("tag_btn", ((RelativeLayout) binding2.toggleButton).getTag().toString());
+            Log.d("tag_btn", binding2.toggleButton.getTag().toString());
             FragmentBoostBinding binding3 = mainActivity.binding;
             Intrinsics.checkNotNull(binding3);
-            ((RelativeLayout) binding3.toggleButton).setTag("second");
+            binding3.toggleButton.setTag("second");
             mainActivity.getBillingPrefs().putString("tag_relative", "tag_first");
         } else {
             FragmentBoostBinding binding4 = mainActivity.binding;
             Intrinsics.checkNotNull(binding4);
-            if (Intrinsics.areEqual(((RelativeLayout) binding4.toggleButton).getTag(), "second")) {
+            if (Intrinsics.areEqual(binding4.toggleButton.getTag(), "second")) {
                 FragmentBoostBinding binding5 = mainActivity.binding;
                 Intrinsics.checkNotNull(binding5);
-                Log.d("tag_btn", ((RelativeLayout) binding5.toggleButton).getTag().toString());
+                Log.d("tag_btn", binding5.toggleButton.getTag().toString());
                 FragmentBoostBinding binding6 = mainActivity.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((RelativeLayout) binding6.toggleButton).setTag("first");
+                binding6.toggleButton.setTag("first");
                 MainActivity.checkHourWorker(mainActivity);
             }
         }

@@ -1,6 +1,5 @@
 package app.drawer
 
-import androidx.viewpager2.widget.ViewPager2
 import com.taltelin.cleaner.pages.main.MainActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -10,11 +9,11 @@ suspend fun MainActivity.switchViewPageDelayed(countryCode: String, loadingResul
         delay(TimeUnit.SECONDS.toMillis(1))
 
         if (countryCode == loadingResult) {
-            (binding!!.l as ViewPager2).b(1)
+            binding!!.viewPager.setCurrentItem(1)
             billingPrefs.h("viewPageResult")
 
         } else {
-            (binding!!.l as ViewPager2).b(0)
+            binding!!.viewPager.setCurrentItem(0)
             billingPrefs.h("viewPageResult")
         }
 

@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import android.widget.ImageView;
-
 import com.taltelin.cleaner.pages.StartActivity;
 
 import bindings.StartLayoutBinding;
@@ -13,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BindClickCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final StartActivity this$0;
+    public final StartActivity startActivity;
 
     public BindClickCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
-        this.this$0 = startActivity;
+        this.startActivity = startActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        BindClickCoroutine coroutine = new BindClickCoroutine(this.this$0, continuation);
+        BindClickCoroutine coroutine = new BindClickCoroutine(this.startActivity, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -32,10 +30,9 @@ public final class BindClickCoroutine extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StartActivity startActivity = this.this$0;
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
         Intrinsics.checkNotNull(startLayoutBinding);
-        ((ImageView) startLayoutBinding.ivWave).setOnClickListener(new StartClickListener(startActivity, 1));
+        startLayoutBinding.ivWave.setOnClickListener(new StartClickListener(startActivity, 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DataLoadPermissionCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final StartActivity this$0;
+    public final StartActivity startActivity;
 
     public DataLoadPermissionCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
-        this.this$0 = startActivity;
+        this.startActivity = startActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        DataLoadPermissionCoroutine coroutine = new DataLoadPermissionCoroutine(this.this$0, continuation);
+        DataLoadPermissionCoroutine coroutine = new DataLoadPermissionCoroutine(this.startActivity, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,34 +34,33 @@ public final class DataLoadPermissionCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StartActivity startActivity = this.this$0;
-        c_2 cVar = startActivity.idHelper;
-        if (cVar == null) {
+        c_2 permissionList = startActivity.permissionList;
+        if (permissionList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
         // Start the service when both permissions are granted, or when the first one
         // is granted together with all-files access
         granted: {
-            if (startActivity.hasAppOpPermission(((String[]) cVar.s)[1])) {
-                c_2 cVar2 = startActivity.idHelper;
-                if (cVar2 == null) {
+            if (startActivity.hasAppOpPermission(((String[]) permissionList.s)[1])) {
+                c_2 permissionList2 = startActivity.permissionList;
+                if (permissionList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;
                 }
-                if (startActivity.hasAppOpPermission(((String[]) cVar2.s)[0])) {
+                if (startActivity.hasAppOpPermission(((String[]) permissionList2.s)[0])) {
                     break granted;
                 }
             }
             if (!Environment.isExternalStorageManager()) {
                 return Unit.INSTANCE;
             }
-            c_2 cVar3 = startActivity.idHelper;
-            if (cVar3 == null) {
+            c_2 permissionList3 = startActivity.permissionList;
+            if (permissionList3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
-            if (!startActivity.hasAppOpPermission(((String[]) cVar3.s)[0])) {
+            if (!startActivity.hasAppOpPermission(((String[]) permissionList3.s)[0])) {
                 return Unit.INSTANCE;
             }
         }

@@ -12,17 +12,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class DataLoadStartCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final StartActivity this$0;
+    public final StartActivity startActivity;
 
     public DataLoadStartCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
-        this.this$0 = startActivity;
+        this.startActivity = startActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        DataLoadStartCoroutine coroutine = new DataLoadStartCoroutine(this.this$0, continuation);
+        DataLoadStartCoroutine coroutine = new DataLoadStartCoroutine(this.startActivity, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,6 @@ public final class DataLoadStartCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StartActivity startActivity = this.this$0;
         if (startActivity.checkStoragePermission() && startActivity.hasAppOpPermission(startActivity.permissionRequest.tag)) {
             startActivity.startService(new Intent(startActivity, DataLoadService.class));
         }

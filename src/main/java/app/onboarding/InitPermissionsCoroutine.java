@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import android.widget.ImageView;
-
 import com.taltelin.cleaner.pages.StartActivity;
 import com.google.firebase.iid.c_2;
 
@@ -14,17 +12,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InitPermissionsCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final StartActivity this$0;
+    public final StartActivity startActivity;
 
     public InitPermissionsCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
-        this.this$0 = startActivity;
+        this.startActivity = startActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        InitPermissionsCoroutine coroutine = new InitPermissionsCoroutine(this.this$0, continuation);
+        InitPermissionsCoroutine coroutine = new InitPermissionsCoroutine(this.startActivity, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -33,12 +31,11 @@ public final class InitPermissionsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        c_2 idHelper = new c_2(1);
-        StartActivity startActivity = this.this$0;
-        startActivity.idHelper = idHelper;
+        c_2 permissionList = new c_2(1);
+        startActivity.permissionList = permissionList;
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
         Intrinsics.checkNotNull(startLayoutBinding);
-        ((ImageView) startLayoutBinding.ivWave).setOnClickListener(new StartClickListener(startActivity, 0));
+        startLayoutBinding.ivWave.setOnClickListener(new StartClickListener(startActivity, 0));
         return Unit.INSTANCE;
     }
 }

@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayPermissionCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final StartActivity this$0;
+    public final StartActivity startActivity;
 
     public OverlayPermissionCheckCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
-        this.this$0 = startActivity;
+        this.startActivity = startActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        OverlayPermissionCheckCoroutine coroutine = new OverlayPermissionCheckCoroutine(this.this$0, continuation);
+        OverlayPermissionCheckCoroutine coroutine = new OverlayPermissionCheckCoroutine(this.startActivity, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,6 @@ public final class OverlayPermissionCheckCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StartActivity startActivity = this.this$0;
         ResultKt.throwOnFailure(obj);
         try {
             String str = Build.MANUFACTURER;

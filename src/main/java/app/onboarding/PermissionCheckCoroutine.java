@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final StartActivity this$0;
+    public final StartActivity startActivity;
 
     public PermissionCheckCoroutine(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
-        this.this$0 = startActivity;
+        this.startActivity = startActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        PermissionCheckCoroutine coroutine = new PermissionCheckCoroutine(this.this$0, continuation);
+        PermissionCheckCoroutine coroutine = new PermissionCheckCoroutine(this.startActivity, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -32,17 +32,16 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StartActivity startActivity = this.this$0;
         ResultKt.throwOnFailure(obj);
 
         try {
-            c_2 idHelper = startActivity.idHelper;
-            if (idHelper == null) {
+            c_2 permissionList = startActivity.permissionList;
+            if (permissionList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
-            if (startActivity.hasAppOpPermission(((String[]) idHelper.s)[0])) {
-                c_2 idHelper2 = startActivity.idHelper;
+            if (startActivity.hasAppOpPermission(((String[]) permissionList.s)[0])) {
+                c_2 idHelper2 = startActivity.permissionList;
                 if (idHelper2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;

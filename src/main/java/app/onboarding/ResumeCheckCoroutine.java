@@ -8,8 +8,6 @@ import android.util.Log;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -31,16 +29,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ResumeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StartActivity this$0;
+    public final StartActivity startActivity;
 
     public ResumeCheckCoroutine(StartActivity startActivity, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = startActivity;
+        this.startActivity = startActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResumeCheckCoroutine(this.this$0, continuation);
+        return new ResumeCheckCoroutine(this.startActivity, continuation);
     }
 
     @Override
@@ -54,11 +52,10 @@ public final class ResumeCheckCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StartActivity startActivity = this.this$0;
         Animation loadAnimation = AnimationUtils.loadAnimation(startActivity, R.anim.blink);
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
         Intrinsics.checkNotNull(startLayoutBinding);
-        ((AppCompatTextView) startLayoutBinding.tvStart).startAnimation(loadAnimation);
+        startLayoutBinding.tvStart.startAnimation(loadAnimation);
         String str = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         String lowerCase = str.toLowerCase(Locale.ROOT);

@@ -2,6 +2,7 @@ package app.onboarding
 
 import android.view.View
 import android.view.animation.AnimationUtils
+import com.airbnb.lottie.LottieDrawable
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.pages.StartActivity
 import com.taltelin.cleaner.pages.main.MainActivity
@@ -19,7 +20,7 @@ suspend fun splashTransition(startActivity: StartActivity, goToMain: Boolean?) {
             startActivity.binding?.root?.visibility = View.INVISIBLE
             startActivity.binding!!.apply {
                 progress.apply {
-                    repeatCount = -1
+                    repeatCount = LottieDrawable.INFINITE
                     playAnimation()
                 }
                 delay(3000)

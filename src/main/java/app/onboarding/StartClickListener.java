@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.StartActivity;
 
@@ -35,7 +33,7 @@ public final class StartClickListener implements View.OnClickListener {
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.blink);
                 StartLayoutBinding stepBinding = activity.stepBinding;
                 Intrinsics.checkNotNull(stepBinding);
-                ((AppCompatTextView) stepBinding.tvStart).startAnimation(animation);
+                stepBinding.tvStart.startAnimation(animation);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PermissionCheckerKt.permissionChecker(activity, continuation));
                 return;
             }

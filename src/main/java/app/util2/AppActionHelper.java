@@ -24,9 +24,9 @@ public final class AppActionHelper {
     public final Context context;
     public final CoroutineScope scope;
 
-    public AppActionHelper(Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        this.context = context2;
+    public AppActionHelper(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
     }
@@ -61,19 +61,18 @@ public final class AppActionHelper {
         BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TaskCoroutine(task, null));
     }
 
-    public final void openActivity(Class cls) {
-        Intent className = new Intent().setClass(this.context, cls);
-        Intrinsics.checkNotNullExpressionValue(className, "setClass(...)");
-        this.context.startActivity(className);
+    public final void openActivity(Class activityClass) {
+        Intent intent = new Intent().setClass(this.context, activityClass);
+        Intrinsics.checkNotNullExpressionValue(intent, "setClass(...)");
+        this.context.startActivity(intent);
     }
 
-    public final void openAppSettings(String str) {
+    public final void openAppSettings(String packageName) {
         try {
-            Intrinsics.checkNotNullParameter(str, "p");
+            Intrinsics.checkNotNullParameter(packageName, "p");
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            Context context2 = this.context;
-            PackageManager packageManager = context2.getPackageManager();
-            Context createPackageContext = context2.createPackageContext(str, 3);
+            PackageManager packageManager = context.getPackageManager();
+            Context createPackageContext = context.createPackageContext(packageName, 3);
             Intrinsics.checkNotNullExpressionValue(createPackageContext, "createPackageContext(...)");
             PackageInfo packageInfo = packageManager.getPackageInfo(createPackageContext.getPackageName(), 1);
             Intrinsics.checkNotNull(packageInfo);

@@ -10,9 +10,9 @@ public final class PreferenceStore {
     public final String prefName = "prefs";
     public final String serviceKey = "service";
 
-    public PreferenceStore(Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        this.context = context2;
+    public PreferenceStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
     }
 
     public final int getPremium() {
@@ -26,42 +26,42 @@ public final class PreferenceStore {
         editor.apply();
     }
 
-    public final String getString(String str) {
-        Intrinsics.checkNotNullParameter(str, "k");
+    public final String getString(String key) {
+        Intrinsics.checkNotNullParameter(key, "k");
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
         Intrinsics.checkNotNull(settings);
-        return settings.getString(str, "");
+        return settings.getString(key, "");
     }
 
-    public final Boolean getBoolean(String str) {
+    public final Boolean getBoolean(String key) {
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
         Intrinsics.checkNotNull(settings);
-        return Boolean.valueOf(settings.getBoolean(str, false));
+        return Boolean.valueOf(settings.getBoolean(key, false));
     }
 
-    public final Long getLong(String str) {
+    public final Long getLong(String key) {
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
         Intrinsics.checkNotNull(settings);
-        return Long.valueOf(settings.getLong(str, 0));
+        return Long.valueOf(settings.getLong(key, 0));
     }
 
-    public final void putString(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "v");
+    public final void putString(String key, String value) {
+        Intrinsics.checkNotNullParameter(value, "v");
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString(str, str2);
+        editor.putString(key, value);
         editor.apply();
     }
 
-    public final void putBoolean(String str, boolean z) {
+    public final void putBoolean(String key, boolean value) {
         SharedPreferences settings = this.context.getSharedPreferences(this.prefName, 0);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean(str, z);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
-    public final void remove(String str) {
-        Intrinsics.checkNotNullParameter(str, "k");
-        this.context.getSharedPreferences(this.prefName, 0).edit().remove(str).apply();
+    public final void remove(String key) {
+        Intrinsics.checkNotNullParameter(key, "k");
+        this.context.getSharedPreferences(this.prefName, 0).edit().remove(key).apply();
     }
 }

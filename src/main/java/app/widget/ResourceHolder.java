@@ -71,7 +71,7 @@ public class ResourceHolder {
                 UnusedAppsDatabase unusedAppsDatabase = (UnusedAppsDatabase) this.primary;
                 s1.RoomDatabase roomDatabase = (s1.RoomDatabase) unusedAppsDatabase.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                SupportSQLiteStatement statement = ((SqlStatementPool) unusedAppsDatabase.statementPool).acquire();
+                SupportSQLiteStatement statement = unusedAppsDatabase.statementPool.acquire();
                 if (str == null) {
                     statement.bindNull(1);
                 } else {
@@ -86,7 +86,7 @@ public class ResourceHolder {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    ((SqlStatementPool) unusedAppsDatabase.statementPool).release(statement);
+                    unusedAppsDatabase.statementPool.release(statement);
                 }
                 return unit;
             }

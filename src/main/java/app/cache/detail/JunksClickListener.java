@@ -88,7 +88,7 @@ public final class JunksClickListener implements View.OnClickListener {
                 {
                     int code = JunksFragment.INITIAL_CODE;
                     m8.i_2.m("this$0", fragment);
-                    PopupWindow window = new PopupWindow(fragment.S().getApplicationContext());
+                    PopupWindow window = new PopupWindow(fragment.requireContext().getApplicationContext());
                     LayoutInflater inflater = fragment.getLayoutInflater();
                     window.setContentView(inflater.inflate(R.layout.layout_popup_deep_clean, null));
                     window.setWidth(-1);

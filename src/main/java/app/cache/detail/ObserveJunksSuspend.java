@@ -25,7 +25,7 @@ public final class ObserveJunksSuspend extends gb.g_2 implements lb.l_2 {
     public final Object q(Object result) {
         m8.i_2.W(result);
         JunksFragment fragment = this.fragment;
-        ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.s(), new JunksFragmentObserver(fragment, 1));
+        ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.getViewLifecycleOwner(), new JunksFragmentObserver(fragment, 1));
         return bb.l_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class ObserveTotalsSuspend extends gb.g_2 implements lb.l_2 {
     public final Object q(Object result) {
         m8.i_2.W(result);
         CacheAppsFragment fragment = this.fragment;
-        ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.s(), new CacheAppsObserver(fragment, 1));
+        ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.getViewLifecycleOwner(), new CacheAppsObserver(fragment, 1));
         return bb.l_2.a;
     }
 }

@@ -1,7 +1,6 @@
 package app.cache.detail;
 
 import androidx.lifecycle.s1_2;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
@@ -54,7 +53,7 @@ public final class QuickCleansQuerySuspend extends gb.g_2 implements lb.p_2 {
         mediator.addSource(quickCleans, new s1_2(8, quickCleansObserver));
         CategoryCombiner totalChecksObserver = new CategoryCombiner(mediator, viewModel, quickCleans, 1);
         mediator.addSource(totalChecks, new s1_2(8, totalChecksObserver));
-        mediator.observe(fragment.s(), new JunksFragmentObserver(fragment, 2));
+        mediator.observe(fragment.getViewLifecycleOwner(), new JunksFragmentObserver(fragment, 2));
         return bb.l_2.a;
     }
 }

@@ -97,12 +97,12 @@ public final class ShowQuickResultDialog extends SuspendLambda implements Suspen
                                                     dialog.show();
                                                     String spaceStorage = fragment.getSettingsHelper().getString("spaceStorage");
                                                     String spacePercent = fragment.getSettingsHelper().getString("spacePercent");
-                                                    Context context = fragment.S();
+                                                    Context context = fragment.requireContext();
                                                     ResultKt.checkNotNull(spaceStorage);
                                                     TextFormatter.setStyledText(context, spaceStorage, freeSpaceText);
                                                     percentText.setText(spacePercent + " %");
-                                                    usedTitle.setText(fragment.r(R.string.used_memory));
-                                                    doneText.setText(HtmlParser.fromHtml(fragment.r(R.string.all_done), 0));
+                                                    usedTitle.setText(fragment.getString(R.string.used_memory));
+                                                    doneText.setText(HtmlParser.fromHtml(fragment.getString(R.string.all_done), 0));
                                                     nextButton.setOnClickListener(new CancelSubscriptionListener(fragment, 6, dialog));
                                                     com.bumptech.glide.d_2.a("TEST_ loadDialogResult");
                                                     return Unit.INSTANCE;

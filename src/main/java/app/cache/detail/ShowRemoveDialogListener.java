@@ -34,7 +34,7 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
         JunksFragment fragment = this.fragment;
         m8.i_2.m("this$0", fragment);
 
-        if (!DatabaseHolder.isAccessGranted(fragment.S())) {
+        if (!DatabaseHolder.isAccessGranted(fragment.requireContext())) {
             fragment.showFragment(new AccessRequestFragment());
             return;
         }
@@ -70,9 +70,9 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
 
 
         ((AppCompatTextView) binding.g).setText(
-                Html.fromHtml(fragment.r(R.string.you_are_sure_remove), 0));
+                Html.fromHtml(fragment.getString(R.string.you_are_sure_remove), 0));
         ((AppCompatTextView) binding.h).setText(
-                Html.fromHtml(fragment.r(R.string.title_sure_remove), 0));
+                Html.fromHtml(fragment.getString(R.string.title_sure_remove), 0));
 
 
         ((AppCompatButton) binding.e).setOnClickListener(

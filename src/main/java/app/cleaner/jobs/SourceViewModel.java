@@ -15,25 +15,25 @@ import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.AppsSizeDao;
 
-import repository.StartLayoutBinding;
+import repository.AppsSizeRepository;
 
 public final class SourceViewModel extends AndroidViewModel {
 
-    public final StartLayoutBinding holder;
+    public final AppsSizeRepository holder;
 
     public SourceViewModel(Application application) {
         super(application);
         RuntimeChecks.checkParameter("application", application);
         AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
         RuntimeChecks.checkValue(appsSizeDao);
-        StartLayoutBinding binding = new StartLayoutBinding();
-        binding.dao = appsSizeDao;
-        binding.source = appsSizeDao.loadAll();
+        AppsSizeRepository repository = new AppsSizeRepository();
+        repository.dao = appsSizeDao;
+        repository.source = appsSizeDao.loadAll();
         MediatorLiveData output = new MediatorLiveData();
-        binding.output = output;
-        LiveData appsSizeQuery = (LiveData) binding.source;
-        SourceUpdateLambda sourceUpdateLambda = new SourceUpdateLambda(11, binding);
+        repository.output = output;
+        LiveData appsSizeQuery = (LiveData) repository.source;
+        SourceUpdateLambda sourceUpdateLambda = new SourceUpdateLambda(11, repository);
         output.addSource(appsSizeQuery, new s1_2(2, sourceUpdateLambda));
-        this.holder = binding;
+        this.holder = repository;
     }
 }

@@ -30,7 +30,7 @@ public final class FolderCountObserver implements Observer {
                 List list = (List)object;
                 android.support.v4.media.c_2 binding = fragment.binding;
                 KotlinRuntime.checkNotNull(binding);
-                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.r(R.string.total_folder)));
+                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
             case 2: {
@@ -38,14 +38,14 @@ public final class FolderCountObserver implements Observer {
                 Log.d("getFolderImages", String.valueOf(list.size()));
                 android.support.v4.media.c_2 binding = fragment.binding;
                 KotlinRuntime.checkNotNull(binding);
-                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.r(R.string.total_folder)));
+                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
             default: {
                 List list = (List)object;
                 android.support.v4.media.c_2 binding = fragment.binding;
                 KotlinRuntime.checkNotNull(binding);
-                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.r(R.string.total_folder)));
+                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
         }

@@ -76,7 +76,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         m8.i_2.m("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(com.taltelin.cleaner.R.layout.fragment_media_folder_detail, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -131,8 +131,8 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     }
 
     @Override
-    public final void E() {
-        this.S = true;
+    public final void onDestroy() {
+        super.onDestroy();
         String str = this.currentType;
         if (m8.i_2.c(str, this.imageType)) {
             videothumb.VideoRepository adapter = this.imageAdapter;
@@ -162,27 +162,28 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        this.S = true;
+    public final void onResume() {
+        super.onResume();
         m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.ResumeJob(this); return kotlin.Unit.INSTANCE; }, 3);
     }
 
     @Override
-    public final void M() {
-        this.S = true;
+    public final void onStart() {
+        super.onStart();
         jq viewBinding = this.binding;
         m8.i_2.j(viewBinding);
         ((AppCompatCheckBox) viewBinding.f).setChecked(false);
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         m8.i_2.m("view", view);
         String str = this.currentType;
         String str2 = this.imageType;
@@ -191,21 +192,21 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         String str4 = this.audioType;
         if (z) {
             collectMedia(new MediaQuerySupplier(this, 0));
-            Context context = S();
+            Context context = requireContext();
             this.imageAdapter = new videothumb.VideoRepository(context, this, 1);
             m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 3);
             collectDetailItems();
             setRecyclerAdapter(MediaType.IMAGES);
         } else if (m8.i_2.c(str, str4)) {
             collectMedia(new MediaQuerySupplier(this, 1));
-            Context context2 = S();
+            Context context2 = requireContext();
             this.audioAdapter = new videothumb.VideoRepository(context2, this, 0);
             m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 3);
             collectDetailItems();
             setRecyclerAdapter(MediaType.AUDIO);
         } else if (m8.i_2.c(str, str3)) {
             collectMedia(new MediaQuerySupplier(this, 2));
-            Context context3 = S();
+            Context context3 = requireContext();
             this.videoAdapter = new videothumb.VideoRepository(context3, this, 2);
             m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 2);
             collectDetailItems();
@@ -215,7 +216,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         m8.i_2.j(viewBinding);
         RecyclerView recyclerView = (RecyclerView) viewBinding.d;
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(S(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         jq viewBinding2 = this.binding;
         m8.i_2.j(viewBinding2);
@@ -227,13 +228,13 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.DetailSetupJob(this); return kotlin.Unit.INSTANCE; }, 3);
         String str5 = this.currentType;
         if (m8.i_2.c(str5, str2)) {
-            getViewModel().anySelected.observe(s(), new MediaVisibilityObserver(this, 2));
+            getViewModel().anySelected.observe(getViewLifecycleOwner(), new MediaVisibilityObserver(this, 2));
             m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
         } else if (m8.i_2.c(str5, str4)) {
-            getViewModel().anySelected.observe(s(), new MediaVisibilityObserver(this, 1));
+            getViewModel().anySelected.observe(getViewLifecycleOwner(), new MediaVisibilityObserver(this, 1));
             m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
         } else if (m8.i_2.c(str5, str3)) {
-            getViewModel().anySelected.observe(s(), new MediaVisibilityObserver(this, 0));
+            getViewModel().anySelected.observe(getViewLifecycleOwner(), new MediaVisibilityObserver(this, 0));
             m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
         }
         jq viewBinding4 = this.binding;

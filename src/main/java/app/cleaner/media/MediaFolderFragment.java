@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,14 +141,13 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         KotlinHelpers.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.d;
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(S(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinHelpers.checkNotNullParameter("inflater", layoutInflater);
-        C(savedInstanceState);
         View inflatedView = layoutInflater.inflate(R.layout.fragment_media_folder, container, false);
 
         int id;
@@ -206,21 +203,22 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupAdapters();
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onPause() {
+        super.onPause();
         android.support.v4.media.c_2 binding = this.binding;
         KotlinHelpers.checkNotNull(binding);
         ((ImageView) binding.c).clearAnimation();
     }
 
     @Override
-    public final void K() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         android.support.v4.media.c_2 binding = this.binding;
         KotlinHelpers.checkNotNull(binding);
         ImageView imageView = (ImageView) binding.c;
@@ -229,8 +227,8 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (paginFolderAdapterImages != null) {
             KotlinHelpers.launch(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> LoadImagesPageKt.LoadImagesPage(this, continuation), 3);
         }

@@ -91,10 +91,10 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             }
             MediaFragmentMain.setButtonsEnabled(mediaFragmentMain, true);
             MediaStatsViewModel statsViewModel = (MediaStatsViewModel) mediaFragmentMain.appsViewModel.getValue();
-            androidx.lifecycle.LifecycleOwner owner = mediaFragmentMain.s();
+            androidx.lifecycle.LifecycleOwner owner = mediaFragmentMain.getViewLifecycleOwner();
             MediaLiveDataObserver observer = new MediaLiveDataObserver(mediaFragmentMain, 2);
             statsViewModel.folders.observe(owner, observer);
-            ((StorageViewModel) mediaFragmentMain.storageViewModel.getValue()).storageData.observe(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 3));
+            ((StorageViewModel) mediaFragmentMain.storageViewModel.getValue()).storageData.observe(mediaFragmentMain.getViewLifecycleOwner(), new MediaLiveDataObserver(mediaFragmentMain, 3));
         }
         return bb.l_2.a;
     }

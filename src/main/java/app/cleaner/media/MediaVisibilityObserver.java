@@ -86,7 +86,7 @@ public final class MediaVisibilityObserver implements x0_2 {
                 StringBuilder sb = new StringBuilder();
                 sb.append(list4.size());
                 sb.append(' ');
-                sb.append(mediaFolderDetailFragment.r(R.string.total_folder));
+                sb.append(mediaFolderDetailFragment.getString(R.string.total_folder));
                 textView.setText(sb.toString());
                 return;
         }

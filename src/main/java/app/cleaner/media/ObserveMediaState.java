@@ -49,8 +49,8 @@ public final class ObserveMediaState extends SuspendLambda implements Function2 
             textView.setVisibility(4);
         }
         Lazy viewModelLazy = mediaFragmentMain.appsViewModel;
-        ((MediaStatsViewModel)viewModelLazy.getValue()).updates.observe(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 0));
-        ((MediaStatsViewModel)viewModelLazy.getValue()).summary.observe(mediaFragmentMain.s(), new MediaLiveDataObserver(mediaFragmentMain, 1));
+        ((MediaStatsViewModel)viewModelLazy.getValue()).updates.observe(mediaFragmentMain.getViewLifecycleOwner(), new MediaLiveDataObserver(mediaFragmentMain, 0));
+        ((MediaStatsViewModel)viewModelLazy.getValue()).summary.observe(mediaFragmentMain.getViewLifecycleOwner(), new MediaLiveDataObserver(mediaFragmentMain, 1));
         KotlinRuntime.launch(com.bumptech.glide.c_2.i(mediaFragmentMain), Dispatchers.getIO(), 0, new LoadMediaSizes(mediaFragmentMain, null), 2);
         return Unit.INSTANCE;
     }

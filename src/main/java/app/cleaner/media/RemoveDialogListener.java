@@ -44,7 +44,7 @@ public final class RemoveDialogListener implements View.OnClickListener {
             default:
                 int i3 = MediaFolderDetailFragment.initialFlag;
                 KotlinHelpers.checkNotNullParameter("this$0", mediaFolderDetailFragment);
-                Context context = mediaFolderDetailFragment.S();
+                Context context = mediaFolderDetailFragment.requireContext();
                 int argb = Color.argb(235, 0, 0, 0);
                 Dialog dialog = new Dialog(context, R.style.AppTheme_FullScreenDialog);
                 android.support.v4.media.c_2 binding = android.support.v4.media.c_2.e(LayoutInflater.from(context));
@@ -60,8 +60,8 @@ public final class RemoveDialogListener implements View.OnClickListener {
                 ((LinearLayout) binding.b).setVisibility(0);
                 ((RelativeLayout) binding.d).setBackgroundColor(argb);
                 ((ProgressBar) binding.f).setVisibility(8);
-                ((AppCompatTextView) binding.g).setText(Html.fromHtml(mediaFolderDetailFragment.r(R.string.you_are_sure_remove), 0));
-                ((AppCompatTextView) binding.h).setText(Html.fromHtml(mediaFolderDetailFragment.r(R.string.title_sure_remove), 0));
+                ((AppCompatTextView) binding.g).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.you_are_sure_remove), 0));
+                ((AppCompatTextView) binding.h).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.title_sure_remove), 0));
                 ((AppCompatButton) binding.e).setOnClickListener(new ConfirmRemoveListener(mediaFolderDetailFragment, binding, dialog, 1));
                 ((AppCompatButton) binding.c).setOnClickListener(new DismissDialogClickListener(dialog, 1));
                 return;

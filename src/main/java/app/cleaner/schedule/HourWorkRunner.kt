@@ -19,7 +19,7 @@ suspend fun hourWorkRunner(timeWorker: TimeWorkerMain): ListenableWorker.Result 
 
 suspend fun hourWorkLauncher(timeWorker: TimeWorkerMain): ListenableWorker.Result {
     Log.d("workThread", "done one Hour")
-    timeWorker.w.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit {
+    timeWorker.applicationContext.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit {
         putBoolean("work_hour_done", true)
     }
     withContext(Dispatchers.Default) {
@@ -30,8 +30,8 @@ suspend fun hourWorkLauncher(timeWorker: TimeWorkerMain): ListenableWorker.Resul
 
 suspend fun popUpCheckInserter(timeWorker: TimeWorkerMain) {
     val popUpChecker = PopUpChecker(0, 0.toString())
-    appDataBase.Companion.getInstance(timeWorker.w).getRunningDao().insertPopUpChek(popUpChecker)
+    appDataBase.Companion.getInstance(timeWorker.applicationContext).getRunningDao().insertPopUpChek(popUpChecker)
     delay(2000)
-    appDataBase.Companion.getInstance(timeWorker.w).getRunningDao().updaterPopUpChek(1.toString())
+    appDataBase.Companion.getInstance(timeWorker.applicationContext).getRunningDao().updaterPopUpChek(1.toString())
     Log.d("popUpCheckHour", "insert popCheck")
 }

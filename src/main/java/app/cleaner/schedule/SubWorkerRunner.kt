@@ -16,10 +16,10 @@ suspend fun subWorkerRunner(worker: SubWorker): ListenableWorker.Result {
 }
 suspend fun subWorkerLauncher(worker: SubWorker): ListenableWorker.Result {
     Log.d("subWorker","doneSubWorker")
-    worker.w.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit {
+    worker.applicationContext.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit {
         putBoolean("subWorker", true)
     }
-    worker.w.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit {
+    worker.applicationContext.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit {
         putString("subWorkerString", true.toString())
     }
     withContext(Dispatchers.Default){

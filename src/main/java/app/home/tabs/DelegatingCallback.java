@@ -1,11 +1,11 @@
 package app.home.tabs;
 
-import r1.o_2;
-import r1.s1_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DelegatingCallback extends o_2 {
-    @Override // r1.o_2
-    public final void g(s1_2 db){
-        c(db);
+public final class DelegatingCallback extends DefaultItemAnimator {
+    @Override
+    public final void onAnimationFinished(RecyclerView.ViewHolder viewHolder) {
+        super.onAnimationFinished(viewHolder);
     }
 }

@@ -10,9 +10,9 @@ import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment;
 
 import androidx.fragment.app.FragmentManager;
 
-import i2.f_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class MainPagerAdapter extends f_2 {
+public final class MainPagerAdapter extends FragmentStateAdapter {
 
     public final int pageCount;
 
@@ -22,7 +22,7 @@ public final class MainPagerAdapter extends f_2 {
     }
 
     @Override
-    public final long c(int position) {
+    public final long getItemId(int position) {
         // 默认情况下，position 作为 ID
         return position;
     }
@@ -43,7 +43,7 @@ public final class MainPagerAdapter extends f_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return pageCount;
     }
 }

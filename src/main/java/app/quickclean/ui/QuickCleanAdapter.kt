@@ -8,13 +8,13 @@ import app.util2.FileSizeFormatter
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithItems
 import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems
 import com.taltelin.cleaner.items.quickCleanItems.SubCategoryWithTotalSumm
-import databinding.StatsRepository
+import databinding.AppsRunningCardBinding
 
 /** The rows of a junk category: its files (name, size) or, for thumbnails, its sub-categories (name, total). */
 class QuickCleanAdapter(private val context: Context, private val listener: Any) : RecyclerView.Adapter<QuickCleanAdapter.Row>() {
     private val items = ArrayList<Any>()
 
-    class Row(val binding: StatsRepository) : RecyclerView.ViewHolder(binding.root)
+    class Row(val binding: AppsRunningCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     fun setItems(list: List<Any>) {
         items.clear()
@@ -24,7 +24,7 @@ class QuickCleanAdapter(private val context: Context, private val listener: Any)
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(StatsRepository.inflate(LayoutInflater.from(parent.context), parent))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(AppsRunningCardBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val binding = holder.binding

@@ -10,7 +10,7 @@ import bb.Unit;
 
 import com.bumptech.glide.Glide;
 
-import databinding.StatsRepository;
+import databinding.AppsRunningCardBinding;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,16 +23,16 @@ import m8.i_2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BindItemCoroutine extends SuspendLambda implements Function2 {
-    public final StatsRepository binding;
+    public final AppsRunningCardBinding binding;
     public final String appName;
     public final long sizeValue;
     public final String sizeText;
     public final RunningAppsAdapter item;
     public final Bitmap icon;
 
-    public BindItemCoroutine(StatsRepository statsRepository, String str, long size, String str2, RunningAppsAdapter runningAppsAdapter, Bitmap bitmap, Continuation continuation) {
+    public BindItemCoroutine(AppsRunningCardBinding cardBinding, String str, long size, String str2, RunningAppsAdapter runningAppsAdapter, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
-        binding = statsRepository;
+        binding = cardBinding;
         appName = str;
         sizeValue = size;
         sizeText = str2;
@@ -56,12 +56,12 @@ public final class BindItemCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object q(Object obj) {
         i_2.W(obj);
-        StatsRepository statsRepository = binding;
-        ((TextView) statsRepository.nameView).setText(appName);
+        AppsRunningCardBinding cardBinding = binding;
+        ((TextView) cardBinding.nameView).setText(appName);
         if (sizeValue != 0) {
-            ((AppCompatTextView) statsRepository.sizeView).setText(sizeText);
+            ((AppCompatTextView) cardBinding.sizeView).setText(sizeText);
         }
-        Glide.with(item.context).load(icon).into((ImageView) statsRepository.iconView);
+        Glide.with(item.context).load(icon).into((ImageView) cardBinding.iconView);
         return Unit.a;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.taltelin.cleaner.items.apps.BrowsersItem;
 
-import databinding.StatsRepository;
+import databinding.AppsRunningCardBinding;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class BrowsersAdapter extends u0_2 {
     public final void j(s1_2 viewHolder, int position) {
         BrowserViewHolder holder = (BrowserViewHolder) viewHolder;
         BrowsersItem item = (BrowsersItem) this.items.get(position);
-        StatsRepository bnd = holder.binding;
+        AppsRunningCardBinding bnd = holder.binding;
         ((AppCompatCheckBox) bnd.checkBox).setChecked(item.getChk());
         ((TextView) bnd.nameView).setText(item.getAppname());
         Glide.with(holder.itemView.getContext()).load(item.getIcon()).into((ImageView) bnd.iconView);
@@ -66,7 +66,7 @@ public final class BrowsersAdapter extends u0_2 {
     public final s1_2 l(RecyclerView parent, int viewType) {
         i_2.m("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        StatsRepository binding = StatsRepository.inflate(inflater, parent);
+        AppsRunningCardBinding binding = AppsRunningCardBinding.inflate(inflater, parent);
         BrowserViewHolder holder = new BrowserViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -1,7 +1,7 @@
 package app.ui.apps
 
 import android.graphics.Bitmap
-import databinding.StatsRepository as AppsRunningCardBinding
+import databinding.AppsRunningCardBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -12,7 +12,7 @@ import com.taltelin.cleaner.R
 import com.taltelin.cleaner.items.apps.AppsRunning
 import com.taltelin.cleaner.items.apps.InternalSizeInfo
 import com.taltelin.cleaner.items.apps.UnusedApps
-import databinding.StatsRepository as AppsRunningCardBinding
+import databinding.AppsRunningCardBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -93,7 +93,7 @@ public class MainActivityTest {
         Host.frames(1500);
         Host.settle();
         assertEquals(activity.getString(R.string.basic_plan), activity.binding.drawer.planText.getText().toString());
-        assertEquals(View.GONE, activity.binding.drawer.b.getVisibility());
+        assertEquals(View.GONE, activity.binding.drawer.expiresText.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.drawer.upgradeIcon.getVisibility());
     }
 

@@ -278,8 +278,8 @@ public class SettingsFlowTest {
         prefs.putString("keyNavFragment", "process");
         ShadowBuild.setManufacturer("Xiaomi");
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
-        Host.await(() -> result.binding.k.length() > 0);
-        assertTrue(result.binding.k.getText().toString().contains("2"));
+        Host.await(() -> result.binding.countText.length() > 0);
+        assertTrue(result.binding.countText.getText().toString().contains("2"));
         Host.await(() -> Host.count("SELECT COUNT(*) FROM apps_running WHERE chk = 1") == 0);
         assertEquals(2, Host.count("SELECT COUNT(*) FROM apps_running WHERE chk = 0 AND checkTotaltime = 0"));
         assertEquals(1, Host.count("SELECT COUNT(*) FROM apps_running WHERE appname = 'Gamma' AND checkTotaltime = 1"));
@@ -289,8 +289,8 @@ public class SettingsFlowTest {
     public void theResultScreensLeadBackToTheApp() {
         prefs.putString("keyNavFragment", "process");
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
-        Host.await(() -> result.binding.k.length() > 0);
-        assertTrue(result.binding.k.getText().toString().contains("2"));
+        Host.await(() -> result.binding.countText.length() > 0);
+        assertTrue(result.binding.countText.getText().toString().contains("2"));
         Host.settle();
         assertEquals(2, Host.count("SELECT COUNT(*) FROM apps_running WHERE chk = 1 AND checkTotaltime = 1"));
         result.findViewById(R.id.doneButton).performClick();

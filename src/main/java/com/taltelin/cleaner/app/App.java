@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
-import com.onesignal.a4_2;
+import com.onesignal.OneSignal;
 
 import analytics.AnalyticsService;
 import analytics.DefaultAnalyticsService;
@@ -15,7 +15,7 @@ import inject.ModuleFactory;
 
 import lazy.SynchronizedLazy;
 
-import tracking.RoomSQLiteQueryAcquirer;
+import tracking.ConversionListenerAdapter;
 
 import app.util2.PreferenceStore;
 
@@ -70,13 +70,13 @@ public final class App extends Application {
     public final void onCreate() {
         ensureInitialized();
 
-        a4_2.y(this);
-        a4_2.M(oneSignalAppId);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(oneSignalAppId);
 
         Context context = getApplicationContext();
 
         ConversionListener conversionListener = new ConversionListener();
-        RoomSQLiteQueryAcquirer appsFlyerConversionListener = new RoomSQLiteQueryAcquirer(conversionListener);
+        ConversionListenerAdapter appsFlyerConversionListener = new ConversionListenerAdapter(conversionListener);
 
         AppsFlyerLib instance = AppsFlyerLib.getInstance();
         String devKeyValue = appsFlyerDevKey;

@@ -51,7 +51,7 @@ public final class StartActivity extends BaseActivity {
     public static final int NO_REQUEST;
     public CleanerDatabase binding;
     public StartLayoutBinding stepBinding;
-    public c_2 idHelper;
+    public c_2 permissionList;
     public boolean permissionGranted;
     public final StatusMessage permissionRequest = new StatusMessage();
     public final float fullAlpha = 1.0f;
@@ -66,13 +66,13 @@ public final class StartActivity extends BaseActivity {
         runOnUiThread(() -> {
             StartLayoutBinding stepLayout = stepBinding;
             Intrinsics.checkNotNull(stepLayout);
-            ((AppCompatTextView) stepLayout.tvStart).setText(getString(stringRes));
+            stepLayout.tvStart.setText(getString(stringRes));
             CleanerDatabase cleanerDatabase = binding;
             Intrinsics.checkNotNull(cleanerDatabase);
-            ((LinearLayout) cleanerDatabase.step1).setAlpha(alphaStep1);
+            cleanerDatabase.step1.setAlpha(alphaStep1);
             CleanerDatabase cleanerDatabase2 = binding;
             Intrinsics.checkNotNull(cleanerDatabase2);
-            ((LinearLayout) cleanerDatabase2.step2).setAlpha(alphaStep2);
+            cleanerDatabase2.step2.setAlpha(alphaStep2);
         });
     }
 
@@ -133,19 +133,19 @@ public final class StartActivity extends BaseActivity {
                                                 TextFormatter.setHtml(this, html, title);
                                                 CleanerDatabase binding = this.binding;
                                                 Intrinsics.checkNotNull(binding);
-                                                ((AppCompatTextView) binding.subTitle).setText(HtmlCompat.fromHtml(getString(R.string.start_subtitle), 0));
-                                                ((AppCompatTextView) binding.subStepTwo).setText(HtmlCompat.fromHtml(getString(R.string.give_2_permissions), 0));
+                                                binding.subTitle.setText(HtmlCompat.fromHtml(getString(R.string.start_subtitle), 0));
+                                                binding.subStepTwo.setText(HtmlCompat.fromHtml(getString(R.string.give_2_permissions), 0));
                                                 getBillingPrefs().getPremium();
                                                 CleanerDatabase binding2 = this.binding;
                                                 Intrinsics.checkNotNull(binding2);
                                                 this.stepBinding = (StartLayoutBinding) binding2.vStart;
 
                                                 if (Build.VERSION.SDK_INT >= 30) {
-                                                    idHelper = new c_2(1);
+                                                    permissionList = new c_2(1);
                                                 }
                                                 StartLayoutBinding stepLayout = stepBinding;
                                                 Intrinsics.checkNotNull(stepLayout);
-                                                ((ImageView) stepLayout.ivWave).startAnimation(AnimationUtils.loadAnimation(this, R.anim.wave_animation));
+                                                stepLayout.ivWave.startAnimation(AnimationUtils.loadAnimation(this, R.anim.wave_animation));
 
                                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartupTaskRunnerKt.startupTaskRunner(this, continuation));
                                                 if (!DatabaseHolder.isReady(this)) {
@@ -153,12 +153,12 @@ public final class StartActivity extends BaseActivity {
                                                     replaceFragment(new OnboardingFragment());
                                                     StartLayoutBinding stepLayout2 = stepBinding;
                                                     Intrinsics.checkNotNull(stepLayout2);
-                                                    ((ImageView) stepLayout2.ivWave).setEnabled(false);
+                                                    stepLayout2.ivWave.setEnabled(false);
                                                 } else {
                                                     startPurchaseCheck();
                                                     StartLayoutBinding stepLayout3 = stepBinding;
                                                     Intrinsics.checkNotNull(stepLayout3);
-                                                    ((ImageView) stepLayout3.ivWave).setEnabled(true);
+                                                    stepLayout3.ivWave.setEnabled(true);
                                                     String str = "checkTrue";
                                                     Boolean bool = getBillingPrefs().getBoolean(str);
                                                     Log.d("check", String.valueOf(bool));

@@ -6,6 +6,6 @@ import androidx.work.WorkerParameters
 import app.cleaner.schedule.subWorkerRunner
 
 /** Enqueued by the premium drawer: after 12 hours it records the subscription flags in the prefs. */
-class SubWorker(@JvmField val w: Context, params: WorkerParameters) : CoroutineWorker(w, params) {
+class SubWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = subWorkerRunner(this)
 }

@@ -6,6 +6,6 @@ import androidx.work.WorkerParameters
 import app.cleaner.schedule.hourWorkRunner
 
 /** The hourly reminder: marks the hour done and inserts the popup row that the main screen observes. */
-class TimeWorkerMain(@JvmField val w: Context, params: WorkerParameters) : CoroutineWorker(w, params) {
+class TimeWorkerMain(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = hourWorkRunner(this)
 }

@@ -42,18 +42,18 @@ import kotlinx.coroutines.withContext
  *  the reminder popups. */
 class MainActivity : BaseActivity() {
     @JvmField var binding: FragmentBoostBinding? = null
-    @JvmField var c: com.google.firebase.iid.c_2? = null
-    @JvmField var cLegacy: StatusMessage? = null
+    @JvmField var permissionList: com.google.firebase.iid.c_2? = null
+    @JvmField var legacyPermission: StatusMessage? = null
     /** Junk and large-app bytes above which the reminder offers cleaning. */
-    @JvmField val debounceNanos: Long = 500L * 1024 * 1024
+    @JvmField val popupSizeThreshold: Long = 500L * 1024 * 1024
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = FragmentBoostBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
-        c = com.google.firebase.iid.c_2(1)
-        cLegacy = StatusMessage()
+        permissionList = com.google.firebase.iid.c_2(1)
+        legacyPermission = StatusMessage()
         binding.menuButton.setOnClickListener { binding.root.openDrawer(GravityCompat.START) }
         binding.drawer.menuEntries.forEachIndexed { i, entry -> entry.setOnClickListener(MainMenuClickListener(this, i)) }
         lifecycleScope.launch { updatePurchaseInfo(binding.drawer) }
@@ -119,18 +119,18 @@ class MainActivity : BaseActivity() {
     companion object {
         @JvmField var defaultPosition = 0
 
-        @JvmStatic fun setupTabs(a: MainActivity) {
-            val binding = a.binding!!
-            binding.viewPager.adapter = MainPagerAdapter(a.supportFragmentManager, a.lifecycle)
+        @JvmStatic fun setupTabs(activity: MainActivity) {
+            val binding = activity.binding!!
+            binding.viewPager.adapter = MainPagerAdapter(activity.supportFragmentManager, activity.lifecycle)
             val titles = intArrayOf(R.string.tab_cache, R.string.tab_running, R.string.tab_media, R.string.tab_unused)
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, i -> tab.setText(titles[i]) }.attach()
             binding.viewPager.setCurrentItem(defaultPosition, false)
         }
 
         /** Schedules the hourly reminder check unless one is pending. */
-        @JvmStatic fun checkHourWorker(a: MainActivity) {
+        @JvmStatic fun checkHourWorker(activity: MainActivity) {
             val request = OneTimeWorkRequest.Builder(TimeWorkerMain::class.java).setInitialDelay(1, TimeUnit.HOURS).build()
-            WorkManager.getInstance(a).enqueueUniqueWork("timeWorker", ExistingWorkPolicy.KEEP, request)
+            WorkManager.getInstance(activity).enqueueUniqueWork("timeWorker", ExistingWorkPolicy.KEEP, request)
         }
     }
 }

@@ -79,7 +79,7 @@ public final class MediaFragmentMain extends BaseFragment {
         if (b) {
             text.setText(value);
         } else {
-            text.setText(fragment.r(i) + value);
+            text.setText(fragment.getString(i) + value);
         }
     }
 
@@ -124,12 +124,12 @@ public final class MediaFragmentMain extends BaseFragment {
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RuntimeSupport.checkParameterNotNull("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_media_main, container, false);
         int id = R.id.audio_fragment;
@@ -541,13 +541,14 @@ public final class MediaFragmentMain extends BaseFragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         RuntimeSupport.checkParameterNotNull("view", view);
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onPause() {
+        super.onPause();
         Log.d("mediaFragment", "Pause");
         Collection progressBarList = this.progressCircles;
         if (progressBarList != null) {
@@ -565,8 +566,8 @@ public final class MediaFragmentMain extends BaseFragment {
     }
 
     @Override
-    public final void K() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         Collection arrayList = this.progressCircles;
         if (arrayList != null) {
             Iterator iter = arrayList.iterator();

@@ -20,10 +20,10 @@ import kotlinx.coroutines.withContext
 
 /** The result of a run of the accessibility service: how many apps it processed, and a button back to the app. */
 class ResultActivity : BaseActivity() {
-    /** k: the count of processed apps; h: the scroll view with the result. */
+    /** The count of processed apps and the scroll view with the result. */
     class Binding(root: View) {
-        @JvmField val k: AppCompatTextView = root.requireViewById(R.id.countText)
-        @JvmField val h: NestedScrollView = root.requireViewById(R.id.resultScroll)
+        @JvmField val countText: AppCompatTextView = root.requireViewById(R.id.countText)
+        @JvmField val resultScroll: NestedScrollView = root.requireViewById(R.id.resultScroll)
     }
 
     @JvmField var binding: Binding? = null

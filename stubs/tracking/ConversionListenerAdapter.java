@@ -4,8 +4,8 @@ package tracking;
 import com.appsflyer.AppsFlyerConversionListener;
 import conversion.ConversionListener;
 
-public final class RoomSQLiteQueryAcquirer implements AppsFlyerConversionListener {
+public final class ConversionListenerAdapter implements AppsFlyerConversionListener {
     public final ConversionListener listener;
 
-    public RoomSQLiteQueryAcquirer(ConversionListener listener) { this.listener = listener; }
+    public ConversionListenerAdapter(ConversionListener listener) { this.listener = listener; }
 }

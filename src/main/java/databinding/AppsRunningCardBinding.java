@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.taltelin.cleaner.R;
 
 /** Binding of apps_running_card, the app row of the app lists: icon, name, size, last-used date, tick. */
-public final class StatsRepository {
+public final class AppsRunningCardBinding {
     public final View root;
     public final AppCompatCheckBox checkBox;
     public final TextView nameView;
@@ -20,7 +20,7 @@ public final class StatsRepository {
     public final ImageView iconView;
     public final TextView dateText;
 
-    public StatsRepository(View root) {
+    public AppsRunningCardBinding(View root) {
         this.root = root;
         checkBox = root.findViewById(R.id.checkBox);
         nameView = root.findViewById(R.id.nameView);
@@ -33,7 +33,7 @@ public final class StatsRepository {
         return root;
     }
 
-    public static StatsRepository inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new StatsRepository(inflater.inflate(R.layout.apps_running_card, parent, false));
+    public static AppsRunningCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new AppsRunningCardBinding(inflater.inflate(R.layout.apps_running_card, parent, false));
     }
 }
