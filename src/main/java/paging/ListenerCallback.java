@@ -9,8 +9,10 @@ import app.ui.apps.AppsListener;
 import app.ui.apps.ItemClickListener;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 /** Passes a ticked row on to its list's listener: 3 a running app, 4 an app cache, 5 an unused app, 6 a browser. */
-public class ListenerCallback implements lb.Function1 {
+public class ListenerCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object listener;
 
@@ -20,7 +22,7 @@ public class ListenerCallback implements lb.Function1 {
     }
 
     @Override
-    public final Object i(Object item) {
+    public final Object invoke(Object item) {
         switch (kind) {
             case 3:
                 ((AppsListener) listener).onAppRunning((AppsRunning) item);
@@ -29,7 +31,7 @@ public class ListenerCallback implements lb.Function1 {
                 ((AppsListener) listener).onInternalSizeInfo((InternalSizeInfo) item);
                 break;
             case 5:
-                ((AppsListener) listener).onZalleVio((UnusedApps) item);
+                ((AppsListener) listener).onUnusedApp((UnusedApps) item);
                 break;
             default:
                 ((ItemClickListener) listener).onBrowserClicked((BrowsersItem) item);

@@ -1,7 +1,7 @@
 package removal
 
 import android.app.Dialog
-import android.support.v4.media.c_2
+import databinding.DialogConfirmBinding
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.cleaner.media.MediaFolderDetailFragment
@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 /** "Yes, remove": deletes the ticked files of the folder's type through MediaStore and their rows, then closes. */
 class ConfirmRemoveListener(
     private val fragment: MediaFolderDetailFragment,
-    private val binding: c_2,
+    private val binding: DialogConfirmBinding,
     private val dialog: Dialog,
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        (binding.f as View).visibility = View.VISIBLE
+        (binding.progress as View).visibility = View.VISIBLE
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             when (fragment.currentType) {
                 fragment.imageType -> fragment.removeImages()

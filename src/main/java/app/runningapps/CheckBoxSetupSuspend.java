@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.cache.detail.JunksCheckedListener;
 import kotlinx.coroutines.CoroutineScope;
-import checks.RuntimeChecks;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckBoxSetupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsDetailsFragment host;
@@ -37,12 +38,12 @@ public final class CheckBoxSetupSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         this.host.getUserViewModel().flagLive.observe(this.host.getViewLifecycleOwner(), new ListObserver(this.host, 0));
         Boolean m = this.host.getSettingsHelper().getBoolean("checkBox");
         Log.d("select", String.valueOf(m));
         CompoundButton cb = (AppCompatCheckBox) this.host.binding.checkBox;
-        RuntimeChecks.requireNonNull(m);
+        Intrinsics.checkNotNull(m);
         cb.setChecked(m);
         this.host.getUserViewModel().flagLive.observe(this.host.getViewLifecycleOwner(), new ListObserver(this.host, 1));
         ((AppCompatCheckBox) this.host.binding.checkBox).setOnCheckedChangeListener(new JunksCheckedListener(2, this.host));

@@ -1,12 +1,12 @@
 package app.runningapps;
 
 import kotlinx.coroutines.CoroutineScope;
-import checks.RuntimeChecks;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 public final class IdleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public IdleSuspend(int arity, Continuation completion) {
@@ -28,7 +28,7 @@ public final class IdleSuspend extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package app.runningapps;
 import app.base.BaseFragment;
 import app.cache.ui.FragmentInfo;
 import kotlinx.coroutines.CoroutineScope;
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
@@ -12,6 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsFragment fragment;
@@ -36,11 +37,11 @@ public final class MainActivityActionSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         int index = RunningAppsFragment.DEFAULT_INDEX;
         BaseFragment host = this.fragment;
         MainActivity activity = host.getMainActivity();
-        RuntimeChecks.requireNonNull(activity);
+        Intrinsics.checkNotNull(activity);
         activity.applySelectionState(new FragmentInfo(host, 2));
 
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.runningapps;
 
-import checks.RuntimeChecks;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+
+import kotlin.ResultKt;
 
 public final class NoOpSuspend extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspend(int arity, Continuation completion) {
@@ -22,7 +22,7 @@ public final class NoOpSuspend extends SuspendLambda implements Function1<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

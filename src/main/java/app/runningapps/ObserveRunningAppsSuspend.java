@@ -1,14 +1,14 @@
 package app.runningapps;
 
 import app.cleaner.jobs.RunningAppsViewModel;
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+
+import kotlin.ResultKt;
 
 public final class ObserveRunningAppsSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final RunningAppsFragment fragment;
@@ -28,7 +28,7 @@ public final class ObserveRunningAppsSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         ((RunningAppsViewModel) this.fragment.trashViewModel$delegate.getValue()).mergedLive.observe(
                 this.fragment.getViewLifecycleOwner(),
                 new RunningAppsObserver(this.fragment, 0)

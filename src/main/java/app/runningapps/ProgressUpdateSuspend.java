@@ -4,14 +4,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import kotlinx.coroutines.CoroutineScope;
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 public final class ProgressUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsFragment fragment;
@@ -42,7 +42,7 @@ public final class ProgressUpdateSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         ((TextView) this.fragment.binding.infoView).setText(String.valueOf(this.done) + "/" + this.total);
         ((ProgressBar) this.fragment.binding.progressBar).setMax(this.total);
         ((ProgressBar) this.fragment.binding.progressBar).setProgress(this.done);

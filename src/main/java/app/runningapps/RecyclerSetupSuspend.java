@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.home.tabs.DelegatingCallback;
-import checks.RuntimeChecks;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 public final class RecyclerSetupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsDetailsFragment host;
@@ -35,7 +35,7 @@ public final class RecyclerSetupSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         RecyclerView recyclerView = (RecyclerView) this.host.binding.recycler;
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DelegatingCallback());

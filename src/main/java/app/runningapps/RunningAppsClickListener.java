@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -15,12 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.quickclean.ui.PopupDismissListener;
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.main.MainActivity;
 import com.taltelin.cleaner.pages.pro.ProVersionActivity;
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunningAppsClickListener implements View.OnClickListener {
     public final int action;
@@ -34,21 +35,19 @@ public final class RunningAppsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        RunningAppsFragment trashFragment = this.fragment;
         switch (action) {
             case 0 -> {
-                int index = RunningAppsFragment.DEFAULT_INDEX;
-                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
-                FragmentBoostBinding trashBinding = trashFragment.binding;
-                RuntimeChecks.requireNonNull(trashBinding);
-                View helper = (ImageView) trashBinding.helper;
-                RuntimeChecks.requireNonNullNamed("helper", helper);
-                PopupWindow window = new PopupWindow(trashFragment.getContext());
-                LayoutInflater inflater = LayoutInflater.from(trashFragment.getContext());
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentBoostBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                View helper = (ImageView) binding.helper;
+                Intrinsics.checkNotNullExpressionValue(helper, "helper");
+                PopupWindow window = new PopupWindow(fragment.getContext());
+                LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
                 window.setAnimationStyle(R.style.PopupAnimation);
                 window.setContentView(inflater.inflate(R.layout.layout_popup_sleep, null));
-                window.setWidth(-1);
-                window.setHeight(-2);
+                window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setFocusable(true);
                 window.setOutsideTouchable(true);
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -60,31 +59,28 @@ public final class RunningAppsClickListener implements View.OnClickListener {
                 int measuredHeight = window.getContentView().getMeasuredHeight();
                 // shown at the left edge, 320px above the top of the helper icon minus the popup height
                 window.showAtLocation(helper, 0, 0, viewDimensions[1] - measuredHeight - 320);
-                window.setOnDismissListener(new PopupDismissListener(3, trashFragment));
-                MainActivity communicator = trashFragment.getMainActivity();
-                RuntimeChecks.requireNonNull(communicator);
-                FragmentBoostBinding communicatorBinding = communicator.binding;
-                RuntimeChecks.requireNonNull(communicatorBinding);
-                ((RelativeLayout) communicatorBinding.infoView).setVisibility(0);
+                window.setOnDismissListener(new PopupDismissListener(3, fragment));
+                MainActivity mainActivity = fragment.getMainActivity();
+                Intrinsics.checkNotNull(mainActivity);
+                FragmentBoostBinding mainBinding = mainActivity.binding;
+                Intrinsics.checkNotNull(mainBinding);
+                ((RelativeLayout) mainBinding.infoView).setVisibility(View.VISIBLE);
             }
             case 1 -> {
-                int index = RunningAppsFragment.DEFAULT_INDEX;
-                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
-                trashFragment.getMediaHelper().openActivity(ProVersionActivity.class);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getMediaHelper().openActivity(ProVersionActivity.class);
             }
             case 2 -> {
-                int index = RunningAppsFragment.DEFAULT_INDEX;
-                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
-                trashFragment.getMediaHelper().openActivity(ProVersionActivity.class);
-                BaseActivity activity = trashFragment.getMainActivity();
-                RuntimeChecks.requireNonNull(activity);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getMediaHelper().openActivity(ProVersionActivity.class);
+                BaseActivity activity = fragment.getMainActivity();
+                Intrinsics.checkNotNull(activity);
                 activity.logTrialStart("af_sleep_purchase");
             }
             default -> {
-                int index = RunningAppsFragment.DEFAULT_INDEX;
-                RuntimeChecks.requireParamNonNull("this$0", trashFragment);
-                FragmentActivity activity = trashFragment.getMainActivity();
-                RuntimeChecks.requireNonNull(activity);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity activity = fragment.getMainActivity();
+                Intrinsics.checkNotNull(activity);
                 Fragment detailsFragment = new RunningAppsDetailsFragment();
                 Bundle arguments = new Bundle();
                 arguments.putString("", "");

@@ -88,7 +88,7 @@ class RunningAppsDetailsFragment : BaseFragment(), AppsListener {
         }
     }
 
-    override fun onZalleVio(unusedApps: UnusedApps) {
+    override fun onUnusedApp(unusedApps: UnusedApps) {
     }
 
     override fun onInternalSizeInfo(sizeInfo: InternalSizeInfo) {

@@ -4,13 +4,15 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-import app.coroutines.Contexts;
-import app.coroutines.Scopes;
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
 import kotlin.Pair;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class RunningAppsObserver implements Observer {
     public final int kind;
@@ -32,16 +34,11 @@ public final class RunningAppsObserver implements Observer {
                 Integer killed = (Integer) pair.getSecond();
                 Log.d("runningInternal", String.valueOf(remaining));
                 Log.d("runningInternal Justrun", String.valueOf(killed));
-                RuntimeChecks.launchCoroutine(
-                        Scopes.global,
-                        Contexts.empty,
-                        0, (scope, continuation) -> ToastCoroutineKt.showToast(host, killed, remaining, continuation),
-                        2
-                );
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToastCoroutineKt.showToast(host, killed, remaining, continuation));
             }
             default -> {
                 Integer it = (Integer) value;
-                RuntimeChecks.requireNonNull(it);
+                Intrinsics.checkNotNull(it);
                 host.counter = it;
             }
         }

@@ -1,14 +1,14 @@
 package app.runningapps;
 
 import kotlinx.coroutines.CoroutineScope;
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 public final class StartObservingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsFragment fragment;
@@ -33,7 +33,7 @@ public final class StartObservingSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.getMediaHelper().launchTask(new ObserveRunningAppsSuspend(this.fragment, null)::invoke, new NoOpSuspend(1, null)::invoke);
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.taltelin.cleaner.databinding.FragmentRunningAppsDetailsBinding;
-import checks.RuntimeChecks;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
 
 public final class UncheckCheckBoxSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsDetailsFragment host;
@@ -36,7 +36,7 @@ public final class UncheckCheckBoxSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
         FragmentRunningAppsDetailsBinding binding = this.host.binding;
         CompoundButton checkBox;
         if (binding != null) {

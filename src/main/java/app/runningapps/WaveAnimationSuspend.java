@@ -4,14 +4,15 @@ import android.widget.ImageView;
 
 import app.base.BaseActivity;
 import kotlinx.coroutines.CoroutineScope;
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaveAnimationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsFragment fragment;
@@ -36,12 +37,12 @@ public final class WaveAnimationSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.checkNoFailure(result);
+        ResultKt.throwOnFailure(result);
 
         BaseActivity activity = this.fragment.getMainActivity();
-        RuntimeChecks.requireNonNull(activity);
+        Intrinsics.checkNotNull(activity);
         ImageView waveView = (ImageView) this.fragment.binding.waveView;
-        RuntimeChecks.requireNonNullNamed("ivWave", waveView);
+        Intrinsics.checkNotNullExpressionValue(waveView, "ivWave");
         activity.anim(waveView);
 
         return Unit.INSTANCE;

@@ -4,14 +4,17 @@ import com.taltelin.cleaner.accessService.DataLoadService;
 
 import app.util2.StatusMessage;
 import concurrency.CoroutineScope;
-import concurrency.Dispatchers;
 import continuation.SuspendLambda;
-import core.Unit;
-import eb.Continuation;
 import functions.Function1;
-import runtime.KtHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class CheckStoragePermission extends SuspendLambda implements Function1 {
+public final class CheckStoragePermission extends SuspendLambda implements Function1<Object, Object> {
     public final DataLoadService service;
 
     public CheckStoragePermission(DataLoadService dataLoadService, Continuation continuation) {
@@ -30,7 +33,7 @@ public final class CheckStoragePermission extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DataLoadService service = this.service;
         StatusMessage c = service.cLegacy;
         if (c != null) {
@@ -38,13 +41,12 @@ public final class CheckStoragePermission extends SuspendLambda implements Funct
                     service.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 CoroutineScope coroutineScope = service.mainScope;
                 DataLoadCoroutine dataLoadCoroutine = new DataLoadCoroutine(service, null);
-                KtHelpers.launch(coroutineScope, Dispatchers.IO, 0,
-                        dataLoadCoroutine, 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, dataLoadCoroutine);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         }
-        KtHelpers.throwUninitializedPropertyAccessException("cLegacy");
+        Intrinsics.throwUninitializedPropertyAccessException("cLegacy");
         throw null;
     }
 }

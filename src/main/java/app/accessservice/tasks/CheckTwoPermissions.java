@@ -4,14 +4,17 @@ import com.taltelin.cleaner.accessService.DataLoadService;
 import com.google.firebase.iid.ValueHolder;
 
 import concurrency.CoroutineScope;
-import concurrency.Dispatchers;
 import continuation.SuspendLambda;
-import core.Unit;
-import eb.Continuation;
 import functions.Function1;
-import runtime.KtHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class CheckTwoPermissions extends SuspendLambda implements Function1 {
+public final class CheckTwoPermissions extends SuspendLambda implements Function1<Object, Object> {
     public final DataLoadService service;
 
     public CheckTwoPermissions(DataLoadService dataLoadService, Continuation continuation) {
@@ -30,7 +33,7 @@ public final class CheckTwoPermissions extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DataLoadService dataLoadService = service;
         ValueHolder iid = dataLoadService.c;
         if (iid != null) {
@@ -41,17 +44,16 @@ public final class CheckTwoPermissions extends SuspendLambda implements Function
                     if (dataLoadService2.hasPermission(((String[]) iid2.value)[1])) {
                         CoroutineScope scope = service.mainScope;
                         DataLoadCoroutine dataLoadCoroutine = new DataLoadCoroutine(service, null);
-                        KtHelpers.launch(scope, Dispatchers.IO, 0,
-                                dataLoadCoroutine, 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, dataLoadCoroutine);
                     }
                     return Unit.INSTANCE;
                 }
-                KtHelpers.throwUninitializedPropertyAccessException("c");
+                Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
             return Unit.INSTANCE;
         }
-        KtHelpers.throwUninitializedPropertyAccessException("c");
+        Intrinsics.throwUninitializedPropertyAccessException("c");
         throw null;
     }
 }

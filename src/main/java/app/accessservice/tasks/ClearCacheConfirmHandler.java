@@ -6,9 +6,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.taltelin.cleaner.accessService.AccessService;
 
-import concurrency.Dispatchers;
 import nodes.NodeTextListener;
-import runtime.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ClearCacheConfirmHandler implements NodeTextListener {
 
@@ -22,12 +24,12 @@ public final class ClearCacheConfirmHandler implements NodeTextListener {
 
     @Override
     public final void onNodeText(AccessibilityNodeInfo accessibilityNodeInfo, String str, String str2) {
-        KtHelpers.checkNotNullParameter("itemLocale", str2);
+        Intrinsics.checkNotNullParameter(str2, "itemLocale");
         Log.d("clearCache2 text", str);
         Log.d("clearCache2 itemLocale", str2);
-        if (KtHelpers.areEqual(str, str2)) {
+        if (Intrinsics.areEqual(str, str2)) {
             accessibilityNodeInfo.performAction(16);
-            KtHelpers.launch(service.serviceScope, Dispatchers.Default, 0, new ListClickDelayTask(service, event, null), 2);
+            BuildersKt.launch(service.serviceScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ListClickDelayTask(service, event, null));
         }
     }
 

@@ -5,10 +5,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.taltelin.cleaner.accessService.AccessService;
 
-import concurrency.Dispatchers;
 import nodes.NodeTextListener;
-import runtime.KtHelpers;
 import text.Strings;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ClearCacheNodeHandler implements NodeTextListener {
 
@@ -20,16 +23,16 @@ public final class ClearCacheNodeHandler implements NodeTextListener {
 
     @Override
     public final void onNodeText(AccessibilityNodeInfo accessibilityNodeInfo, String str, String str2) {
-        KtHelpers.checkNotNullParameter("itemLocale", str2);
+        Intrinsics.checkNotNullParameter(str2, "itemLocale");
         Log.d("clearCache text", str);
         Log.d("clearCache itemLocale", str2);
-        if (!KtHelpers.areEqual(accessibilityNodeInfo.getClassName(), service.listClassName)) {
+        if (!Intrinsics.areEqual(accessibilityNodeInfo.getClassName(), service.listClassName)) {
             Log.d("storageItemText", str);
             // Only title nodes are clicked; summary nodes are skipped
             if (!Strings.contains(accessibilityNodeInfo.getViewIdResourceName(), "summary") && Strings.contains(accessibilityNodeInfo.getViewIdResourceName(), "title")) {
                 Log.d("storageInfoText", str);
                 AccessibilityNodeInfo node = accessibilityNodeInfo;
-                KtHelpers.launch(service.serviceScope, Dispatchers.Default, 0, new ClickParentNodeContinuation(node, null), 2);
+                BuildersKt.launch(service.serviceScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClickParentNodeContinuation(node, null));
             }
         }
     }

@@ -4,12 +4,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import concurrency.CoroutineScope;
 import continuation.SuspendLambda;
-import core.Unit;
-import eb.Continuation;
 import functions.Function2;
-import runtime.KtHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class ClickParentNodeContinuation extends SuspendLambda implements Function2 {
+public final class ClickParentNodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccessibilityNodeInfo node;
 
     public ClickParentNodeContinuation(AccessibilityNodeInfo accessibilityNodeInfo, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class ClickParentNodeContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         node.getParent().performAction(AccessibilityNodeInfo.ACTION_CLICK);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.accessservice.tasks;
 
 import continuation.ContinuationImpl;
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CollectFlowContinuation extends ContinuationImpl {
     public int label;

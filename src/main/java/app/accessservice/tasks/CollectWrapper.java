@@ -3,13 +3,14 @@ package app.accessservice.tasks;
 import com.taltelin.cleaner.accessService.DataLoadService;
 
 import concurrency.CoroutineScope;
-import core.Unit;
-import eb.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import intrinsics.CoroutineSingletons;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CollectWrapper implements Flow {
 

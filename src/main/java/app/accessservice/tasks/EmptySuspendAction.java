@@ -2,12 +2,12 @@ package app.accessservice.tasks;
 
 import concurrency.CoroutineScope;
 import continuation.SuspendLambda;
-import core.Unit;
-import eb.Continuation;
 import functions.Function2;
-import runtime.KtHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class EmptySuspendAction extends SuspendLambda implements Function2 {
+public final class EmptySuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptySuspendAction(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -27,7 +27,7 @@ public final class EmptySuspendAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import com.taltelin.cleaner.accessService.DataLoadService;
 import java.util.Map;
 
 import concurrency.CoroutineScope;
-import core.Unit;
-import eb.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FilteredFlow implements Flow {
 

@@ -4,12 +4,13 @@ import com.taltelin.cleaner.accessService.DataLoadService;
 
 import java.util.Map;
 
-import core.Unit;
-import eb.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import intrinsics.CoroutineSingletons;
 import sources.SourceFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FlowAdapter implements Flow {
 

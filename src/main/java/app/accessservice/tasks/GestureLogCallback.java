@@ -4,12 +4,12 @@ import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.GestureDescription;
 import android.util.Log;
 
-import runtime.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureLogCallback extends AccessibilityService.GestureResultCallback {
     @Override
     public final void onCompleted( GestureDescription gestureDescription) {
-        KtHelpers.checkNotNullParameter("gestureDescription", gestureDescription);
+        Intrinsics.checkNotNullParameter(gestureDescription, "gestureDescription");
         Log.d("Gesture Completed", "complete");
         super.onCompleted(gestureDescription);
     }

@@ -7,7 +7,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.taltelin.cleaner.accessService.AccessService;
 
 import nodes.NodeTextListener;
-import runtime.KtHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ListClickHandler implements NodeTextListener {
 
@@ -23,13 +26,13 @@ public final class ListClickHandler implements NodeTextListener {
 
     @Override
     public final void onNodeText(AccessibilityNodeInfo accessibilityNodeInfo, String str, String str2) {
-        KtHelpers.checkNotNullParameter("itemLocale", str2);
-        if (KtHelpers.areEqual(str, str2)) {
+        Intrinsics.checkNotNullParameter(str2, "itemLocale");
+        if (Intrinsics.areEqual(str, str2)) {
             Log.d("listClickPackageStop stop", sourceNode.toString());
             if (accessibilityNodeInfo.isEnabled()) {
                 accessibilityNodeInfo.performAction(16);
             } else {
-                KtHelpers.launch(service.serviceScope, null, 0, new ServiceStopTask(service, event, null), 3);
+                BuildersKt.launch(service.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStopTask(service, event, null));
             }
         }
     }

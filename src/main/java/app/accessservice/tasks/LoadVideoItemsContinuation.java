@@ -10,18 +10,21 @@ import com.taltelin.cleaner.accessService.DataLoadService;
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.Dispatchers;
-import gb.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import lb.Function2;
-import lifecycle.ScopeHelpers;
-import runtime.KtHelpers;
-import streams.Closeables;
-
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class LoadVideoItemsContinuation extends SuspendLambda implements Function2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class LoadVideoItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataLoadService service;
 
     public LoadVideoItemsContinuation(DataLoadService dataLoadService, Continuation continuation) {
@@ -45,7 +48,7 @@ public final class LoadVideoItemsContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ConcurrentLinkedQueue concurrentLinkedQueue = new ConcurrentLinkedQueue<>();
         DataLoadService dataLoadService = this.service;
         Cursor cursor = dataLoadService.getContentResolver().query(
@@ -60,7 +63,7 @@ public final class LoadVideoItemsContinuation extends SuspendLambda implements F
                 VideoItems videoItem = DataLoadService.createVideoItem(dataLoadService, cursor);
                 if (videoItem != null) {
                     VideoItems loggedItem = DataLoadService.createVideoItem(dataLoadService, cursor);
-                    KtHelpers.checkNotNull(loggedItem);
+                    Intrinsics.checkNotNull(loggedItem);
                     Log.d("videoItem mediaItem", loggedItem.getName());
                     concurrentLinkedQueue.add(videoItem);
                 }
@@ -69,16 +72,16 @@ public final class LoadVideoItemsContinuation extends SuspendLambda implements F
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        Closeables.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         MediaPagingViewModel mediaPagingViewModel = dataLoadService.cacheViewModel;
         if (mediaPagingViewModel == null) {
-            KtHelpers.throwUninitializedPropertyAccessException("mediaViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaViewModel");
             throw null;
         } else {
-            KtHelpers.launch(ScopeHelpers.viewModelScope(mediaPagingViewModel), Dispatchers.IO, 0, new DeleteQueuedItems(mediaPagingViewModel, concurrentLinkedQueue, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mediaPagingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteQueuedItems(mediaPagingViewModel, concurrentLinkedQueue, null));
             return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.taltelin.cleaner.accessService.AccessService;
 import com.taltelin.cleaner.pages.settings.FailedResultActivity;
 
-import runtime.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageCheckRunnable implements Runnable {
     public final int mode;
@@ -50,7 +50,7 @@ public final class PackageCheckRunnable implements Runnable {
                         this.service.startActivity(intent);
                         Log.d("MyScreenReceiver", "removeCallback");
                         String firstPackage = this.service.firstPackage;
-                        KtHelpers.checkNotNullParameter("packageName", (String) firstPackage);
+                        Intrinsics.checkNotNullParameter((String) firstPackage, "packageName");
                         handler.removeCallbacks(this);
                         this.service.firstRemoved = false;
                     } else {
@@ -85,7 +85,7 @@ public final class PackageCheckRunnable implements Runnable {
                         intent2.putExtra("failService", "true");
                         this.service.startActivity(intent2);
                         String secondPackage = this.service.secondPackage;
-                        KtHelpers.checkNotNullParameter("packageName", (String) secondPackage);
+                        Intrinsics.checkNotNullParameter((String) secondPackage, "packageName");
                         handler2.removeCallbacks(this);
                         this.service.secondRemoved = false;
                         Log.d("MyScreenReceiver2", "removeCallback");

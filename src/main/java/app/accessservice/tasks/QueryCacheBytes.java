@@ -6,12 +6,13 @@ import com.taltelin.cleaner.accessService.DataLoadService;
 
 import concurrency.CoroutineScope;
 import continuation.SuspendLambda;
-import core.Unit;
-import eb.Continuation;
 import functions.Function2;
-import runtime.KtHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QueryCacheBytes extends SuspendLambda implements Function2 {
+public final class QueryCacheBytes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataLoadService service;
     public final String packageName;
 
@@ -33,9 +34,9 @@ public final class QueryCacheBytes extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StorageStats queryStatsForPackage = service.getUsageStatsProvider().queryStats(this.packageName);
-        KtHelpers.checkNotNull(queryStatsForPackage);
+        Intrinsics.checkNotNull(queryStatsForPackage);
         return new Long(queryStatsForPackage.getCacheBytes());
     }
 }

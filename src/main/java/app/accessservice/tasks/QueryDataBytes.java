@@ -5,13 +5,14 @@ import android.app.usage.StorageStats;
 import com.taltelin.cleaner.accessService.DataLoadService;
 
 import kotlinx.coroutines.CoroutineScope;
-import gb.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import lb.Function2;
-import runtime.KtHelpers;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QueryDataBytes extends SuspendLambda implements Function2 {
+public final class QueryDataBytes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataLoadService service;
     public final String packageName;
 
@@ -33,9 +34,9 @@ public final class QueryDataBytes extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StorageStats queryStatsForPackage = service.getStorageStatsProvider().queryStats(this.packageName);
-        KtHelpers.checkNotNull(queryStatsForPackage);
+        Intrinsics.checkNotNull(queryStatsForPackage);
         return new Long(queryStatsForPackage.getDataBytes());
     }
 }

@@ -3,9 +3,9 @@ package app.accessservice.tasks;
 import com.taltelin.cleaner.accessService.DataLoadService;
 
 import continuation.ContinuationImpl;
-import eb.Continuation;
-
 import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
 
 public final class ServiceListContinuation extends ContinuationImpl {
     public DataLoadService L$0;

@@ -3,7 +3,7 @@ package app.accessservice.tasks;
 import com.taltelin.cleaner.accessService.DataLoadService;
 
 import continuation.ContinuationImpl;
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceLoadContinuation extends ContinuationImpl {
     public long J$0;

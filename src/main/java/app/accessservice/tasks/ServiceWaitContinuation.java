@@ -3,7 +3,7 @@ package app.accessservice.tasks;
 import com.taltelin.cleaner.accessService.AccessService;
 
 import continuation.ContinuationImpl;
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceWaitContinuation extends ContinuationImpl {
     public final AccessService service;

@@ -88,7 +88,7 @@ class CacheAppsFragment : BaseFragment(), AppsListener {
 
 
 
-    override fun onZalleVio(usageStats: UnusedApps) {
+    override fun onUnusedApp(usageStats: UnusedApps) {
     }
 
     override fun onAppRunning(running: AppsRunning) {

@@ -1,7 +1,7 @@
 package app.cache.detail
 
 import android.app.Dialog
-import android.support.v4.media.c_2
+import databinding.DialogConfirmBinding
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -11,13 +11,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
 suspend fun JunksFragment.launchCleanDismisser(
-    activityBinding: c_2,
+    activityBinding: DialogConfirmBinding,
     dialog: Dialog,
     launchPrc: Boolean
   ) {
 
-        (activityBinding.b as LinearLayout).visibility = View.INVISIBLE
-        (activityBinding.f as ProgressBar).visibility = View.VISIBLE
+        (activityBinding.content as LinearLayout).visibility = View.INVISIBLE
+        (activityBinding.progress as ProgressBar).visibility = View.VISIBLE
 
         delay(TimeUnit.SECONDS.toMillis(2))
 

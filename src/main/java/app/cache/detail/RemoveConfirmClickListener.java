@@ -5,16 +5,17 @@ import android.view.View;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
+import databinding.DialogConfirmBinding;
 import ub.h0_2;
 
 public final class RemoveConfirmClickListener implements View.OnClickListener {
 
     public final JunksFragment fragment;
-    public final android.support.v4.media.c_2 binding;
+    public final DialogConfirmBinding binding;
     public final boolean checked;
     public final Dialog dialog;
 
-    public RemoveConfirmClickListener(JunksFragment fragment, android.support.v4.media.c_2 binding, boolean checked, Dialog dialog) {
+    public RemoveConfirmClickListener(JunksFragment fragment, DialogConfirmBinding binding, boolean checked, Dialog dialog) {
         this.fragment = fragment;
         this.binding = binding;
         this.checked = checked;
@@ -27,7 +28,7 @@ public final class RemoveConfirmClickListener implements View.OnClickListener {
         int i = JunksFragment.INITIAL_CODE;
         JunksFragment fragment = this.fragment;
         m8.i_2.m("this$0", fragment);
-        android.support.v4.media.c_2 binding = this.binding;
+        DialogConfirmBinding binding = this.binding;
         m8.i_2.m("$binding", binding);
         Dialog dialog = this.dialog;
         m8.i_2.m("$dialog", dialog);

@@ -16,6 +16,7 @@ import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
 import app.access.AccessRequestFragment;
+import databinding.DialogConfirmBinding;
 import state.DatabaseHolder;
 
 
@@ -48,9 +49,9 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        android.support.v4.media.c_2 binding = android.support.v4.media.c_2.e(inflater);
+        DialogConfirmBinding binding = DialogConfirmBinding.inflate(inflater);
 
-        dialog.setContentView((RelativeLayout) binding.a);
+        dialog.setContentView((RelativeLayout) binding.root);
 
         Window dialogWindow = dialog.getWindow();
         m8.i_2.j(dialogWindow);
@@ -64,21 +65,21 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
 
         dialog.show();
 
-        ((RelativeLayout) binding.d).setVisibility(android.view.View.VISIBLE);
-        ((RelativeLayout) binding.d).setBackgroundColor(overlayColor);
-        ((ProgressBar) binding.f).setVisibility(android.view.View.GONE);
+        ((RelativeLayout) binding.overlay).setVisibility(android.view.View.VISIBLE);
+        ((RelativeLayout) binding.overlay).setBackgroundColor(overlayColor);
+        ((ProgressBar) binding.progress).setVisibility(android.view.View.GONE);
 
 
-        ((AppCompatTextView) binding.g).setText(
+        ((AppCompatTextView) binding.text).setText(
                 Html.fromHtml(fragment.getString(R.string.you_are_sure_remove), 0));
-        ((AppCompatTextView) binding.h).setText(
+        ((AppCompatTextView) binding.title).setText(
                 Html.fromHtml(fragment.getString(R.string.title_sure_remove), 0));
 
 
-        ((AppCompatButton) binding.e).setOnClickListener(
+        ((AppCompatButton) binding.confirm).setOnClickListener(
                 new RemoveConfirmClickListener(fragment, binding, checkedState, dialog));
 
-        ((AppCompatButton) binding.c).setOnClickListener(
+        ((AppCompatButton) binding.cancel).setOnClickListener(
                 new DismissDialogClickListener(dialog, 0));
     }
 }

@@ -3,16 +3,16 @@ package app.cleaner.media
 import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.c_2
+import databinding.DialogConfirmBinding
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import kotlinx.coroutines.delay
 
 // Sets UI element visibility and dismisses the loading dialog after a delay
-suspend fun MediaDetailsFragment.DismissLoadingDialog(bindingLoading: c_2, dialogLoading: Dialog) {
-    (bindingLoading.b as LinearLayout).visibility = View.INVISIBLE
-    (bindingLoading.f as ProgressBar).visibility = View.VISIBLE
+suspend fun MediaDetailsFragment.DismissLoadingDialog(bindingLoading: DialogConfirmBinding, dialogLoading: Dialog) {
+    (bindingLoading.content as LinearLayout).visibility = View.INVISIBLE
+    (bindingLoading.progress as ProgressBar).visibility = View.VISIBLE
     delay(2000)
     dialogLoading.dismiss()
     Handler(Looper.getMainLooper()).postDelayed({ clearLoadingState() }, 0)

@@ -10,6 +10,7 @@ import com.taltelin.cleaner.R;
 
 import java.util.List;
 
+import databinding.FragmentMediaFolderBinding;
 import runtime.KotlinRuntime;
 
 public final class FolderCountObserver implements Observer {
@@ -28,24 +29,24 @@ public final class FolderCountObserver implements Observer {
         switch (type) {
             case 1: {
                 List list = (List)object;
-                android.support.v4.media.c_2 binding = fragment.binding;
+                FragmentMediaFolderBinding binding = fragment.binding;
                 KotlinRuntime.checkNotNull(binding);
-                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
+                ((AppCompatTextView)binding.totalFiles).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
             case 2: {
                 List list = (List)object;
                 Log.d("getFolderImages", String.valueOf(list.size()));
-                android.support.v4.media.c_2 binding = fragment.binding;
+                FragmentMediaFolderBinding binding = fragment.binding;
                 KotlinRuntime.checkNotNull(binding);
-                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
+                ((AppCompatTextView)binding.totalFiles).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
             default: {
                 List list = (List)object;
-                android.support.v4.media.c_2 binding = fragment.binding;
+                FragmentMediaFolderBinding binding = fragment.binding;
                 KotlinRuntime.checkNotNull(binding);
-                ((AppCompatTextView)binding.g).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
+                ((AppCompatTextView)binding.totalFiles).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
         }

@@ -26,6 +26,7 @@ import app.junk.FolderAdapter;
 import app.junk.FolderClickListener;
 import app.media.MediaPagingViewModel;
 import app.media.MediaStatsViewModel;
+import databinding.FragmentMediaFolderBinding;
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.Dispatchers;
@@ -37,7 +38,7 @@ import support.KotlinHelpers;
 public final class MediaFolderFragment extends BaseFragment implements FolderClickListener {
 
     public static final int DEFAULT_MODE = 0;
-    public android.support.v4.media.c_2 binding;
+    public FragmentMediaFolderBinding binding;
     public FolderAdapter paginFolderAdapterImages;
     public FolderAdapter paginFolderAdapterAudio;
     public FolderAdapter paginFolderAdapterVideo;
@@ -61,12 +62,12 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
 
     public static final void access$setContentVisibility(MediaFolderFragment mediaFolderFragment,
                                                                   int imageVisibility, int recyclerViewVisibility) {
-        android.support.v4.media.c_2 binding = mediaFolderFragment.binding;
+        FragmentMediaFolderBinding binding = mediaFolderFragment.binding;
         KotlinHelpers.checkNotNull(binding);
-        ((ImageView) binding.c).setVisibility(imageVisibility);
-        android.support.v4.media.c_2 binding2 = mediaFolderFragment.binding;
+        ((ImageView) binding.progressUpdate).setVisibility(imageVisibility);
+        FragmentMediaFolderBinding binding2 = mediaFolderFragment.binding;
         KotlinHelpers.checkNotNull(binding2);
-        ((RecyclerView) binding2.d).setVisibility(recyclerViewVisibility);
+        ((RecyclerView) binding2.recycler).setVisibility(recyclerViewVisibility);
     }
 
     public final String readBundleString(String key) {
@@ -90,9 +91,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         int ordinal = mediaType.ordinal();
         if (ordinal == 0) {
             LoadStateFooter headerFactory4 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 4));
-            android.support.v4.media.c_2 binding = MediaFolderFragment.this.binding;
+            FragmentMediaFolderBinding binding = MediaFolderFragment.this.binding;
             KotlinHelpers.checkNotNull(binding);
-            RecyclerView recyclerView2 = (RecyclerView) binding.d;
+            RecyclerView recyclerView2 = (RecyclerView) binding.recycler;
             FolderAdapter imagesAdapter = MediaFolderFragment.this.paginFolderAdapterImages;
             if (imagesAdapter != null) {
                 recyclerView2.setAdapter(imagesAdapter.withLoadStateFooter(headerFactory4));
@@ -103,9 +104,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
             }
         } else if (ordinal == 1) {
             LoadStateFooter headerFactory2 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 5));
-            android.support.v4.media.c_2 binding2 = MediaFolderFragment.this.binding;
+            FragmentMediaFolderBinding binding2 = MediaFolderFragment.this.binding;
             KotlinHelpers.checkNotNull(binding2);
-            RecyclerView recyclerView3 = (RecyclerView) binding2.d;
+            RecyclerView recyclerView3 = (RecyclerView) binding2.recycler;
             FolderAdapter audioAdapter2 = MediaFolderFragment.this.paginFolderAdapterAudio;
             if (audioAdapter2 != null) {
                 recyclerView3.setAdapter(audioAdapter2.withLoadStateFooter(headerFactory2));
@@ -115,9 +116,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
             }
         } else if (ordinal == 2) {
             LoadStateFooter headerFactory3 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 6));
-            android.support.v4.media.c_2 binding3 = MediaFolderFragment.this.binding;
+            FragmentMediaFolderBinding binding3 = MediaFolderFragment.this.binding;
             KotlinHelpers.checkNotNull(binding3);
-            RecyclerView recyclerView4 = (RecyclerView) binding3.d;
+            RecyclerView recyclerView4 = (RecyclerView) binding3.recycler;
             FolderAdapter videoAdapter2 = MediaFolderFragment.this.paginFolderAdapterVideo;
             if (videoAdapter2 != null) {
                 recyclerView4.setAdapter(videoAdapter2.withLoadStateFooter(headerFactory3));
@@ -137,9 +138,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     }
 
     public final void setupRecycler() {
-        android.support.v4.media.c_2 binding = MediaFolderFragment.this.binding;
+        FragmentMediaFolderBinding binding = MediaFolderFragment.this.binding;
         KotlinHelpers.checkNotNull(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.d;
+        RecyclerView recyclerView = (RecyclerView) binding.recycler;
         recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -173,12 +174,12 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.d_2.n(inflatedView, R.id.total_folders_size);
                                 if (appCompatTextView2 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
-                                    android.support.v4.media.c_2 c2 = new android.support.v4.media.c_2(constraintLayout, linearLayout, imageView, recyclerView, textView, toolbar, appCompatTextView, appCompatTextView2, 3);
+                                    FragmentMediaFolderBinding c2 = new FragmentMediaFolderBinding(constraintLayout, linearLayout, imageView, recyclerView, textView, toolbar, appCompatTextView, appCompatTextView2);
                                     binding = c2;
                                     KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
-                                    android.support.v4.media.c_2 c2b = MediaFolderFragment.this.binding;
+                                    FragmentMediaFolderBinding c2b = MediaFolderFragment.this.binding;
                                     KotlinHelpers.checkNotNull(c2b);
-                                    ImageView imageView2 = (ImageView) c2b.c;
+                                    ImageView imageView2 = (ImageView) c2b.progressUpdate;
                                     KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView2);
                                     TextFormatter.startAnimation(imageView2);
                                     kotlinx.coroutines.CoroutineScope scope = com.bumptech.glide.c_2.i(MediaFolderFragment.this);
@@ -186,9 +187,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
                                     KotlinHelpers.launch(scope, Dispatchers.getMain(), 0, (s, continuation) -> ObserveMediaDataKt.ObserveMediaData(MediaFolderFragment.this, continuation), 2);
                                     
                                     KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), null, 0, new ObserveTabLambda(MediaFolderFragment.this, null), 3);
-                                    android.support.v4.media.c_2 c2c = MediaFolderFragment.this.binding;
+                                    FragmentMediaFolderBinding c2c = MediaFolderFragment.this.binding;
                                     KotlinHelpers.checkNotNull(c2c);
-                                    Toolbar toolbar2 = (Toolbar) c2c.f;
+                                    Toolbar toolbar2 = (Toolbar) c2c.toolbar;
                                     toolbar2.setOnClickListener(new IdClickListener(4, MediaFolderFragment.this));
                                     return constraintLayout;
                                 }
@@ -211,17 +212,17 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     @Override
     public final void onPause() {
         super.onPause();
-        android.support.v4.media.c_2 binding = this.binding;
+        FragmentMediaFolderBinding binding = this.binding;
         KotlinHelpers.checkNotNull(binding);
-        ((ImageView) binding.c).clearAnimation();
+        ((ImageView) binding.progressUpdate).clearAnimation();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        android.support.v4.media.c_2 binding = this.binding;
+        FragmentMediaFolderBinding binding = this.binding;
         KotlinHelpers.checkNotNull(binding);
-        ImageView imageView = (ImageView) binding.c;
+        ImageView imageView = (ImageView) binding.progressUpdate;
         KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView);
         TextFormatter.stopAnimation(imageView);
     }

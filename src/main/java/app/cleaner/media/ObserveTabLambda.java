@@ -5,6 +5,7 @@ import android.widget.TextView;
 import continuation.ContinuationHandle;
 import core.UnitValue;
 import coroutines.TaskScope;
+import databinding.FragmentMediaFolderBinding;
 import functions.TwoArgFunction;
 import suspending.SuspendBlock;
 import support.KotlinHelpers;
@@ -32,25 +33,25 @@ public final class ObserveTabLambda extends SuspendBlock implements TwoArgFuncti
         KotlinHelpers.throwOnFailure(obj);
         MediaFolderFragment mediaFolderFragment = this.owner;
         if (KotlinHelpers.areEqual(mediaFolderFragment.readBundleString(mediaFolderFragment.mediaTag), mediaFolderFragment.imageTag)) {
-            android.support.v4.media.c_2 binding = mediaFolderFragment.binding;
+            FragmentMediaFolderBinding binding = mediaFolderFragment.binding;
             KotlinHelpers.checkNotNull(binding);
-            ((TextView) binding.e).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(1)).intValue()));
+            ((TextView) binding.titleMedia).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(1)).intValue()));
             VisibilityToggle visibilityToggle = new VisibilityToggle(mediaFolderFragment, 2);
             VisibilityToggle hideToggle = new VisibilityToggle(mediaFolderFragment, 3);
             mediaFolderFragment.getDeviceViewModel().firstState.observe(mediaFolderFragment.getViewLifecycleOwner(), new CheckedStateObserver(mediaFolderFragment, visibilityToggle, hideToggle, 0));
             KotlinHelpers.launch(com.bumptech.glide.c_2.i(mediaFolderFragment), null, 0, (scope, continuation) -> app.media.PollLongValueFirstKt.pollLongValueFirst(mediaFolderFragment.getDeviceViewModel(), new app.media.LongSnapshot(null), continuation), 3);
         } else if (KotlinHelpers.areEqual(mediaFolderFragment.readBundleString(mediaFolderFragment.mediaTag), mediaFolderFragment.audioTag)) {
-            android.support.v4.media.c_2 binding2 = mediaFolderFragment.binding;
+            FragmentMediaFolderBinding binding2 = mediaFolderFragment.binding;
             KotlinHelpers.checkNotNull(binding2);
-            ((TextView) binding2.e).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(2)).intValue()));
+            ((TextView) binding2.titleMedia).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(2)).intValue()));
             VisibilityToggle visibilityToggle2 = new VisibilityToggle(mediaFolderFragment, 0);
             VisibilityToggle hideToggle2 = new VisibilityToggle(mediaFolderFragment, 1);
             mediaFolderFragment.getDeviceViewModel().secondState.observe(mediaFolderFragment.getViewLifecycleOwner(), new CheckedStateObserver(mediaFolderFragment, visibilityToggle2, hideToggle2, 2));
             KotlinHelpers.launch(com.bumptech.glide.c_2.i(mediaFolderFragment), null, 0, (scope, continuation) -> app.media.PollLongValueThirdKt.pollLongValueThird(mediaFolderFragment.getDeviceViewModel(), new app.media.LongSnapshot(null), continuation), 3);
         } else if (KotlinHelpers.areEqual(mediaFolderFragment.readBundleString(mediaFolderFragment.mediaTag), mediaFolderFragment.videoTag)) {
-            android.support.v4.media.c_2 binding3 = mediaFolderFragment.binding;
+            FragmentMediaFolderBinding binding3 = mediaFolderFragment.binding;
             KotlinHelpers.checkNotNull(binding3);
-            ((TextView) binding3.e).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(0)).intValue()));
+            ((TextView) binding3.titleMedia).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(0)).intValue()));
             VisibilityToggle visibilityToggle3 = new VisibilityToggle(mediaFolderFragment, 7);
             VisibilityToggle hideToggle3 = new VisibilityToggle(mediaFolderFragment, 8);
             mediaFolderFragment.getDeviceViewModel().thirdState.observe(mediaFolderFragment.getViewLifecycleOwner(), new CheckedStateObserver(mediaFolderFragment, visibilityToggle3, hideToggle3, 1));

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.taltelin.cleaner.R;
 
 import app.cache.detail.DismissDialogClickListener;
+import databinding.DialogConfirmBinding;
 import removal.ConfirmRemoveListener;
 import support.KotlinHelpers;
 
@@ -47,8 +48,8 @@ public final class RemoveDialogListener implements View.OnClickListener {
                 Context context = mediaFolderDetailFragment.requireContext();
                 int argb = Color.argb(235, 0, 0, 0);
                 Dialog dialog = new Dialog(context, R.style.AppTheme_FullScreenDialog);
-                android.support.v4.media.c_2 binding = android.support.v4.media.c_2.e(LayoutInflater.from(context));
-                dialog.setContentView((RelativeLayout) binding.a);
+                DialogConfirmBinding binding = DialogConfirmBinding.inflate(LayoutInflater.from(context));
+                dialog.setContentView((RelativeLayout) binding.root);
                 Window window = dialog.getWindow();
                 KotlinHelpers.checkNotNull(window);
                 window.getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -57,13 +58,13 @@ public final class RemoveDialogListener implements View.OnClickListener {
                 window2.setLayout(-1, -1);
                 dialog.setCancelable(false);
                 dialog.show();
-                ((LinearLayout) binding.b).setVisibility(0);
-                ((RelativeLayout) binding.d).setBackgroundColor(argb);
-                ((ProgressBar) binding.f).setVisibility(8);
-                ((AppCompatTextView) binding.g).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.you_are_sure_remove), 0));
-                ((AppCompatTextView) binding.h).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.title_sure_remove), 0));
-                ((AppCompatButton) binding.e).setOnClickListener(new ConfirmRemoveListener(mediaFolderDetailFragment, binding, dialog, 1));
-                ((AppCompatButton) binding.c).setOnClickListener(new DismissDialogClickListener(dialog, 1));
+                ((LinearLayout) binding.content).setVisibility(0);
+                ((RelativeLayout) binding.overlay).setBackgroundColor(argb);
+                ((ProgressBar) binding.progress).setVisibility(8);
+                ((AppCompatTextView) binding.text).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.you_are_sure_remove), 0));
+                ((AppCompatTextView) binding.title).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.title_sure_remove), 0));
+                ((AppCompatButton) binding.confirm).setOnClickListener(new ConfirmRemoveListener(mediaFolderDetailFragment, binding, dialog, 1));
+                ((AppCompatButton) binding.cancel).setOnClickListener(new DismissDialogClickListener(dialog, 1));
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.taltelin.cleaner.items.apps.UnusedApps;
 public interface AppsListener {
     void onInternalSizeInfo(InternalSizeInfo internalSizeInfo);
 
-    void onZalleVio(UnusedApps unusedApps);
+    void onUnusedApp(UnusedApps unusedApps);
 
     void onAppRunning(AppsRunning appsRunning);
 }

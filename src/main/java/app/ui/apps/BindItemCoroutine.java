@@ -6,23 +6,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bb.Unit;
-
 import com.bumptech.glide.Glide;
 
 import databinding.AppsRunningCardBinding;
 
 import kotlin.coroutines.Continuation;
 
-import gb.SuspendLambda;
-
-import lb.Function2;
-
-import m8.i_2;
-
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BindItemCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BindItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsRunningCardBinding binding;
     public final String appName;
     public final long sizeValue;
@@ -41,27 +38,27 @@ public final class BindItemCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) o((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
-        bindItemCoroutine.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        BindItemCoroutine bindItemCoroutine = (BindItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        bindItemCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation o(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BindItemCoroutine(binding, appName, sizeValue, sizeText, item, icon, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AppsRunningCardBinding cardBinding = binding;
         ((TextView) cardBinding.nameView).setText(appName);
         if (sizeValue != 0) {
             ((AppCompatTextView) cardBinding.sizeView).setText(sizeText);
         }
         Glide.with(item.context).load(icon).into((ImageView) cardBinding.iconView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

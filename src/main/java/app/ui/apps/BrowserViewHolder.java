@@ -4,12 +4,12 @@ import android.view.View;
 
 import databinding.AppsRunningCardBinding;
 
-import r1.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder for a browser item row, holding the row's binding.
  */
-public final class BrowserViewHolder extends s1_2 {
+public final class BrowserViewHolder extends RecyclerView.ViewHolder {
     public AppsRunningCardBinding binding;
 
     public BrowserViewHolder(View view) {

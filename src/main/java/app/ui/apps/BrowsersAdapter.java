@@ -1,12 +1,12 @@
 package app.ui.apps;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.bumptech.glide.Glide;
 import com.taltelin.cleaner.items.apps.BrowsersItem;
@@ -15,41 +15,37 @@ import databinding.AppsRunningCardBinding;
 
 import java.util.ArrayList;
 
-import m8.i_2;
-
 import paging.ListenerCallback;
 
-import r1.s1_2;
-import r1.u0_2;
-
-import ub.h0_2;
-
-import x9.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Adapter listing browser apps, each with a checkbox that reports to the listener.
  */
-public final class BrowsersAdapter extends u0_2 {
+public final class BrowsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ItemClickListener listener;
     public final ArrayList items;
 
     public BrowsersAdapter(ItemClickListener listener) {
-        i_2.m("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        kotlinx.coroutines.Job job = cc.k_2.a();
-        kotlinx.coroutines.CoroutineDispatcher delegate = h0_2.b;
+        kotlinx.coroutines.Job job = SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher delegate = Dispatchers.getIO();
         delegate.getClass();
-        i_2.a(a_2.R(delegate, job));
+        CoroutineScopeKt.CoroutineScope(delegate.plus(job));
         this.items = new ArrayList();
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void j(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BrowserViewHolder holder = (BrowserViewHolder) viewHolder;
         BrowsersItem item = (BrowsersItem) this.items.get(position);
         AppsRunningCardBinding bnd = holder.binding;
@@ -63,8 +59,8 @@ public final class BrowsersAdapter extends u0_2 {
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
-        i_2.m("parent", parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AppsRunningCardBinding binding = AppsRunningCardBinding.inflate(inflater, parent);
         BrowserViewHolder holder = new BrowserViewHolder(binding.getRoot());

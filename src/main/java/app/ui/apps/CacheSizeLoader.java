@@ -2,19 +2,16 @@ package app.ui.apps;
 
 import app.util2.FileSizeFormatter;
 
-import bb.Unit;
-
 import kotlin.coroutines.Continuation;
-
-import gb.SuspendLambda;
-
-import lb.Function2;
-
-import m8.i_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheSizeLoader extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CacheSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RunningAppsAdapter owner;
     public final long packageId;
 
@@ -25,18 +22,18 @@ public final class CacheSizeLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((CacheSizeLoader) o((CoroutineScope) obj, (Continuation) obj2)).q(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheSizeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheSizeLoader(owner, packageId, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((FileSizeFormatter) owner.formatter.getValue()).getClass();
         return FileSizeFormatter.formatSize(packageId);
     }

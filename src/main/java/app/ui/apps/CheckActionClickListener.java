@@ -3,11 +3,10 @@ package app.ui.apps;
 import android.os.Parcelable;
 import android.view.View;
 
-import lb.Function1;
-
-import m8.i_2;
-
 import paging.ListenerCallback;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -27,12 +26,12 @@ public final class CheckActionClickListener implements View.OnClickListener {
         Function1 action = this.action;
         switch (kind) {
             case 0:
-                i_2.m("$checkAction", action);
-                action.i(argument);
+                Intrinsics.checkNotNullParameter(action, "$checkAction");
+                action.invoke(argument);
                 return;
             default:
-                i_2.m("$checkAction", action);
-                action.i(argument);
+                Intrinsics.checkNotNullParameter(action, "$checkAction");
+                action.invoke(argument);
                 return;
         }
     }

@@ -14,6 +14,6 @@ suspend inline fun RunningAppsAdapter.saveIcon(
 ) {
     val label = context.loadLabel(timestamp)
     withContext(Dispatchers.Main) {
-        BindItemCoroutine(binding, name, timestamp, label, context, icon, null).q(Unit)
+        BindItemCoroutine(binding, name, timestamp, label, context, icon, null).invokeSuspend(Unit)
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import databinding.AppsRunningCardBinding;
 
-import r1.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends s1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public AppsRunningCardBinding binding;
     /** The pending bind of this row's name, size and icon; a rebind cancels it. */
     public kotlinx.coroutines.Job job;

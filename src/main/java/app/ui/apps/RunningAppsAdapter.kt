@@ -149,7 +149,7 @@ class RunningAppsAdapter(
 
     suspend fun loadLabel(packageId: Long): String =
         withContext(Dispatchers.IO) {
-            CacheSizeLoader(this@RunningAppsAdapter, packageId, null).q(Unit)
+            CacheSizeLoader(this@RunningAppsAdapter, packageId, null).invokeSuspend(Unit)
         }.toString()
 
     @Suppress("UNCHECKED_CAST")

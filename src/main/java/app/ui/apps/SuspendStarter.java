@@ -2,7 +2,7 @@ package app.ui.apps;
 
 import kotlin.coroutines.Continuation;
 
-import gb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStarter extends ContinuationImpl {
     public Object result;
@@ -15,7 +15,7 @@ public final class SuspendStarter extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the continuation as resumed before re-entering the suspend call
         label |= Integer.MIN_VALUE;

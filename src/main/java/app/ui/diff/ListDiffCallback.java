@@ -11,11 +11,11 @@ import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.i_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r1.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListDiffCallback extends v_2 {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public final int kind;
     public final List oldItems;
     public final List newItems;
@@ -23,14 +23,14 @@ public final class ListDiffCallback extends v_2 {
     public ListDiffCallback(ArrayList old2, List new2, int kind) {
         super();
         this.kind = kind;
-        i_2.m("oldList", old2);
-        i_2.m("newList", new2);
+        Intrinsics.checkNotNullParameter(old2, "oldList");
+        Intrinsics.checkNotNullParameter(new2, "newList");
         this.oldItems = old2;
         this.newItems = new2;
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         int kind = this.kind;
         List newList = this.newItems;
         List oldList = this.oldItems;
@@ -59,30 +59,30 @@ public final class ListDiffCallback extends v_2 {
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         int kind = this.kind;
         List newList = this.newItems;
         List oldList = this.oldItems;
         switch (kind) {
             case 0:
-                return i_2.c(((BrowsersItem) oldList.get(oldItemPosition)).getPname(), ((BrowsersItem) newList.get(newItemPosition)).getPname());
+                return Intrinsics.areEqual(((BrowsersItem) oldList.get(oldItemPosition)).getPname(), ((BrowsersItem) newList.get(newItemPosition)).getPname());
             case 1:
                 return ((AppsRunning) oldList.get(oldItemPosition)).getId() == ((AppsRunning) newList.get(newItemPosition)).getId();
             case 2:
                 return ((UnusedApps) oldList.get(oldItemPosition)).getId() == ((UnusedApps) newList.get(newItemPosition)).getId();
             case 3:
-                return i_2.c(((InternalSizeInfo) oldList.get(oldItemPosition)).getPname(), ((InternalSizeInfo) newList.get(newItemPosition)).getPname());
+                return Intrinsics.areEqual(((InternalSizeInfo) oldList.get(oldItemPosition)).getPname(), ((InternalSizeInfo) newList.get(newItemPosition)).getPname());
             case 4:
                 return ((QuickCleanItems) oldList.get(oldItemPosition)).getId() == ((QuickCleanItems) newList.get(newItemPosition)).getId();
             case 5:
-                return i_2.c(((CategoryWithItems) oldList.get(oldItemPosition)).getSumm().getSubCategories(), ((CategoryWithItems) newList.get(newItemPosition)).getSumm().getSubCategories());
+                return Intrinsics.areEqual(((CategoryWithItems) oldList.get(oldItemPosition)).getSumm().getSubCategories(), ((CategoryWithItems) newList.get(newItemPosition)).getSumm().getSubCategories());
             default:
-                return i_2.c(((CategoryWithTotalAndCheckedSum) oldList.get(oldItemPosition)).getSumm().getCategories(), ((CategoryWithTotalAndCheckedSum) newList.get(newItemPosition)).getSumm().getCategories());
+                return Intrinsics.areEqual(((CategoryWithTotalAndCheckedSum) oldList.get(oldItemPosition)).getSumm().getCategories(), ((CategoryWithTotalAndCheckedSum) newList.get(newItemPosition)).getSumm().getCategories());
         }
     }
 
     @Override
-    public final int e() {
+    public final int getNewListSize() {
         switch (this.kind) {
             case 0:
                 return this.newItems.size();
@@ -102,7 +102,7 @@ public final class ListDiffCallback extends v_2 {
     }
 
     @Override
-    public final int f() {
+    public final int getOldListSize() {
         switch (this.kind) {
             case 0:
                 return this.oldItems.size();

@@ -10,7 +10,7 @@ class AnimateButtonTask(
 
     suspend fun run() {
         delay(500)
-        fragment.binding!!.h.animate()
+        fragment.binding!!.actionButton.animate()
             .translationY(-helper.offset.toFloat())
             .start()
     }

@@ -11,7 +11,7 @@ class CheckAllTask(
 ) {
 
     suspend fun run() {
-        if (fragment.binding!!.d.isChecked) {
+        if (fragment.binding!!.selectAll.isChecked) {
             val viewModel = fragment.settingsViewModel
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.updateAllChecks(1, 0)

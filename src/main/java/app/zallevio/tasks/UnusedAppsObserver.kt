@@ -27,7 +27,7 @@ class UnusedAppsObserver(
                         2
                     )
                 )
-                fragment.binding!!.g.text =
+                fragment.binding!!.countText.text =
                     "" + unusedApps.size + " " + fragment.getString(R.string.apps)
             }
 
@@ -37,9 +37,9 @@ class UnusedAppsObserver(
                 Log.d("getChecksInstall", value.toString())
 
                 if (checksInstall!! > 0) {
-                    fragment.binding!!.h.visibility = View.VISIBLE
+                    fragment.binding!!.actionButton.visibility = View.VISIBLE
                 } else {
-                    fragment.binding!!.h.visibility = View.GONE
+                    fragment.binding!!.actionButton.visibility = View.GONE
                 }
             }
         }

@@ -89,13 +89,13 @@ public class MediaFragmentMainTest {
         card.apply(open()).performClick();
         Host.frames(5000);
         MediaFolderFragment folders = (MediaFolderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        Host.await(() -> ((RecyclerView) folders.binding.d).getChildCount() == count, 20);
+        Host.await(() -> ((RecyclerView) folders.binding.recycler).getChildCount() == count, 20);
         return folders;
     }
 
     /** The files of a type's first folder, once it shows that many. */
     private MediaFolderDetailFragment firstFolder(MediaFolderFragment folders, int count) {
-        ((RecyclerView) folders.binding.d).getChildAt(0).performClick();
+        ((RecyclerView) folders.binding.recycler).getChildAt(0).performClick();
         Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MediaFolderDetailFragment);
         MediaFolderDetailFragment detail = (MediaFolderDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         Host.await(() -> ((RecyclerView) detail.binding.d).getChildCount() == count, 20);
@@ -109,11 +109,11 @@ public class MediaFragmentMainTest {
     @Test
     public void aTypesFolderListShowsItsFoldersBiggestFirstWithTheirCount() {
         MediaFolderFragment folders = folders(tab -> tab.binding.imagesFragment, 2);
-        RecyclerView list = (RecyclerView) folders.binding.d;
+        RecyclerView list = (RecyclerView) folders.binding.recycler;
         assertEquals("DCIM", text(list.getChildAt(0), R.id.titleFolder));
         assertEquals("210", text(list.getChildAt(0), R.id.sizeFolder));
         assertEquals("Pictures", text(list.getChildAt(1), R.id.titleFolder));
-        assertTrue(((TextView) folders.binding.g).getText().toString().startsWith("2 "));
+        assertTrue(((TextView) folders.binding.totalFiles).getText().toString().startsWith("2 "));
     }
 
     @Test

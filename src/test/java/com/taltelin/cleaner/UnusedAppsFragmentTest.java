@@ -75,7 +75,7 @@ public class UnusedAppsFragmentTest {
     public void listsTheUnusedAppsLatestFirstWithTheirDateAndCountWestOfUtcAndAfterTheListIsAttachedAgain() {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         UnusedAppsFragment fragment = open();
-        assertEquals("3 apps", fragment.binding.g.getText().toString());
+        assertEquals("3 apps", fragment.binding.countText.getText().toString());
         assertEquals("Old", text(row(fragment, 0), R.id.nameView));
         assertEquals("Older", text(row(fragment, 1), R.id.nameView));
         assertEquals("Never", text(row(fragment, 2), R.id.nameView));
@@ -90,22 +90,22 @@ public class UnusedAppsFragmentTest {
     @Test
     public void theActionButtonShowsOnlyWhileSomethingIsTicked() {
         UnusedAppsFragment fragment = open();
-        assertEquals(View.GONE, fragment.binding.h.getVisibility());
+        assertEquals(View.GONE, fragment.binding.actionButton.getVisibility());
         row(fragment, 1).findViewById(R.id.checkBox).performClick();
-        Host.await(() -> fragment.binding.h.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, fragment.binding.h.getVisibility());
-        fragment.binding.d.setChecked(true);
-        fragment.binding.d.setChecked(false);
-        Host.await(() -> fragment.binding.h.getVisibility() == View.GONE);
-        assertEquals(View.GONE, fragment.binding.h.getVisibility());
+        Host.await(() -> fragment.binding.actionButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, fragment.binding.actionButton.getVisibility());
+        fragment.binding.selectAll.setChecked(true);
+        fragment.binding.selectAll.setChecked(false);
+        Host.await(() -> fragment.binding.actionButton.getVisibility() == View.GONE);
+        assertEquals(View.GONE, fragment.binding.actionButton.getVisibility());
     }
 
     @Test
     public void theActionUninstallsTheTickedAppsWithoutAnAd() {
         UnusedAppsFragment fragment = open();
         row(fragment, 0).findViewById(R.id.checkBox).performClick();
-        Host.await(() -> fragment.binding.h.getVisibility() == View.VISIBLE);
-        fragment.binding.h.performClick();
+        Host.await(() -> fragment.binding.actionButton.getVisibility() == View.VISIBLE);
+        fragment.binding.actionButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -113,6 +113,6 @@ public class UnusedAppsFragmentTest {
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.old", uninstall.getDataString());
         Host.await(() -> fragment.binding.recycler.getChildCount() == 2);
-        assertEquals("2 apps", fragment.binding.g.getText().toString());
+        assertEquals("2 apps", fragment.binding.countText.getText().toString());
     }
 }

@@ -83,7 +83,7 @@ class DataLoadService : Service() {
     private lateinit var browserAppsViewModel: CacheViewModel
 
     private var notificationHelper: StatusMessage? = null
-    private var instanceIdClient: c_2? = null
+    private var permissionList: c_2? = null
     private var prefsHelper: JunkFileScanner? = null
 
     private val storageProvider by lazy { AppServiceFactories.storageStatsProvider(this) }
@@ -114,7 +114,7 @@ class DataLoadService : Service() {
         browserAppsViewModel = ViewModelProvider.AndroidViewModelFactory(application).create(CacheViewModel::class.java)
 
         if (Build.VERSION.SDK_INT >= 30) {
-            instanceIdClient = c_2(1)
+            permissionList = c_2(1)
         } else {
             notificationHelper = StatusMessage()
         }
@@ -374,7 +374,6 @@ class DataLoadService : Service() {
         fun formatDate(timestamp: Long): String {
             val sdf: DateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
             val cal: Calendar = Calendar.getInstance()
-            val m = cal.get(Calendar.MONTH)
             cal.timeInMillis = timestamp
             return sdf.format(cal.time)
         }

@@ -37,12 +37,12 @@ import kotlinx.coroutines.withContext
 /** Page 4 of the pager: the apps not used for two months or more, latest first, with select-all and an action
  *  button that slides in while something is ticked. */
 class UnusedAppsFragment : BaseFragment(), AppsListener {
-    /** d: select-all, g: the count, h: the action button. */
+    /** The select-all box, the count, the action button and the list. */
     class Binding(root: View) {
         @JvmField val root: View = root
-        @JvmField val d: CompoundButton = root.requireViewById(R.id.selectAll)
-        @JvmField val g: TextView = root.requireViewById(R.id.countText)
-        @JvmField val h: View = root.requireViewById(R.id.actionButton)
+        @JvmField val selectAll: CompoundButton = root.requireViewById(R.id.selectAll)
+        @JvmField val countText: TextView = root.requireViewById(R.id.countText)
+        @JvmField val actionButton: View = root.requireViewById(R.id.actionButton)
         @JvmField val recycler: RecyclerView = root.requireViewById(R.id.recycler)
     }
 
@@ -55,8 +55,8 @@ class UnusedAppsFragment : BaseFragment(), AppsListener {
         listAdapter = RunningAppsAdapter(2, requireContext().applicationContext, this)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = listAdapter
-        binding.d.setOnCheckedChangeListener(JunksCheckedListener(3, this))
-        binding.h.setOnClickListener { confirmUninstall() }
+        binding.selectAll.setOnCheckedChangeListener(JunksCheckedListener(3, this))
+        binding.actionButton.setOnClickListener { confirmUninstall() }
         return binding.root
     }
 
@@ -87,7 +87,7 @@ class UnusedAppsFragment : BaseFragment(), AppsListener {
         withContext(Dispatchers.IO) { DeleteUnusedApps(settingsViewModel) }
     }
 
-    override fun onZalleVio(unusedApps: UnusedApps) {
+    override fun onUnusedApp(unusedApps: UnusedApps) {
         val changed = unusedApps.copy(chk = !unusedApps.chk)
         lifecycleScope.launch(Dispatchers.IO) { settingsViewModel.repository.saveListofApps(changed) }
     }

@@ -1,4 +1,4 @@
-package android.support.v4.media
+package com.taltelin.cleaner.accessService
 
 /** What AccessService looks for in the Settings app (and MIUI's security center): the texts of its buttons and the
  *  view ids of its button bars, in their plainest form (English and Arabic texts, AOSP and MIUI ids). */
