@@ -27,7 +27,7 @@ public final class RegisterObserverCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BaseActivity baseActivity = this.context;
-        ((CleanupViewModel) baseActivity.internalViewModel.getValue()).countLive.e(baseActivity, new ActivityObserver(baseActivity, 6));
+        ((CleanupViewModel) baseActivity.internalViewModel.getValue()).checkedAppsLive.observe(baseActivity, new ActivityObserver(baseActivity, 6));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.cleaner.media.MediaFolderDetailFragment;
 import app.cleaner.media.MediaFolderFragment;
 
-import m8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BucketClickListener implements View.OnClickListener {
     public final String bucket;
@@ -19,11 +19,11 @@ public final class BucketClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        i_2.m("$bucket", this.bucket);
-        i_2.m("this$0", this.adapter);
+        Intrinsics.checkNotNullParameter(this.bucket, "$bucket");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         Log.d("bucketAdapterFolder", this.bucket);
         FolderClickListener listener = this.adapter.listener;
-        i_2.j(listener);
+        Intrinsics.checkNotNull(listener);
         ((MediaFolderFragment) listener).showFragmentWithArg(new MediaFolderDetailFragment(), "bucket", this.bucket);
     }
 }

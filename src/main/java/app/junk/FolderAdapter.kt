@@ -27,7 +27,7 @@ class FolderAdapter(@JvmField val listener: FolderClickListener,
     private val sizeFormat: DecimalFormat by lazy { DecimalFormat("#.##") }
     @JvmField val cache: Lazy<FileSizeFormatter> = lazy { FileSizeFormatter() }
 
-    suspend fun formatSize(sizeRaw: Long) = withContext(Dispatchers.IO) { SizeHtmlCoroutine(this@FolderAdapter, sizeRaw, null).q(Unit) }.toString()
+    suspend fun formatSize(sizeRaw: Long) = withContext(Dispatchers.IO) { SizeHtmlCoroutine(this@FolderAdapter, sizeRaw, null).invokeSuspend(Unit) }.toString()
 
     override fun onBindViewHolder(holder: FolderViewHolder, position: Int) {
         val folder = getItem(position)

@@ -1,15 +1,15 @@
 package app.junk;
 
-import eb.e_2;
-
 import gb.c_2;
+
+import kotlin.coroutines.Continuation;
 
 public final class FolderSizeContinuation extends c_2 {
     public Object result;
     public int label;
     public final FolderAdapter adapter;
 
-    public FolderSizeContinuation(FolderAdapter bucketAdapterFolder, e_2 continuation) {
+    public FolderSizeContinuation(FolderAdapter bucketAdapterFolder, Continuation continuation) {
         super(continuation);
         this.adapter = bucketAdapterFolder;
     }

@@ -6,24 +6,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ui.TextFormatter;
 
-import bb.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import eb.e_2;
-
-import gb.g_2;
-
-import lb.p_2;
-
-import m8.i_2;
-
-import ub.y_2;
-
-public final class FolderSizeLoader extends g_2 implements p_2 {
+public final class FolderSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String path;
     public final FolderViewHolder holder;
 
-    public FolderSizeLoader(Context context, String str, FolderViewHolder folderViewHolder, e_2 continuation) {
+    public FolderSizeLoader(Context context, String str, FolderViewHolder folderViewHolder, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.path = str;
@@ -31,31 +27,31 @@ public final class FolderSizeLoader extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        FolderSizeLoader folderSizeLoader = (FolderSizeLoader) o((y_2) obj, (e_2) obj2);
-        l_2 unit = l_2.a;
-        folderSizeLoader.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        FolderSizeLoader folderSizeLoader = (FolderSizeLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        folderSizeLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final e_2 o(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FolderSizeLoader(this.context, this.path, this.holder, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        i_2.l("$context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "$context");
         FolderViewHolder folderViewHolder = this.holder;
         AppCompatTextView appCompatTextView = (AppCompatTextView) folderViewHolder.binding.label;
-        i_2.l("sizeFolder", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "sizeFolder");
         String str = this.path;
         TextFormatter.showSize(context, str, appCompatTextView, true, false);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) folderViewHolder.binding.listener;
-        i_2.l("sizeMb", appCompatTextView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "sizeMb");
         TextFormatter.showSize(context, str, appCompatTextView2, false, true);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ class FolderSizeTask (
     suspend operator fun invoke() {
         val sizeRaw = folder.size
         val size = adapter.formatSize(sizeRaw)
-        withContext(Dispatchers.Main) { FolderSizeLoader(context, size, viewHolder, null).q(Unit) }
+        withContext(Dispatchers.Main) { FolderSizeLoader(context, size, viewHolder, null).invokeSuspend(Unit) }
     }
 }

@@ -2,11 +2,10 @@ package app.junk;
 
 import app.util2.FileSizeFormatter;
 
-import lb.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import mb.j_2;
-
-public final class SizeFormatterProvider extends j_2 implements a_2 {
+public final class SizeFormatterProvider extends Lambda<Object> implements Function0<Object> {
     public static final SizeFormatterProvider INSTANCE = new SizeFormatterProvider(0);
 
     public SizeFormatterProvider(int i) {
@@ -14,7 +13,7 @@ public final class SizeFormatterProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new FileSizeFormatter();
     }
 }

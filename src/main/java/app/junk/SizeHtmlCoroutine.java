@@ -2,41 +2,36 @@ package app.junk;
 
 import app.util2.FileSizeFormatter;
 
-import bb.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import eb.e_2;
-
-import gb.g_2;
-
-import lb.p_2;
-
-import m8.i_2;
-
-import ub.y_2;
-
-public final class SizeHtmlCoroutine extends g_2 implements p_2 {
+public final class SizeHtmlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderAdapter adapter;
     public final long sizeBytes;
 
-    public SizeHtmlCoroutine(FolderAdapter bucketAdapterFolder, long j, e_2 continuation) {
+    public SizeHtmlCoroutine(FolderAdapter bucketAdapterFolder, long j, Continuation continuation) {
         super(2, continuation);
         this.adapter = bucketAdapterFolder;
         this.sizeBytes = j;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SizeHtmlCoroutine) o((y_2) obj, (e_2) obj2)).q(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SizeHtmlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 o(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SizeHtmlCoroutine(this.adapter, this.sizeBytes, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((FileSizeFormatter) this.adapter.cache.getValue()).getClass();
         return FileSizeFormatter.formatHtml(this.sizeBytes);
     }

@@ -147,11 +147,11 @@ public class ResourceHolder {
                 i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) FROM apps_unused WHERE chk = 1"), 1));
     }
 
-    public final void deleteZalleVio() {
+    public final void deleteCheckedUnusedApps() {
         execute(unused().database, unused().deleteCheckedStatement);
     }
 
-    public final void deleteZalleVio(String packageName) {
+    public final void deleteUnusedApp(String packageName) {
         deleteByName(packageName);
     }
 

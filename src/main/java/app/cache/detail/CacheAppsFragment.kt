@@ -34,11 +34,11 @@ class CacheAppsFragment : BaseFragment(), AppsListener {
 
         TextFormatter.startSpin(binding.progressCacheUpdate)
 
-        this.mediaHelper.scope.launch(Dispatchers.Main){ObserveTotalsSuspend(this@CacheAppsFragment, null).q(Unit)}
+        this.mediaHelper.scope.launch(Dispatchers.Main){ObserveTotalsSuspend(this@CacheAppsFragment, null).invokeSuspend(Unit)}
 
         listAdapter = RunningAppsAdapter(INIT_FLAG, requireContext().applicationContext, this)
         Log.d("usage access", "ok")
-        this.scanViewModel.stateLive.observe(viewLifecycleOwner) { data ->
+        this.scanViewModel.largeAppsLive.observe(viewLifecycleOwner) { data ->
             listAdapter.submitList(data as MutableList<InternalSizeInfo>, listAdapter.items, ListDiffCallback(listAdapter.items, data, 3))
 
         }

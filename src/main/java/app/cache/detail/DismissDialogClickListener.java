@@ -8,6 +8,8 @@ import com.taltelin.cleaner.pages.settings.SettingsActivity;
 
 import app.cleaner.media.MediaFolderDetailFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Dialog dialog;
@@ -25,21 +27,21 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             case 0: {
 
                 int i = JunksFragment.INITIAL_CODE;
-                m8.i_2.m("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
 
                 return;
             }
             case 1: {
                 int i = MediaFolderDetailFragment.initialFlag;
-                m8.i_2.m("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
 
                 return;
             }
             default: {
                 String key = SettingsActivity.navFragmentKey;
-                m8.i_2.m("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

@@ -14,7 +14,11 @@ import app.zallevio.tasks.CheckAllTask;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import ub.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class JunksCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -33,9 +37,8 @@ public final class JunksCheckedListener implements CompoundButton.OnCheckedChang
             case 0: {
                 JunksFragment fragment = (JunksFragment) target;
                 int code = JunksFragment.INITIAL_CODE;
-                m8.i_2.m("this$0", fragment);
-                m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                        (scope, continuation) -> new JunksFragmentRefreshLambda(fragment, checked).run(continuation), 2);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new JunksFragmentRefreshLambda(fragment, checked).run(continuation));
                 return;
             }
             case 1:
@@ -55,16 +58,14 @@ public final class JunksCheckedListener implements CompoundButton.OnCheckedChang
 
             case 2: {
                 RunningAppsDetailsFragment fragment = (RunningAppsDetailsFragment) target;
-                m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                        (scope, continuation) -> CheckAllCoroutineKt.checkAll(fragment, continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> CheckAllCoroutineKt.checkAll(fragment, continuation));
                 return;
             }
             case 3: {
                 UnusedAppsFragment fragment = (UnusedAppsFragment) target;
                 int i = UnusedAppsFragment.INITIAL_CODE;
-                m8.i_2.m("this$0", fragment);
-                m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                        (scope, continuation) -> new CheckAllTask(fragment).run(continuation), 2);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAllTask(fragment).run(continuation));
                 return;
             }
 

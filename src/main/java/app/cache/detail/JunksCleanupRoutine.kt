@@ -24,6 +24,6 @@ suspend fun JunksFragment.JunksCleanupRoutine(params: Pair<Long, Long>) {
     if (params !== scanViewModel.mergedLive.value) return
     //run the third job in the Main Thread - UI Thread
     withContext(Dispatchers.Main) {
-        ShowProgressTextSuspend(this@JunksCleanupRoutine, textViewFirst, textViewSecond, null).q(Unit)
+        ShowProgressTextSuspend(this@JunksCleanupRoutine, textViewFirst, textViewSecond, null).invokeSuspend(Unit)
     }
 }

@@ -17,6 +17,8 @@ import app.cache.junk.JunkListFragment;
 import app.quickclean.ui.PopupDismissListener;
 import data.FragmentJunksBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JunksClickListener implements View.OnClickListener {
     public final int index;
     public final JunksFragment fragment;
@@ -34,60 +36,60 @@ public final class JunksClickListener implements View.OnClickListener {
             case 0:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showFragmentWithArg(new CacheAppsFragment(), "", "");
                     return;
                 }
             case 1:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showFragmentWithArg(new CacheAppsFragment(), "", "");
                     return;
                 }
             case 2:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getMediaHelper().openActivity(ProVersionActivity.class);
                     BaseActivity activity = fragment.getMainActivity();
-                    m8.i_2.j(activity);
+                    Intrinsics.checkNotNull(activity);
                     activity.logTrialStart("af_deep_purchase");
                     return;
                 }
             case 3:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getMediaHelper().openActivity(ProVersionActivity.class);
                     BaseActivity activity = fragment.getMainActivity();
-                    m8.i_2.j(activity);
+                    Intrinsics.checkNotNull(activity);
                     activity.logTrialStart("af_deep_purchase");
                     return;
                 }
             case 4:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getMediaHelper().openActivity(ProVersionActivity.class);
                     BaseActivity activity = fragment.getMainActivity();
-                    m8.i_2.j(activity);
+                    Intrinsics.checkNotNull(activity);
                     activity.logTrialStart("af_deep_purchase");
                     return;
                 }
             case 5:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     app.base.BaseActivity owner = fragment.getOwnerController();
-                    m8.i_2.j(owner);
+                    Intrinsics.checkNotNull(owner);
                     owner.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 6:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PopupWindow window = new PopupWindow(fragment.requireContext().getApplicationContext());
                     LayoutInflater inflater = fragment.getLayoutInflater();
                     window.setContentView(inflater.inflate(R.layout.layout_popup_deep_clean, null));
@@ -97,25 +99,25 @@ public final class JunksClickListener implements View.OnClickListener {
                     window.setOutsideTouchable(true);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     d40 itemBinding = fragment.itemBinding;
-                    m8.i_2.j(itemBinding);
+                    Intrinsics.checkNotNull(itemBinding);
                     window.showAsDropDown((ImageView) itemBinding.l);
                     window.setOnDismissListener(new PopupDismissListener(1, fragment));
                     FragmentJunksBinding binding = fragment.binding;
-                    m8.i_2.j(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RelativeLayout) binding.popupOverlay).setVisibility(0);
                     return;
                 }
             case 7:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showFragmentWithArg(new JunkListFragment(), "", "");
                     return;
                 }
             default:
                 {
                     int code = JunksFragment.INITIAL_CODE;
-                    m8.i_2.m("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showFragmentWithArg(new JunkListFragment(), "", "");
                     return;
                 }

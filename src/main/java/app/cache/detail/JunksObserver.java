@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.x0_2;
-
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 import com.taltelin.cleaner.pages.runnApps.RunningAppsFragment;
 
@@ -17,7 +15,10 @@ import data.FragmentJunksBinding;
 
 import java.util.List;
 
-public final class JunksObserver implements x0_2 {
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JunksObserver implements Observer {
 
     public final int kind;
     public final boolean flag;
@@ -36,20 +37,20 @@ public final class JunksObserver implements x0_2 {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         Object target = this.target;
         switch (kind) {
             case 0: {
                 JunksFragment fragment = (JunksFragment) target;
                 kotlin.Pair pair = (kotlin.Pair) data;
                 int code = JunksFragment.INITIAL_CODE;
-                m8.i_2.m("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int vis = View.GONE;
 
                 check: {
                     if (flag) {
                         FragmentJunksBinding binding = fragment.binding;
-                        m8.i_2.j(binding);
+                        Intrinsics.checkNotNull(binding);
                         LinearLayoutCompat layout = (LinearLayoutCompat) binding.totalsLayout;
                         Long first = (Long) pair.getFirst();
                         Object secondValue = pair.getSecond();
@@ -77,7 +78,7 @@ public final class JunksObserver implements x0_2 {
                         }
                     } else {
                         FragmentJunksBinding binding = fragment.binding;
-                        m8.i_2.j(binding);
+                        Intrinsics.checkNotNull(binding);
                         LinearLayoutCompat layout = (LinearLayoutCompat) binding.totalsLayout;
                         Long second = (Long) pair.getSecond();
                         layout.setVisibility(second == null || second.longValue() != 0L ? View.VISIBLE : vis);
@@ -100,9 +101,9 @@ public final class JunksObserver implements x0_2 {
                 RunningAppsFragment fragment = (RunningAppsFragment) target;
                 List data2 = (List) data;
                 int code = RunningAppsFragment.DEFAULT_INDEX;
-                m8.i_2.m("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentBoostBinding binding = fragment.binding;
-                m8.i_2.j(binding);
+                Intrinsics.checkNotNull(binding);
                 AppCompatTextView text = (AppCompatTextView) binding.actionButton;
                 boolean userPro = flag;
 

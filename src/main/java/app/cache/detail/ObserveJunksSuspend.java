@@ -4,28 +4,34 @@ import app.cache.repo.CleanOverviewViewModel;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
-public final class ObserveJunksSuspend extends gb.g_2 implements lb.l_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ObserveJunksSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final JunksFragment fragment;
 
-    public ObserveJunksSuspend(JunksFragment fragment, eb.e_2 completion) {
+    public ObserveJunksSuspend(JunksFragment fragment, Continuation completion) {
         super(1, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object i(Object obj) {
-        eb.e_2 completion = (eb.e_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation completion = (Continuation) obj;
         ObserveJunksSuspend task = new ObserveJunksSuspend(fragment, completion);
-        bb.l_2 unit = bb.l_2.a;
-        task.q(unit);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        m8.i_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         JunksFragment fragment = this.fragment;
         ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.getViewLifecycleOwner(), new JunksFragmentObserver(fragment, 1));
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,34 @@ package app.cache.detail;
 
 import app.cache.repo.CleanOverviewViewModel;
 
-public final class ObserveTotalsSuspend extends gb.g_2 implements lb.l_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ObserveTotalsSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final CacheAppsFragment fragment;
 
-    public ObserveTotalsSuspend(CacheAppsFragment fragment, eb.e_2 completion) {
+    public ObserveTotalsSuspend(CacheAppsFragment fragment, Continuation completion) {
         super(1, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object i(Object obj) {
-        eb.e_2 completion = (eb.e_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation completion = (Continuation) obj;
         ObserveTotalsSuspend task = new ObserveTotalsSuspend(fragment, completion);
-        bb.l_2 unit = bb.l_2.a;
-        task.q(unit);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
-        m8.i_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CacheAppsFragment fragment = this.fragment;
         ((CleanOverviewViewModel) fragment.settingsStateViewModel.getValue()).combined.observe(fragment.getViewLifecycleOwner(), new CacheAppsObserver(fragment, 1));
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

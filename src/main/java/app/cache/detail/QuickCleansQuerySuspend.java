@@ -15,30 +15,36 @@ import app.cache.repo.QuickCleanViewModel;
 
 import s1.f0_2;
 
-public final class QuickCleansQuerySuspend extends gb.g_2 implements lb.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class QuickCleansQuerySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JunksFragment fragment;
 
-    public QuickCleansQuerySuspend(JunksFragment fragment, eb.e_2 completion) {
+    public QuickCleansQuerySuspend(JunksFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        QuickCleansQuerySuspend task = (QuickCleansQuerySuspend) o(scope, (eb.e_2) completion);
-        bb.l_2 unit = bb.l_2.a;
-        task.q(unit);
+    public final Object invoke(Object scope, Object completion) {
+        QuickCleansQuerySuspend task = (QuickCleansQuerySuspend) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final eb.e_2 o(Object value, eb.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new QuickCleansQuerySuspend(fragment, completion);
     }
 
     @Override
-    public final Object q(Object result) {
-        m8.i_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         JunksFragment fragment = this.fragment;
         QuickCleanViewModel viewModel = fragment.getCacheViewModel();
         MediatorLiveData mediator = new MediatorLiveData();
@@ -54,6 +60,6 @@ public final class QuickCleansQuerySuspend extends gb.g_2 implements lb.p_2 {
         CategoryCombiner totalChecksObserver = new CategoryCombiner(mediator, viewModel, quickCleans, 1);
         mediator.addSource(totalChecks, new s1_2(8, totalChecksObserver));
         mediator.observe(fragment.getViewLifecycleOwner(), new JunksFragmentObserver(fragment, 2));
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,11 @@ import android.view.View;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
 import databinding.DialogConfirmBinding;
-import ub.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RemoveConfirmClickListener implements View.OnClickListener {
 
@@ -27,16 +31,14 @@ public final class RemoveConfirmClickListener implements View.OnClickListener {
         boolean checked = this.checked;
         int i = JunksFragment.INITIAL_CODE;
         JunksFragment fragment = this.fragment;
-        m8.i_2.m("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DialogConfirmBinding binding = this.binding;
-        m8.i_2.m("$binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         Dialog dialog = this.dialog;
-        m8.i_2.m("$dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-        m8.i_2.E(com.bumptech.glide.c_2.i(fragment), h0_2.b, 0,
-                (scope, continuation) -> JunkFileDeleterKt.JunkFileDeleter(fragment, continuation), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> JunkFileDeleterKt.JunkFileDeleter(fragment, continuation));
 
-        m8.i_2.E(com.bumptech.glide.c_2.i(fragment), zb.p_2.a, 0,
-                (scope, continuation) -> CleanDialogDismisserKt.launchCleanDismisser(fragment, binding, dialog, checked, continuation), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> CleanDialogDismisserKt.launchCleanDismisser(fragment, binding, dialog, checked, continuation));
     }
 }

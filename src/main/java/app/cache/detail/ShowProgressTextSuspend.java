@@ -5,12 +5,18 @@ import android.widget.TextView;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 import com.google.android.gms.internal.ads.d40;
 
-public final class ShowProgressTextSuspend extends gb.g_2 implements lb.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ShowProgressTextSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JunksFragment fragment;
     public final String first;
     public final String second;
 
-    public ShowProgressTextSuspend(JunksFragment fragment, String first, String second, eb.e_2 completion) {
+    public ShowProgressTextSuspend(JunksFragment fragment, String first, String second, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.first = first;
@@ -18,21 +24,21 @@ public final class ShowProgressTextSuspend extends gb.g_2 implements lb.p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        ShowProgressTextSuspend task = (ShowProgressTextSuspend) o(scope, (eb.e_2) completion);
-        bb.l_2 unit = bb.l_2.a;
-        task.q(unit);
+    public final Object invoke(Object scope, Object completion) {
+        ShowProgressTextSuspend task = (ShowProgressTextSuspend) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final eb.e_2 o(Object value, eb.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowProgressTextSuspend(this.fragment, this.first, this.second, completion);
     }
 
     @Override
-    public final Object q(Object result) {
-        m8.i_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         d40 itemBinding = fragment.itemBinding;
         TextView it;
@@ -45,6 +51,6 @@ public final class ShowProgressTextSuspend extends gb.g_2 implements lb.p_2 {
             it.setText(this.first + " / " + this.second);
         }
 
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

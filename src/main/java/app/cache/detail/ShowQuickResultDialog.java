@@ -18,17 +18,20 @@ import androidx.core.widget.NestedScrollView;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
-import gb.SuspendLambda;
 import kotlin.Unit;
-import util.ResultKt;
 import kotlin.coroutines.Continuation;
 import ui.TextFormatter;
-import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import markup.HtmlParser;
 import videothumb.CancelSubscriptionListener;
 
-public final class ShowQuickResultDialog extends SuspendLambda implements SuspendFunction2 {
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowQuickResultDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JunksFragment fragment;
 
     public ShowQuickResultDialog(JunksFragment fragment, Continuation continuation) {
@@ -60,49 +63,49 @@ public final class ShowQuickResultDialog extends SuspendLambda implements Suspen
         View inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_quick_result, null, false);
         // Id of the first required view that is not found in the layout
         int missingId = R.id.contentResultLinear;
-        if (((LinearLayout) com.bumptech.glide.d_2.n(inflate, R.id.contentResultLinear)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contentResultLinear)) != null) {
             missingId = R.id.middle;
-            if (((ImageView) com.bumptech.glide.d_2.n(inflate, R.id.middle)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.middle)) != null) {
                 missingId = R.id.next;
-                AppCompatButton nextButton = (AppCompatButton) com.bumptech.glide.d_2.n(inflate, R.id.next);
+                AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.next);
                 if (nextButton != null) {
                     missingId = R.id.result_box;
-                    if (((NestedScrollView) com.bumptech.glide.d_2.n(inflate, R.id.result_box)) != null) {
+                    if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.result_box)) != null) {
                         missingId = R.id.titlers;
-                        if (((AppCompatTextView) com.bumptech.glide.d_2.n(inflate, R.id.titlers)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titlers)) != null) {
                             missingId = R.id.tv;
-                            AppCompatTextView doneText = (AppCompatTextView) com.bumptech.glide.d_2.n(inflate, R.id.tv);
+                            AppCompatTextView doneText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv);
                             if (doneText != null) {
                                 missingId = R.id.tvFreeSpaceSize;
-                                AppCompatTextView freeSpaceText = (AppCompatTextView) com.bumptech.glide.d_2.n(inflate, R.id.tvFreeSpaceSize);
+                                AppCompatTextView freeSpaceText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvFreeSpaceSize);
                                 if (freeSpaceText != null) {
                                     missingId = R.id.tvPercent;
-                                    AppCompatTextView percentText = (AppCompatTextView) com.bumptech.glide.d_2.n(inflate, R.id.tvPercent);
+                                    AppCompatTextView percentText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPercent);
                                     if (percentText != null) {
                                         missingId = R.id.used_block;
-                                        if (((CardView) com.bumptech.glide.d_2.n(inflate, R.id.used_block)) != null) {
+                                        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.used_block)) != null) {
                                             missingId = R.id.used_block_image;
-                                            if (((ImageView) com.bumptech.glide.d_2.n(inflate, R.id.used_block_image)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.used_block_image)) != null) {
                                                 missingId = R.id.used_title;
-                                                TextView usedTitle = (TextView) com.bumptech.glide.d_2.n(inflate, R.id.used_title);
+                                                TextView usedTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.used_title);
                                                 if (usedTitle != null) {
                                                     dialog.setContentView((ConstraintLayout) inflate);
                                                     Window window = dialog.getWindow();
-                                                    ResultKt.checkNotNull(window);
+                                                    Intrinsics.checkNotNull(window);
                                                     window.setLayout(-1, -1);
                                                     dialog.setCancelable(false);
                                                     Window window2 = dialog.getWindow();
-                                                    ResultKt.checkNotNull(window2);
+                                                    Intrinsics.checkNotNull(window2);
                                                     window2.getAttributes().windowAnimations = R.style.DialogAnimation;
                                                     dialog.show();
                                                     String spaceStorage = fragment.getSettingsHelper().getString("spaceStorage");
                                                     String spacePercent = fragment.getSettingsHelper().getString("spacePercent");
                                                     Context context = fragment.requireContext();
-                                                    ResultKt.checkNotNull(spaceStorage);
+                                                    Intrinsics.checkNotNull(spaceStorage);
                                                     TextFormatter.setStyledText(context, spaceStorage, freeSpaceText);
                                                     percentText.setText(spacePercent + " %");
                                                     usedTitle.setText(fragment.getString(R.string.used_memory));
-                                                    doneText.setText(HtmlParser.fromHtml(fragment.getString(R.string.all_done), 0));
+                                                    doneText.setText(HtmlCompat.fromHtml(fragment.getString(R.string.all_done), 0));
                                                     nextButton.setOnClickListener(new CancelSubscriptionListener(fragment, 6, dialog));
                                                     com.bumptech.glide.d_2.a("TEST_ loadDialogResult");
                                                     return Unit.INSTANCE;

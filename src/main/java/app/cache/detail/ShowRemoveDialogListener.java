@@ -19,6 +19,7 @@ import app.access.AccessRequestFragment;
 import databinding.DialogConfirmBinding;
 import state.DatabaseHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowRemoveDialogListener implements View.OnClickListener {
     public final JunksFragment fragment;
@@ -33,7 +34,7 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         int code = JunksFragment.INITIAL_CODE;
         JunksFragment fragment = this.fragment;
-        m8.i_2.m("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         if (!DatabaseHolder.isAccessGranted(fragment.requireContext())) {
             fragment.showFragment(new AccessRequestFragment());
@@ -54,13 +55,13 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
         dialog.setContentView((RelativeLayout) binding.root);
 
         Window dialogWindow = dialog.getWindow();
-        m8.i_2.j(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         dialogWindow.setLayout(-1, -1);
 
         dialog.setCancelable(false);
 
         Window window2 = dialog.getWindow();
-        m8.i_2.j(window2);
+        Intrinsics.checkNotNull(window2);
         window2.getAttributes().windowAnimations = R.style.DialogAnimation;
 
         dialog.show();

@@ -1,12 +1,14 @@
 package app.cache.detail;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends gb.c_2 {
     public JunkDetailFragment coroutine;
     public Object result;
     public int label;
     public final JunkDetailFragment owner;
 
-    public SuspendContinuation(JunkDetailFragment fragment, eb.e_2 completion) {
+    public SuspendContinuation(JunkDetailFragment fragment, Continuation completion) {
         super(completion);
         this.owner = fragment;
     }

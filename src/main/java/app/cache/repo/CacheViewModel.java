@@ -9,8 +9,6 @@ import androidx.lifecycle.s1_2;
 
 import app.storage.AppsSizeDao;
 
-import checks.Checks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import holders.DatabaseHolder;
@@ -18,6 +16,8 @@ import holders.DatabaseHolder;
 import t5.CacheStoreBase;
 
 import repository.StatsRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheViewModel extends AndroidViewModel {
     public final StatsRepository repository;
@@ -29,8 +29,8 @@ public final class CacheViewModel extends AndroidViewModel {
         DatabaseHolder databaseHolder = appDataBase.Companion;
         AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getSpaceFreeDao();
         CacheStoreBase cacheStore = databaseHolder.getInstance(application).getQuickCleanDao();
-        Checks.checkNotNull(appsDao);
-        Checks.checkNotNull(cacheStore);
+        Intrinsics.checkNotNull(appsDao);
+        Intrinsics.checkNotNull(cacheStore);
         this.repository = new StatsRepository(appsDao, cacheStore);
         this.cleanCategories = new MediatorLiveData();
         this.appCategories = new MediatorLiveData();

@@ -4,11 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
 import app.cache.repo.CleanSession;
-
-import lb.Function2;
 
 import java.util.TreeMap;
 
@@ -21,7 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import i9.RoomSQLiteQueryAcquirer;
 
-public final class CategorySubQuery extends SuspendLambda implements Function2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CategorySubQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuickCleanViewModel viewModel;
     public final String $category;
 

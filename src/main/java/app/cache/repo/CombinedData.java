@@ -1,6 +1,6 @@
 package app.cache.repo;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedData {
     public final Boolean isUpdating;
@@ -22,7 +22,7 @@ public final class CombinedData {
             return false;
         }
         CombinedData combinedData = (CombinedData) obj;
-        return Checks.areEqual(this.isUpdating, combinedData.isUpdating) && Checks.areEqual(this.quickFilesValue, combinedData.quickFilesValue) && Checks.areEqual(this.internalFilesValue, combinedData.internalFilesValue);
+        return Intrinsics.areEqual(this.isUpdating, combinedData.isUpdating) && Intrinsics.areEqual(this.quickFilesValue, combinedData.quickFilesValue) && Intrinsics.areEqual(this.internalFilesValue, combinedData.internalFilesValue);
     }
 
     @Override

@@ -10,8 +10,6 @@ import androidx.lifecycle.s1_2;
 import app.storage.AppsSizeDao;
 import app.storage.AppsSizeQuery;
 
-import checks.Checks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import counts.CountsHolder;
@@ -28,6 +26,8 @@ import s1.CursorQuery;
 
 import i9.RoomSQLiteQueryAcquirer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountsViewModel extends AndroidViewModel {
     public final MediatorLiveData combined;
     public final CountsHolder counts;
@@ -38,8 +38,8 @@ public final class CountsViewModel extends AndroidViewModel {
         DatabaseHolder databaseHolder = appDataBase.Companion;
         AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getSpaceFreeDao();
         CacheStoreBase cacheStore = databaseHolder.getInstance(application).getQuickCleanDao();
-        Checks.checkNotNull(appsDao);
-        Checks.checkNotNull(cacheStore);
+        Intrinsics.checkNotNull(appsDao);
+        Intrinsics.checkNotNull(cacheStore);
         CountsHolder holder = new CountsHolder();
         holder.appsDao = appsDao;
         holder.cacheStore = cacheStore;

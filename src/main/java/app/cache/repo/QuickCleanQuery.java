@@ -8,11 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
 import androidx.room.util.CursorUtil;
-
-import lb.Function2;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -26,7 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import i9.RoomSQLiteQueryAcquirer;
 
-public final class QuickCleanQuery extends SuspendLambda implements Function2 {
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class QuickCleanQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuickCleanViewModel dao;
 
     public QuickCleanQuery(QuickCleanViewModel quickCleanViewModel, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class QuickCleanQuery extends SuspendLambda implements Function2 {
         CursorQuery query = RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM quick_cleans WHERE chk = 1");
         s1.z_2 database = quickCleanDao.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -5,9 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import checks.Checks;
-
-import collect.EmptyList;
 import collect.Iterables;
 
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithItems;
@@ -23,6 +20,9 @@ import java.util.List;
 
 import t5.CacheStoreBase;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuickCleanViewModel extends AndroidViewModel {
     public final CleanSession repository;
 
@@ -30,7 +30,7 @@ public final class QuickCleanViewModel extends AndroidViewModel {
         super(application);
         new MutableLiveData();
         CacheStoreBase cacheStore = appDataBase.Companion.getInstance(application).getQuickCleanDao();
-        Checks.checkNotNull(cacheStore);
+        Intrinsics.checkNotNull(cacheStore);
         this.repository = new CleanSession(cacheStore);
     }
 
@@ -46,8 +46,7 @@ public final class QuickCleanViewModel extends AndroidViewModel {
                 CategoryWithItems match = null;
                 if (list2 != null) {
                     for (Object candidate : list2) {
-                        if (Checks.areEqual(((CategoryWithItems) candidate).getSumm().getCategories(),
-                                next.getSumm().getCategories())) {
+                        if (Intrinsics.areEqual(((CategoryWithItems) candidate).getSumm().getCategories(), next.getSumm().getCategories())) {
                             match = (CategoryWithItems) candidate;
                             break;
                         }
@@ -63,7 +62,7 @@ public final class QuickCleanViewModel extends AndroidViewModel {
                 collectionArrayList.add(new CategoryWithTotalAndCheckedSum(new SubCategoryWithTotalAndCheckedSum(next.getSumm().getCategories(), next.getSumm().getSubCategories(), next.getSumm().getTotalSum(), totalSum, next.getSumm().getChk()), next.getItems()));
             }
         } else {
-            result = EmptyList.INSTANCE;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

@@ -1,15 +1,16 @@
 package app.cache.ui;
 
-import common.KtUtils;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction1;
-import gb.SuspendLambda;
 import kotlin.Unit;
 import app.cleaner.task.AppViewModel;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 
-public final class CacheObserveContinuation extends SuspendLambda implements SuspendFunction1 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CacheObserveContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final CacheFragment fragment;
 
     public CacheObserveContinuation(CacheFragment cacheFragment, Continuation continuation) {
@@ -25,7 +26,7 @@ public final class CacheObserveContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CacheFragment cacheFragment = this.fragment;
         ((AppViewModel) cacheFragment.viewModel.getValue()).percentLive.observe(cacheFragment.getViewLifecycleOwner(), new CacheObserver(cacheFragment, 0));
         ((AppViewModel) cacheFragment.viewModel.getValue()).sizeLive.observe(cacheFragment.getViewLifecycleOwner(), new CacheObserver(cacheFragment, 1));

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import common.KtUtils;
 import app.cache.repo.CombinedData;
 import databinding.CacheFragmentBinding;
 import kotlinx.coroutines.Dispatchers;
@@ -19,6 +18,11 @@ import app.util2.TypefaceSpan;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.CacheFragment;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CacheObserver implements Observer {
     // Selects which LiveData value this observer handles.
@@ -38,9 +42,9 @@ public final class CacheObserver implements Observer {
             case 0:
                 Integer num = (Integer) obj;
                 CacheFragmentBinding cacheFragmentBinding = cacheFragment.binding;
-                KtUtils.checkNotNull(cacheFragmentBinding);
+                Intrinsics.checkNotNull(cacheFragmentBinding);
                 TextView textView = cacheFragmentBinding.tvPercent;
-                KtUtils.checkExpr("tvPercent", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvPercent");
                 String str = num + " %";
                 int indexOf = str.indexOf('%');
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
@@ -48,7 +52,7 @@ public final class CacheObserver implements Observer {
                 Context applicationContext = cacheFragment.requireContext().getApplicationContext();
                 Typeface load = Typeface.create("sans-serif", Typeface.NORMAL);
                 Typeface create = Typeface.create(load, 0);
-                KtUtils.checkNotNull(create);
+                Intrinsics.checkNotNull(create);
                 TypefaceSpan typefaceSpan = new TypefaceSpan(create);
                 // Only the percent sign gets the color and font spans.
                 int i2 = indexOf + 1;
@@ -56,17 +60,17 @@ public final class CacheObserver implements Observer {
                 spannableString.setSpan(typefaceSpan, indexOf, i2, 17);
                 textView.setText(spannableString);
                 cacheFragment.getSettingsHelper().putString("spacePercent", String.valueOf(num));
-                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), Dispatchers.getMain(), 0, (scope, continuation) -> AnimateProgressJobKt.AnimateProgressJob(cacheFragment, num, continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> AnimateProgressJobKt.AnimateProgressJob(cacheFragment, num, continuation));
                 return;
             case 1:
                 String str2 = (String) obj;
                 Context applicationContext2 = cacheFragment.requireContext().getApplicationContext();
-                KtUtils.checkExpr("getApplicationContext(...)", applicationContext2);
-                KtUtils.checkNotNull(str2);
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+                Intrinsics.checkNotNull(str2);
                 CacheFragmentBinding cacheFragmentBinding2 = cacheFragment.binding;
-                KtUtils.checkNotNull(cacheFragmentBinding2);
+                Intrinsics.checkNotNull(cacheFragmentBinding2);
                 TextView textView2 = cacheFragmentBinding2.tvSize;
-                KtUtils.checkExpr("tvSize", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvSize");
                 TextFormatter.applyText(applicationContext2, str2, textView2);
                 cacheFragment.getSettingsHelper().putString("spaceStorage", str2);
                 return;
@@ -78,59 +82,59 @@ public final class CacheObserver implements Observer {
                 Log.d("cacheFragment quickUpdate", String.valueOf(bool));
                 Long l2 = combinedData.internalFilesValue;
                 Log.d("cacheFragment internalData", String.valueOf(l2));
-                if (!KtUtils.isEqual(bool, Boolean.FALSE) || l == null) {
+                if (!Intrinsics.areEqual(bool, Boolean.FALSE) || l == null) {
                     Log.d("cacheFragment quickUpdate nonFalse nonZero", "else");
                     CacheFragment.showJunksHeader(cacheFragment);
                     CacheFragmentBinding cacheFragmentBinding3 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding3);
+                    Intrinsics.checkNotNull(cacheFragmentBinding3);
                     cacheFragmentBinding3.progressView.setVisibility(0);
                     CacheFragmentBinding cacheFragmentBinding4 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding4);
+                    Intrinsics.checkNotNull(cacheFragmentBinding4);
                     cacheFragmentBinding4.linearMainContent.setVisibility(4);
                     CacheFragmentBinding cacheFragmentBinding5 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding5);
+                    Intrinsics.checkNotNull(cacheFragmentBinding5);
                     cacheFragmentBinding5.cleanButton.setEnabled(false);
                 } else {
                     Log.d("cacheFragment quickUpdate nonFalse nonZero", "if");
                     CacheFragment.showJunksHeader(cacheFragment);
                     CacheFragmentBinding cacheFragmentBinding6 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding6);
+                    Intrinsics.checkNotNull(cacheFragmentBinding6);
                     cacheFragmentBinding6.progressView.setVisibility(4);
                     CacheFragmentBinding cacheFragmentBinding7 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding7);
+                    Intrinsics.checkNotNull(cacheFragmentBinding7);
                     cacheFragmentBinding7.linearMainContent.setVisibility(0);
                     CacheFragmentBinding cacheFragmentBinding8 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding8);
+                    Intrinsics.checkNotNull(cacheFragmentBinding8);
                     cacheFragmentBinding8.cleanButton.setEnabled(true);
                     CacheFragmentBinding cacheFragmentBinding9 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding9);
+                    Intrinsics.checkNotNull(cacheFragmentBinding9);
                     cacheFragmentBinding9.linearMainContent.setEnabled(true);
                     CacheFragmentBinding cacheFragmentBinding10 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding10);
+                    Intrinsics.checkNotNull(cacheFragmentBinding10);
                     View view = cacheFragmentBinding10.linearMainContent;
-                    KtUtils.checkExpr("linearMainContent", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "linearMainContent");
                     view.setOnClickListener(new IdClickListener(0, cacheFragment));
                 }
                 if (l != null && l.longValue() == 0 && l2 != null && l2.longValue() == 0) {
                     CacheFragmentBinding cacheFragmentBinding11 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding11);
+                    Intrinsics.checkNotNull(cacheFragmentBinding11);
                     String allClear = cacheFragment.getString(R.string.all_clear);
                     cacheFragmentBinding11.tvStatus.setText(allClear);
                     CacheFragmentBinding cacheFragmentBinding12 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding12);
+                    Intrinsics.checkNotNull(cacheFragmentBinding12);
                     cacheFragmentBinding12.tvSubtitle.setVisibility(4);
                     CacheFragmentBinding cacheFragmentBinding13 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding13);
+                    Intrinsics.checkNotNull(cacheFragmentBinding13);
                     cacheFragmentBinding13.tvHint.setVisibility(4);
                     CacheFragmentBinding cacheFragmentBinding14 = cacheFragment.binding;
-                    KtUtils.checkNotNull(cacheFragmentBinding14);
+                    Intrinsics.checkNotNull(cacheFragmentBinding14);
                     cacheFragmentBinding14.linearMainContent.setEnabled(false);
                     return;
                 }
                 return;
             default:
                 long longValue = ((Long) obj).longValue();
-                KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), Dispatchers.getIO(), 0, (scope, continuation) -> LogSummaryJobKt.LogSummaryJob(cacheFragment, longValue, continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LogSummaryJobKt.LogSummaryJob(cacheFragment, longValue, continuation));
                 return;
         }
     }

@@ -1,12 +1,13 @@
 package app.cache.ui;
 
-import common.KtUtils;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction1;
-import gb.SuspendLambda;
 import kotlin.Unit;
 
-public final class EmptySuspendLambda extends SuspendLambda implements SuspendFunction1 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class EmptySuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public EmptySuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -19,7 +20,7 @@ public final class EmptySuspendLambda extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-
 import app.coroutines.FinishAffinityAction;
-import common.KtUtils;
 import app.cache.detail.CacheAppsFragment;
 import app.cache.detail.JunkDetailFragment;
 import app.cleaner.media.MediaFolderFragment;
@@ -27,6 +25,12 @@ import com.taltelin.cleaner.pages.settings.otherFragments.PrivacyFragment;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class IdClickListener implements View.OnClickListener {
     // Selects which click handler runs and how the target is interpreted.
     public final int action;
@@ -43,50 +47,50 @@ public final class IdClickListener implements View.OnClickListener {
             case 0:
                 CacheFragment cacheFragment = (CacheFragment) this.target;
                 int i = CacheFragment.INITIAL_CODE;
-                KtUtils.checkParam("this$0", cacheFragment);
+                Intrinsics.checkNotNullParameter(cacheFragment, "this$0");
                 if (!cacheFragment.pendingUpdate) {
                     cacheFragment.pendingUpdate = true;
                     List list = cacheFragment.mainViews;
                     if (list == null) {
-                        KtUtils.fail("mainViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViews");
                         throw null;
                     }
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ((View) it.next()).setEnabled(false);
                     }
-                    KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), null, 0, (scope, continuation) -> EnableButtonsJobKt.EnableButtonsJob(cacheFragment, continuation), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EnableButtonsJobKt.EnableButtonsJob(cacheFragment, continuation));
                     return;
                 }
                 return;
             case 2:
                 CacheAppsFragment cacheAppsFragment = (CacheAppsFragment) this.target;
                 int i3 = CacheAppsFragment.ID;
-                KtUtils.checkParam("this$0", cacheAppsFragment);
+                Intrinsics.checkNotNullParameter(cacheAppsFragment, "this$0");
                 BaseActivity ownerController2 = cacheAppsFragment.getController();
-                KtUtils.checkNotNull(ownerController2);
+                Intrinsics.checkNotNull(ownerController2);
                 ownerController2.getBackDispatcher().onBackPressed();
                 return;
             case 3:
                 JunkDetailFragment junkDetailFragment = (JunkDetailFragment) this.target;
                 int i4 = JunkDetailFragment.ID;
-                KtUtils.checkParam("this$0", junkDetailFragment);
+                Intrinsics.checkNotNullParameter(junkDetailFragment, "this$0");
                 BaseActivity ownerController3 = junkDetailFragment.getController();
-                KtUtils.checkNotNull(ownerController3);
+                Intrinsics.checkNotNull(ownerController3);
                 ownerController3.getBackDispatcher().onBackPressed();
                 return;
             case 4:
                 MediaFolderFragment mediaFolderFragment = (MediaFolderFragment) this.target;
                 int i5 = MediaFolderFragment.DEFAULT_MODE;
-                KtUtils.checkParam("this$0", mediaFolderFragment);
+                Intrinsics.checkNotNullParameter(mediaFolderFragment, "this$0");
                 BaseActivity ownerController4 = mediaFolderFragment.getController();
-                KtUtils.checkNotNull(ownerController4);
+                Intrinsics.checkNotNull(ownerController4);
                 ownerController4.getBackDispatcher().onBackPressed();
                 return;
             case 6:
                 OverLayActivity overLayActivity = (OverLayActivity) this.target;
                 int i7 = OverLayActivity.ID;
-                KtUtils.checkParam("this$0", overLayActivity);
+                Intrinsics.checkNotNullParameter(overLayActivity, "this$0");
                 Log.d("clickBack", "ssd");
                 Intent intent = new Intent(overLayActivity.getApplicationContext(), ResultActivity.class);
                 intent.addFlags(268435456);
@@ -95,26 +99,26 @@ public final class IdClickListener implements View.OnClickListener {
             case 7:
                 RunningAppsDetailsFragment runningAppsDetailsFragment = (RunningAppsDetailsFragment) this.target;
                 int i8 = RunningAppsDetailsFragment.ID;
-                KtUtils.checkParam("this$0", runningAppsDetailsFragment);
+                Intrinsics.checkNotNullParameter(runningAppsDetailsFragment, "this$0");
                 BaseActivity ownerController5 = runningAppsDetailsFragment.getController();
-                KtUtils.checkNotNull(ownerController5);
+                Intrinsics.checkNotNull(ownerController5);
                 ownerController5.getBackDispatcher().onBackPressed();
                 return;
             case 8:
                 FailedResultActivity failedResultActivity = (FailedResultActivity) this.target;
                 int i9 = FailedResultActivity.ID;
-                KtUtils.checkParam("this$0", failedResultActivity);
+                Intrinsics.checkNotNullParameter(failedResultActivity, "this$0");
                 failedResultActivity.getStorageHelper().openActivity(MainActivity.class);
                 failedResultActivity.finishAffinity();
                 return;
             case 9:
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 int i10 = ResultActivity.ID;
-                KtUtils.checkParam("this$0", resultActivity);
+                Intrinsics.checkNotNullParameter(resultActivity, "this$0");
                 Log.d("settingsFinish", "finish");
-                if (KtUtils.isEqual(resultActivity.mode, "onlyInternal") || KtUtils.isEqual(resultActivity.mode, "onlyVisible") || KtUtils.isEqual(resultActivity.mode, "allIn")) {
+                if (Intrinsics.areEqual(resultActivity.mode, "onlyInternal") || Intrinsics.areEqual(resultActivity.mode, "onlyVisible") || Intrinsics.areEqual(resultActivity.mode, "allIn")) {
                     resultActivity.logTrialStart("af_all_done_clear");
-                } else if (KtUtils.isEqual(resultActivity.mode, "process")) {
+                } else if (Intrinsics.areEqual(resultActivity.mode, "process")) {
                     resultActivity.logTrialStart("af_all_done_boost");
                 }
                 resultActivity.runAction(new FinishAffinityAction(resultActivity));
@@ -122,13 +126,13 @@ public final class IdClickListener implements View.OnClickListener {
             case 10:
                 FragmentAccessStart fragmentAccessStart = (FragmentAccessStart) this.target;
                 int i11 = FragmentAccessStart.INITIAL_CODE;
-                KtUtils.checkParam("this$0", fragmentAccessStart);
+                Intrinsics.checkNotNullParameter(fragmentAccessStart, "this$0");
                 NavHostFragment.findNavController(fragmentAccessStart).navigate(R.id.fragmentProccessing);
                 return;
             case 11:
                 PrivacyFragment privacyFragment = (PrivacyFragment) this.target;
                 int i12 = PrivacyFragment.INITIAL_CODE;
-                KtUtils.checkParam("this$0", privacyFragment);
+                Intrinsics.checkNotNullParameter(privacyFragment, "this$0");
                 privacyFragment.requireActivity().runOnUiThread(new DelayedRunnable(16, privacyFragment));
                 return;
             default:

@@ -1,16 +1,18 @@
 package app.cache.ui;
 
-import common.KtUtils;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
-import gb.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 import com.taltelin.cleaner.pages.main.MainActivity;
 
-public final class MainActivityLaunchContinuation extends SuspendLambda implements SuspendFunction2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MainActivityLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheFragment fragment;
 
     public MainActivityLaunchContinuation(CacheFragment cacheFragment, Continuation continuation) {
@@ -31,11 +33,11 @@ public final class MainActivityLaunchContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KtUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = CacheFragment.INITIAL_CODE;
         CacheFragment cacheFragment = this.fragment;
         MainActivity mainActivity = cacheFragment.getMainActivity();
-        KtUtils.checkNotNull(mainActivity);
+        Intrinsics.checkNotNull(mainActivity);
         mainActivity.applySelectionState(new FragmentInfo(cacheFragment, 0));
         return Unit.INSTANCE;
     }

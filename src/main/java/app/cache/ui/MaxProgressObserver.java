@@ -4,9 +4,14 @@ import androidx.lifecycle.Observer;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 
-import common.KtUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MaxProgressObserver implements Observer {
     public final CacheFragment fragment;
@@ -22,9 +27,9 @@ public final class MaxProgressObserver implements Observer {
         Pair progressValue = (Pair) obj;
         int i = CacheFragment.INITIAL_CODE;
         CacheFragment cacheFragment = this.fragment;
-        KtUtils.checkParam("this$0", cacheFragment);
+        Intrinsics.checkNotNullParameter(cacheFragment, "this$0");
         Ref.LongRef longSnapshot = this.maxProgress;
-        KtUtils.checkParam("$maxProgress", longSnapshot);
-        KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), null, 0, (scope, continuation) -> TotalSizeTextJobKt.TotalSizeTextJob(cacheFragment, progressValue, longSnapshot, continuation), 3);
+        Intrinsics.checkNotNullParameter(longSnapshot, "$maxProgress");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TotalSizeTextJobKt.TotalSizeTextJob(cacheFragment, progressValue, longSnapshot, continuation));
     }
 }

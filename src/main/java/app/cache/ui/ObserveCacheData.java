@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
 import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ObserveCacheData extends SuspendLambda implements Function1<Object, Object> {
     public final CacheFragment fragment;

@@ -4,9 +4,14 @@ import androidx.lifecycle.Observer;
 
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 
-import common.KtUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProgressCompletionObserver implements Observer {
     public final CacheFragment fragment;
@@ -25,9 +30,9 @@ public final class ProgressCompletionObserver implements Observer {
         Pair progressValue = (Pair) obj;
         int i = CacheFragment.INITIAL_CODE;
         CacheFragment cacheFragment = this.fragment;
-        KtUtils.checkParam("this$0", cacheFragment);
+        Intrinsics.checkNotNullParameter(cacheFragment, "this$0");
         Ref.LongRef longSnapshot = this.maxProgress;
-        KtUtils.checkParam("$maxProgress", longSnapshot);
-        KtUtils.launch(com.bumptech.glide.c_2.i(cacheFragment), null, 0, (scope, continuation) -> UpdateProgressJobKt.UpdateProgressJob(cacheFragment, progressValue, complete, longSnapshot, continuation), 3);
+        Intrinsics.checkNotNullParameter(longSnapshot, "$maxProgress");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateProgressJobKt.UpdateProgressJob(cacheFragment, progressValue, complete, longSnapshot, continuation));
     }
 }

@@ -4,23 +4,21 @@ import android.widget.ImageView;
 
 import app.base.BaseActivity;
 
-import checks.Checks;
-
 import com.taltelin.cleaner.pages.cache.CacheFragment;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import gb.SuspendLambda;
-
 import databinding.CacheFragmentBinding;
-
-import lb.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WaveAnimationCoroutine extends SuspendLambda implements Function2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WaveAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheFragment fragment;
 
     public WaveAnimationCoroutine(CacheFragment cacheFragment, Continuation continuation) {
@@ -41,9 +39,9 @@ public final class WaveAnimationCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         BaseActivity mainActivity = this.fragment.getMainActivity();
-        Checks.checkNotNull(mainActivity);
+        Intrinsics.checkNotNull(mainActivity);
         CacheFragmentBinding binding = this.fragment.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView imageView = binding.ivWave;
         mainActivity.anim(imageView);
         return Unit.INSTANCE;

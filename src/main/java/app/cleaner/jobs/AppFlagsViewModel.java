@@ -13,13 +13,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.CleanerDatabase;
 
 import app.widget.ResourceHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppFlagsViewModel extends AndroidViewModel {
 
@@ -31,10 +31,10 @@ public final class AppFlagsViewModel extends AndroidViewModel {
 
     public AppFlagsViewModel(Application application) {
         super(application);
-        RuntimeChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         new MutableLiveData(false);
         CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(application).getCheckSubDao();
-        RuntimeChecks.checkValue(cleanerDatabase);
+        Intrinsics.checkNotNull(cleanerDatabase);
         ResourceHolder resourceHolder = new ResourceHolder(cleanerDatabase);
         this.repository = resourceHolder;
         LiveData entries;

@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.ComponentBuilder;
 
 import repository.CacheRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheViewModel extends AndroidViewModel {
     public final CacheRepository repository;
@@ -20,9 +20,9 @@ public final class CacheViewModel extends AndroidViewModel {
 
     public CacheViewModel(Application application) {
         super(application);
-        RuntimeChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         ComponentBuilder componentBuilder = appDataBase.Companion.getInstance(application).getCheckPopDao();
-        RuntimeChecks.checkValue(componentBuilder);
+        Intrinsics.checkNotNull(componentBuilder);
         CacheRepository cacheRepository = new CacheRepository(componentBuilder);
         this.repository = cacheRepository;
         this.liveData = (LiveData) cacheRepository.items;

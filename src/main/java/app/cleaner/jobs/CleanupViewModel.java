@@ -10,8 +10,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.s1_2;
 
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.AppsSizeDao;
@@ -20,13 +18,15 @@ import data.AppDataHolder;
 
 import kotlin.jvm.internal.Ref;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CleanupViewModel extends AndroidViewModel {
 
     public final AppDataHolder repository;
 
-    public final LiveData countLive;
+    public final LiveData checkedAppsLive;
 
-    public final LiveData stateLive;
+    public final LiveData largeAppsLive;
 
     public final LiveData sizeLive;
 
@@ -34,21 +34,21 @@ public final class CleanupViewModel extends AndroidViewModel {
 
     public CleanupViewModel(Application application) {
         super(application);
-        RuntimeChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         new MutableLiveData();
         AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
-        RuntimeChecks.checkValue(appsSizeDao);
+        Intrinsics.checkNotNull(appsSizeDao);
         AppDataHolder holder = new AppDataHolder(appsSizeDao);
         this.repository = holder;
-        this.countLive = (LiveData) holder.countLive;
-        this.stateLive = (LiveData) holder.stateLive;
+        this.checkedAppsLive = (LiveData) holder.checkedAppsLive;
+        this.largeAppsLive = (LiveData) holder.largeAppsLive;
         this.sizeLive = (LiveData) holder.sizeLive;
-        LiveData durationLive = (LiveData) holder.durationLive;
+        LiveData checkedSizeLive = (LiveData) holder.checkedSizeLive;
         MediatorLiveData mediatorEventEmitter = new MediatorLiveData();
         Ref.LongRef longRef = new Ref.LongRef();
         Ref.LongRef longRef2 = new Ref.LongRef();
         PairPostLambda durationLambda = new PairPostLambda(longRef, mediatorEventEmitter, longRef2, 0);
-        mediatorEventEmitter.addSource(durationLive, new s1_2(4, durationLambda));
+        mediatorEventEmitter.addSource(checkedSizeLive, new s1_2(4, durationLambda));
         PairPostLambda sizeLambda = new PairPostLambda(longRef2, mediatorEventEmitter, longRef, 1);
         mediatorEventEmitter.addSource(this.sizeLive, new s1_2(4, sizeLambda));
         this.mergedLive = mediatorEventEmitter;

@@ -2,24 +2,24 @@ package app.cleaner.jobs;
 
 import s1.RoomDatabase;
 
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.items.apps.BrowsersItem;
 
 import app.storage.ComponentBuilder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import repository.CacheRepository;
 
 import roomsupport.EntityWriter;
 
-public final class DeleteAppItemCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteAppItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheViewModel this$0;
     public final BrowsersItem $appItem;
 
@@ -44,10 +44,10 @@ public final class DeleteAppItemCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        RuntimeChecks.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         CacheRepository $this$invokeSuspend_u24lambda_u240 = this.this$0.repository;
         BrowsersItem browsersItem = this.$appItem;
-        RuntimeChecks.checkParameter("appItem", browsersItem);
+        Intrinsics.checkNotNullParameter(browsersItem, "appItem");
         ComponentBuilder componentBuilder = (ComponentBuilder) $this$invokeSuspend_u24lambda_u240.dao;
         ((RoomDatabase) componentBuilder.source).b();
         ((RoomDatabase) componentBuilder.source).c();

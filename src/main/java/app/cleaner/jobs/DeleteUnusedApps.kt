@@ -1,5 +1,5 @@
 package app.cleaner.jobs
 
 suspend fun DeleteUnusedApps(viewModel: SizeViewModel) {
-    viewModel.repository.deleteZalleVio()
+    viewModel.repository.deleteCheckedUnusedApps()
 }

@@ -10,8 +10,6 @@ import s1.RoomDatabase;
 import s1.CursorQuery;
 import s1.RoomSQLiteQuery;
 
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.AppsSizeDao;
@@ -27,6 +25,8 @@ import java.util.TreeMap;
 
 import i9.RoomSQLiteQueryAcquirer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RunningAppsViewModel extends AndroidViewModel {
 
     public final MediatorLiveData mergedLive = new MediatorLiveData();
@@ -35,12 +35,12 @@ public final class RunningAppsViewModel extends AndroidViewModel {
 
     public RunningAppsViewModel(Application application) {
         super(application);
-        RuntimeChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         DatabaseHolder db = appDataBase.Companion;
         AppsSizeDao appsSizeDao = (AppsSizeDao) db.getInstance(application).getSpaceFreeDao();
         CleanerDatabase cleanerDatabase = db.getInstance(application).getCheckSubDao();
-        RuntimeChecks.checkValue(appsSizeDao);
-        RuntimeChecks.checkValue(cleanerDatabase);
+        Intrinsics.checkNotNull(appsSizeDao);
+        Intrinsics.checkNotNull(cleanerDatabase);
         RunningAppsHolder runningAppsHolder = new RunningAppsHolder();
         runningAppsHolder.sizeDao = appsSizeDao;
         runningAppsHolder.runningDao = cleanerDatabase;

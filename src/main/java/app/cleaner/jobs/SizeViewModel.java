@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.UnusedAppsDatabase;
@@ -18,6 +16,8 @@ import java.util.List;
 
 import app.widget.ResourceHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizeViewModel extends AndroidViewModel {
 
     public final ResourceHolder repository;
@@ -26,9 +26,9 @@ public final class SizeViewModel extends AndroidViewModel {
 
     public SizeViewModel(Application application) {
         super(application);
-        RuntimeChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         UnusedAppsDatabase unusedAppsDatabase = appDataBase.Companion.getInstance(application).getMediaDao();
-        RuntimeChecks.checkValue(unusedAppsDatabase);
+        Intrinsics.checkNotNull(unusedAppsDatabase);
         ResourceHolder resourceHolder = new ResourceHolder(unusedAppsDatabase);
         this.repository = resourceHolder;
         LiveData entries;

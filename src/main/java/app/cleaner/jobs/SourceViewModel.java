@@ -9,13 +9,13 @@ import androidx.lifecycle.s1_2;
 
 import callbacks.SourceUpdateLambda;
 
-import checks.RuntimeChecks;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.AppsSizeDao;
 
 import repository.AppsSizeRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceViewModel extends AndroidViewModel {
 
@@ -23,9 +23,9 @@ public final class SourceViewModel extends AndroidViewModel {
 
     public SourceViewModel(Application application) {
         super(application);
-        RuntimeChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
-        RuntimeChecks.checkValue(appsSizeDao);
+        Intrinsics.checkNotNull(appsSizeDao);
         AppsSizeRepository repository = new AppsSizeRepository();
         repository.dao = appsSizeDao;
         repository.source = appsSizeDao.loadAll();

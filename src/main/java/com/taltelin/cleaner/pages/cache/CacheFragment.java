@@ -24,11 +24,6 @@ import app.cache.ui.InitCacheJobKt;
 import app.cache.ui.MainActivityLaunchContinuation;
 import app.cache.ui.WaveAnimationCoroutine;
 
-import checks.Checks;
-
-
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.customViews.CircleWhiteAnimProgress;
 
@@ -44,6 +39,14 @@ import kotlin.jvm.internal.Ref;
 import ui.TextFormatter;
 
 import app.cache.repo.CacheViewModel;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CacheFragment extends BaseFragment {
     public static final int INITIAL_CODE;
@@ -69,79 +72,79 @@ public final class CacheFragment extends BaseFragment {
 
     public static final void showJunksHeader(CacheFragment this_) {
         CacheFragmentBinding cacheFragmentBinding = this_.binding;
-        Checks.checkNotNull(cacheFragmentBinding);
+        Intrinsics.checkNotNull(cacheFragmentBinding);
         String junksFiles = this_.getString(R.string.junks_files);
         cacheFragmentBinding.titleSelected.setText(junksFiles);
         CacheFragmentBinding cacheFragmentBinding_ = this_.binding;
-        Checks.checkNotNull(cacheFragmentBinding_);
+        Intrinsics.checkNotNull(cacheFragmentBinding_);
         cacheFragmentBinding_.frameCircle.setVisibility(View.VISIBLE);
         CacheFragmentBinding cacheFragmentBinding__ = this_.binding;
-        Checks.checkNotNull(cacheFragmentBinding__);
+        Intrinsics.checkNotNull(cacheFragmentBinding__);
         cacheFragmentBinding__.valuesProgress.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_cache, container, false);
         int id = R.id.bottom;
-        if ((ConstraintLayout) d_2.n(view, R.id.bottom) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottom) != null) {
             id = R.id.commonValue;
-            AppCompatTextView commonValue = (AppCompatTextView) d_2.n(view, R.id.commonValue);
+            AppCompatTextView commonValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.commonValue);
             if (commonValue != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 id = R.id.coordinator;
-                if ((CoordinatorLayout) d_2.n(view, R.id.coordinator) != null) {
+                if ((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator) != null) {
                     id = R.id.frame;
-                    FrameLayout frame = (FrameLayout) d_2.n(view, R.id.frame);
+                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame);
                     if (frame != null) {
                         id = R.id.frame_circle;
-                        FrameLayout frameCircle = (FrameLayout) d_2.n(view, R.id.frame_circle);
+                        FrameLayout frameCircle = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_circle);
                         if (frameCircle != null) {
                             id = R.id.ivWave;
-                            ImageView ivWave = (ImageView) d_2.n(view, R.id.ivWave);
+                            ImageView ivWave = (ImageView) ViewBindings.findChildViewById(view, R.id.ivWave);
                             if (ivWave != null) {
                                 id = R.id.junkProgress;
-                                ProgressBar junkProgress = (ProgressBar) d_2.n(view, R.id.junkProgress);
+                                ProgressBar junkProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.junkProgress);
                                 if (junkProgress != null) {
                                     id = R.id.linearMainContent;
-                                    LinearLayout linearMainContent = (LinearLayout) d_2.n(view,
+                                    LinearLayout linearMainContent = (LinearLayout) ViewBindings.findChildViewById(view,
                                             R.id.linearMainContent);
                                     if (linearMainContent != null) {
                                         id = R.id.progressCacheUpdate;
-                                        ImageView progressCacheUpdate = (ImageView) d_2.n(view,
+                                        ImageView progressCacheUpdate = (ImageView) ViewBindings.findChildViewById(view,
                                                 R.id.progressCacheUpdate);
                                         if (progressCacheUpdate != null) {
                                             id = R.id.progressStorage;
-                                            CircleWhiteAnimProgress progressStorage = (CircleWhiteAnimProgress) d_2.n(view,
+                                            CircleWhiteAnimProgress progressStorage = (CircleWhiteAnimProgress) ViewBindings.findChildViewById(view,
                                                     R.id.progressStorage);
                                             if (progressStorage != null) {
                                                 id = R.id.selectValue;
-                                                AppCompatTextView selectValue = (AppCompatTextView) d_2.n(view,
+                                                AppCompatTextView selectValue = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         R.id.selectValue);
                                                 if (selectValue != null) {
                                                     id = R.id.titleSelected;
-                                                    TextView titleSelected = (TextView) d_2.n(view,
+                                                    TextView titleSelected = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.titleSelected);
                                                     if (titleSelected != null) {
                                                         id = R.id.title_used_memory;
-                                                        TextView titleUsedMemory = (TextView) d_2.n(view,
+                                                        TextView titleUsedMemory = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.title_used_memory);
                                                         if (titleUsedMemory != null) {
                                                             id = R.id.tv;
-                                                            AppCompatTextView tv = (AppCompatTextView) d_2.n(view,
+                                                            AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tv);
                                                             if (tv != null) {
                                                                 id = R.id.tvPercent;
-                                                                TextView tvPercent = (TextView) d_2.n(view,
+                                                                TextView tvPercent = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tvPercent);
                                                                 if (tvPercent != null) {
                                                                     id = R.id.tvSize;
-                                                                    TextView tvSize = (TextView) d_2.n(view,
+                                                                    TextView tvSize = (TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.tvSize);
                                                                     if (tvSize != null) {
                                                                         id = R.id.valuesProgress;
-                                                                        ConstraintLayout valuesProgress = (ConstraintLayout) d_2.n(view,
+                                                                        ConstraintLayout valuesProgress = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                 R.id.valuesProgress);
                                                                         if (valuesProgress != null) {
                                                                             binding = new CacheFragmentBinding(root, commonValue, frame,
@@ -149,36 +152,34 @@ public final class CacheFragment extends BaseFragment {
                                                                                     progressCacheUpdate, progressStorage, selectValue,
                                                                                     titleSelected, titleUsedMemory, tv, tvPercent,
                                                                                     tvSize, valuesProgress);
-                                                                            Checks.checkNotNullExpressionValue("getRoot(...)", root);
+                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                             View[] views = new View[2];
                                                                             CacheFragmentBinding cacheFragmentBinding = binding;
-                                                                            Checks.checkNotNull(cacheFragmentBinding);
+                                                                            Intrinsics.checkNotNull(cacheFragmentBinding);
                                                                             LinearLayout mainContent = cacheFragmentBinding.linearMainContent;
-                                                                            Checks.checkNotNullExpressionValue("linearMainContent", mainContent);
+                                                                            Intrinsics.checkNotNullExpressionValue(mainContent, "linearMainContent");
                                                                             views[0] = mainContent;
                                                                             CacheFragmentBinding cacheFragmentBinding_ = binding;
-                                                                            Checks.checkNotNull(cacheFragmentBinding_);
+                                                                            Intrinsics.checkNotNull(cacheFragmentBinding_);
                                                                             AppCompatTextView tvText = cacheFragmentBinding_.tv;
-                                                                            Checks.checkNotNullExpressionValue("tv", tvText);
+                                                                            Intrinsics.checkNotNullExpressionValue(tvText, "tv");
                                                                             views[1] = tvText;
-                                                                            this.mainViews = x9.a_2.O(views);
+                                                                            this.mainViews = ArraysKt.asList(views);
 
-                                                                            Checks.launch$default(c_2.i(this), null, 0,
-                                                                                    (scope, continuation) -> InitCacheJobKt.StartCacheJob(this, continuation), 3);
+                                                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitCacheJobKt.StartCacheJob(this, continuation));
 
                                                                             CacheFragmentBinding cacheFragmentBinding__ = binding;
-                                                                            Checks.checkNotNull(cacheFragmentBinding__);
+                                                                            Intrinsics.checkNotNull(cacheFragmentBinding__);
                                                                             View tvButton = cacheFragmentBinding__.tv;
-                                                                            Checks.checkNotNullExpressionValue("tv", tvButton);
+                                                                            Intrinsics.checkNotNullExpressionValue(tvButton, "tv");
                                                                             tvButton.setOnClickListener(new IdClickListener(0, this));
 
-                                                                            Checks.launch$default(c_2.i(this), Dispatchers.getMain(), 0,
-                                                                                    new MainActivityLaunchContinuation(this, null), 2);
+                                                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainActivityLaunchContinuation(this, null));
 
                                                                             CacheFragmentBinding cacheFragmentBinding___ = binding;
-                                                                            Checks.checkNotNull(cacheFragmentBinding___);
+                                                                            Intrinsics.checkNotNull(cacheFragmentBinding___);
                                                                             ImageView imageView = cacheFragmentBinding___.progressCacheUpdate;
-                                                                            Checks.checkNotNullExpressionValue("progressCacheUpdate", imageView);
+                                                                            Intrinsics.checkNotNullExpressionValue(imageView, "progressCacheUpdate");
                                                                             TextFormatter.startAnimation(imageView);
 
                                                                             return root;
@@ -212,7 +213,7 @@ public final class CacheFragment extends BaseFragment {
     public final void onPause() {
         super.onPause();
         CacheFragmentBinding cacheFragmentBinding = binding;
-        Checks.checkNotNull(cacheFragmentBinding);
+        Intrinsics.checkNotNull(cacheFragmentBinding);
         cacheFragmentBinding.progressCacheUpdate.clearAnimation();
     }
 
@@ -220,15 +221,15 @@ public final class CacheFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         CacheFragmentBinding cacheFragmentBinding = binding;
-        Checks.checkNotNull(cacheFragmentBinding);
+        Intrinsics.checkNotNull(cacheFragmentBinding);
         cacheFragmentBinding.tv.setEnabled(true);
         CacheFragmentBinding localBinding = binding;
-        Checks.checkNotNull(localBinding);
+        Intrinsics.checkNotNull(localBinding);
         ImageView progressCacheUpdate = localBinding.progressCacheUpdate;
-        Checks.checkNotNullExpressionValue("progressCacheUpdate", progressCacheUpdate);
+        Intrinsics.checkNotNullExpressionValue(progressCacheUpdate, "progressCacheUpdate");
         TextFormatter.stopAnimation(progressCacheUpdate);
         Log.d("cycleFragment", "Resume");
-        Checks.launch$default(c_2.i(this), null, 0, new WaveAnimationCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaveAnimationCoroutine(this, null));
     }
 
     @Override
@@ -239,7 +240,7 @@ public final class CacheFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         observeViewModel(this, true);
     }
 }

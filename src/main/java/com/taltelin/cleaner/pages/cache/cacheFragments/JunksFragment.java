@@ -26,10 +26,6 @@ import app.base.BaseFragment;
 
 import app.cache.ui.FragmentInfo;
 
-import checks.Checks;
-
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithTotalAndCheckedSum;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -43,7 +39,6 @@ import app.storage.AppsSizeDao;
 import app.storage.AppsSizeQuery;
 import data.FragmentJunksBinding;
 
-
 import app.util2.AppActionHelper;
 
 import java.util.TreeMap;
@@ -54,17 +49,23 @@ import app.cache.detail.JunksFragmentObserver;
 import app.cache.detail.ObserveJunksSuspend;
 import app.cache.detail.QuickCleansQuerySuspend;
 
-import viewmodel.ViewModelScopes;
-
 import app.cleaner.media.CheckedStateObserver;
 
 import i9.RoomSQLiteQueryAcquirer;
-
 
 import s1.CursorQuery;
 
 import app.cache.repo.QuickCleanViewModel;
 import app.cache.repo.ScanCacheCoroutineKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JunksFragment extends BaseFragment implements JunksItemListener {
     public static final int INITIAL_CODE;
@@ -81,84 +82,84 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
 
     public static final void updateVisibility(JunksFragment junksFragment, int i, int i2) {
         FragmentJunksBinding fragmentJunksBinding = junksFragment.binding;
-        Checks.checkNotNull(fragmentJunksBinding);
+        Intrinsics.checkNotNull(fragmentJunksBinding);
         ((ImageView) fragmentJunksBinding.progressCacheUpdate).setVisibility(i);
         FragmentJunksBinding fragmentJunksBinding2 = junksFragment.binding;
-        Checks.checkNotNull(fragmentJunksBinding2);
+        Intrinsics.checkNotNull(fragmentJunksBinding2);
         ((LinearLayout) fragmentJunksBinding2.container).setVisibility(i2);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_junks, container, false);
         int id = R.id.backHelp;
-        RelativeLayout backHelp = (RelativeLayout) d_2.n(view, R.id.backHelp);
+        RelativeLayout backHelp = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.backHelp);
         outer: {
             if (backHelp != null) {
                 id = R.id.container;
-                LinearLayout containerLayout = (LinearLayout) d_2.n(view, R.id.container);
+                LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
                 if (containerLayout != null) {
                     id = R.id.itemDeepClean;
-                    View itemDeepClean = d_2.n(view, R.id.itemDeepClean);
+                    View itemDeepClean = ViewBindings.findChildViewById(view, R.id.itemDeepClean);
                     if (itemDeepClean != null) {
                         int itemId = R.id.checkbox;
-                        AppCompatCheckBox checkbox = (AppCompatCheckBox) d_2.n(itemDeepClean, R.id.checkbox);
+                        AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(itemDeepClean, R.id.checkbox);
                         if (checkbox != null) {
                             itemId = R.id.checkboxBrowsers;
-                            AppCompatCheckBox checkboxBrowsers = (AppCompatCheckBox) d_2.n(itemDeepClean,
+                            AppCompatCheckBox checkboxBrowsers = (AppCompatCheckBox) ViewBindings.findChildViewById(itemDeepClean,
                                     R.id.checkboxBrowsers);
                             if (checkboxBrowsers != null) {
                                 itemId = R.id.clickLinear;
-                                LinearLayout clickLinear = (LinearLayout) d_2.n(itemDeepClean,
+                                LinearLayout clickLinear = (LinearLayout) ViewBindings.findChildViewById(itemDeepClean,
                                         R.id.clickLinear);
                                 if (clickLinear != null) {
                                     itemId = R.id.clickLinearBrowsers;
-                                    LinearLayout clickLinearBrowsers = (LinearLayout) d_2.n(itemDeepClean,
+                                    LinearLayout clickLinearBrowsers = (LinearLayout) ViewBindings.findChildViewById(itemDeepClean,
                                             R.id.clickLinearBrowsers);
                                     if (clickLinearBrowsers != null) {
                                         itemId = R.id.closeIcon;
-                                        ImageView closeIcon = (ImageView) d_2.n(itemDeepClean,
+                                        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(itemDeepClean,
                                                 R.id.closeIcon);
                                         if (closeIcon != null) {
                                             itemId = R.id.closeIconBrowsers;
-                                            ImageView closeIconBrowsers = (ImageView) d_2.n(itemDeepClean,
+                                            ImageView closeIconBrowsers = (ImageView) ViewBindings.findChildViewById(itemDeepClean,
                                                     R.id.closeIconBrowsers);
                                             if (closeIconBrowsers != null) {
                                                 itemId = R.id.details;
-                                                ImageView details = (ImageView) d_2.n(itemDeepClean,
+                                                ImageView details = (ImageView) ViewBindings.findChildViewById(itemDeepClean,
                                                         R.id.details);
                                                 if (details != null) {
                                                     itemId = R.id.detailsBrowsers;
-                                                    ImageView detailsBrowsers = (ImageView) d_2.n(itemDeepClean,
+                                                    ImageView detailsBrowsers = (ImageView) ViewBindings.findChildViewById(itemDeepClean,
                                                             R.id.detailsBrowsers);
                                                     if (detailsBrowsers != null) {
                                                         itemId = R.id.falseClick;
-                                                        LinearLayout falseClick = (LinearLayout) d_2.n(itemDeepClean,
+                                                        LinearLayout falseClick = (LinearLayout) ViewBindings.findChildViewById(itemDeepClean,
                                                                 R.id.falseClick);
                                                         if (falseClick != null) {
                                                             itemId = R.id.falseClickBrowsers;
-                                                            LinearLayout falseClickBrowsers = (LinearLayout) d_2.n(itemDeepClean,
+                                                            LinearLayout falseClickBrowsers = (LinearLayout) ViewBindings.findChildViewById(itemDeepClean,
                                                                     R.id.falseClickBrowsers);
                                                             if (falseClickBrowsers != null) {
                                                                 itemId = R.id.help;
-                                                                ImageView help = (ImageView) d_2.n(itemDeepClean,
+                                                                ImageView help = (ImageView) ViewBindings.findChildViewById(itemDeepClean,
                                                                         R.id.help);
                                                                 if (help != null) {
                                                                     itemId = R.id.size;
-                                                                    TextView size = (TextView) d_2.n(itemDeepClean,
+                                                                    TextView size = (TextView) ViewBindings.findChildViewById(itemDeepClean,
                                                                             R.id.size);
                                                                     if (size != null) {
                                                                         itemId = R.id.sizeBrowsers;
-                                                                        TextView sizeBrowsers = (TextView) d_2.n(itemDeepClean,
+                                                                        TextView sizeBrowsers = (TextView) ViewBindings.findChildViewById(itemDeepClean,
                                                                                 R.id.sizeBrowsers);
                                                                         if (sizeBrowsers != null) {
                                                                             itemId = R.id.title;
-                                                                            TextView title = (TextView) d_2.n(itemDeepClean,
+                                                                            TextView title = (TextView) ViewBindings.findChildViewById(itemDeepClean,
                                                                                     R.id.title);
                                                                             if (title != null) {
                                                                                 itemId = R.id.titleBrowsers;
-                                                                                TextView titleBrowsers = (TextView) d_2.n(itemDeepClean,
+                                                                                TextView titleBrowsers = (TextView) ViewBindings.findChildViewById(itemDeepClean,
                                                                                         R.id.titleBrowsers);
                                                                                 if (titleBrowsers != null) {
                                                                                     LinearLayout itemRoot = (LinearLayout) itemDeepClean;
@@ -168,23 +169,23 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                             falseClick, falseClickBrowsers, help, size,
                                                                                             sizeBrowsers, title, titleBrowsers);
                                                                                     id = R.id.progressCacheUpdate;
-                                                                                    ImageView progressCacheUpdate = (ImageView) d_2.n(view,
+                                                                                    ImageView progressCacheUpdate = (ImageView) ViewBindings.findChildViewById(view,
                                                                                             R.id.progressCacheUpdate);
                                                                                     if (progressCacheUpdate != null) {
                                                                                         id = R.id.recycler;
-                                                                                        RecyclerView recycler = (RecyclerView) d_2.n(view,
+                                                                                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                                 R.id.recycler);
                                                                                         if (recycler != null) {
                                                                                             id = R.id.startCleaning;
-                                                                                            LinearLayoutCompat startCleaning = (LinearLayoutCompat) d_2.n(view,
+                                                                                            LinearLayoutCompat startCleaning = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                                                                                     R.id.startCleaning);
                                                                                             if (startCleaning != null) {
                                                                                                 id = R.id.title_media;
-                                                                                                TextView titleMedia = (TextView) d_2.n(view,
+                                                                                                TextView titleMedia = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.title_media);
                                                                                                 if (titleMedia != null) {
                                                                                                 id = R.id.toolbar;
-                                                                                                Toolbar toolbar = (Toolbar) d_2.n(view,
+                                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,
                                                                                                         R.id.toolbar);
                                                                                                 if (toolbar != null) {
                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
@@ -192,44 +193,41 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                         containerLayout, itemDeepCleanBinding,
                                                                                                         progressCacheUpdate, recycler, startCleaning,
                                                                                                         titleMedia, toolbar, 2);
-                                                                                                Checks.checkNotNullExpressionValue("getRoot(...)", root);
+                                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                                                                                 FragmentJunksBinding binding_ = binding;
-                                                                                                Checks.checkNotNull(binding_);
+                                                                                                Intrinsics.checkNotNull(binding_);
                                                                                                 itemBinding = (d40) binding_.itemDeepClean;
 
                                                                                                 AppActionHelper mediaHelper_ = getMediaHelper();
                                                                                                 ObserveJunksSuspend observeJunks = new ObserveJunksSuspend(this, null);
                                                                                                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                                                                                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                                                                                                Checks.launch$default(mediaHelper_.scope, mainDispatcher, 0,
-                                                                                                        (scope, continuation) -> observeJunks.q(bb.l_2.a), 2);
+                                                                                                BuildersKt.launch(mediaHelper_.scope, mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> observeJunks.invokeSuspend(Unit.INSTANCE));
 
                                                                                                 Context context_ = requireContext()
                                                                                                         .getApplicationContext();
-                                                                                                Checks.checkNotNullExpressionValue("getApplicationContext(...)",
-                                                                                                        context_);
+                                                                                                Intrinsics.checkNotNullExpressionValue(context_, "getApplicationContext(...)");
                                                                                                 adapter = new JunksAdapter(context_, this);
 
-                                                                                                Checks.launch$default(c_2.i(this), null, 0,
-                                                                                                        new QuickCleansQuerySuspend(this, null), 3);
+                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickCleansQuerySuspend(this, null));
                                                                                                 FragmentJunksBinding binding__ = binding;
-                                                                                                Checks.checkNotNull(binding__);
+                                                                                                Intrinsics.checkNotNull(binding__);
                                                                                                 ((RecyclerView) binding__.recycler).setHasFixedSize(false);
 
                                                                                                 requireContext();
                                                                                                 layoutManager = new LinearLayoutManager(requireContext());
 
                                                                                                 FragmentJunksBinding binding___ = binding;
-                                                                                                Checks.checkNotNull(binding___);
+                                                                                                Intrinsics.checkNotNull(binding___);
                                                                                                 ((RecyclerView) binding___.recycler).setLayoutManager(layoutManager);
 
                                                                                                 FragmentJunksBinding binding____ = binding;
-                                                                                                Checks.checkNotNull(binding____);
+                                                                                                Intrinsics.checkNotNull(binding____);
                                                                                                 RecyclerView recyclerView = (RecyclerView) binding____.recycler;
                                                                                                 JunksAdapter adapter_ = adapter;
                                                                                                 if (adapter_ == null) {
-                                                                                                Checks.throwUninitializedPropertyAccessException("adapter");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                                                                 throw null;
                                                                                                 }
                                                                                                 recyclerView.setAdapter(adapter_);
@@ -238,18 +236,18 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                         new JunksFragmentObserver(this, 0));
 
                                                                                                 MainActivity activity_ = getMainActivity();
-                                                                                                Checks.checkNotNull(activity_);
+                                                                                                Intrinsics.checkNotNull(activity_);
                                                                                                 activity_.applySelectionState(new FragmentInfo(this, 1));
 
                                                                                                 Log.d("JunkFragment checkAppsTrue",
                                                                                                         String.valueOf(appsChecked));
 
                                                                                                 d40 itemDeepCleanBinding_ = itemBinding;
-                                                                                                Checks.checkNotNull(itemDeepCleanBinding_);
+                                                                                                Intrinsics.checkNotNull(itemDeepCleanBinding_);
                                                                                                 CompoundButton deepCleanCheckbox = (AppCompatCheckBox) itemDeepCleanBinding_.b;
-                                                                                                Checks.checkNotNullExpressionValue("checkbox", deepCleanCheckbox);
+                                                                                                Intrinsics.checkNotNullExpressionValue(deepCleanCheckbox, "checkbox");
                                                                                                 FragmentJunksBinding binding_10 = binding;
-                                                                                                Checks.checkNotNull(binding_10);
+                                                                                                Intrinsics.checkNotNull(binding_10);
                                                                                                 ((AppCompatCheckBox) ((d40) binding_10.itemDeepClean).b)
                                                                                                         .setChecked(false);
                                                                                                 JunksCheckedListener junksCheckedListener = new JunksCheckedListener(0, this);
@@ -265,22 +263,22 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                         this, junksCheckedListener, 3));
 
                                                                                                 FragmentJunksBinding binding_11 = binding;
-                                                                                                Checks.checkNotNull(binding_11);
+                                                                                                Intrinsics.checkNotNull(binding_11);
                                                                                                 ((Toolbar) binding_11.toolbar)
                                                                                                         .setNavigationOnClickListener(new JunksClickListener(this, 5));
 
                                                                                                 d40 itemDeepCleanBinding__ = itemBinding;
-                                                                                                Checks.checkNotNull(itemDeepCleanBinding__);
+                                                                                                Intrinsics.checkNotNull(itemDeepCleanBinding__);
                                                                                                 ((ImageView) itemDeepCleanBinding__.l)
                                                                                                         .setOnClickListener(new JunksClickListener(this, 6));
 
                                                                                                 d40 itemDeepCleanBinding___ = itemBinding;
-                                                                                                Checks.checkNotNull(itemDeepCleanBinding___);
+                                                                                                Intrinsics.checkNotNull(itemDeepCleanBinding___);
                                                                                                 ((LinearLayout) itemDeepCleanBinding___.e)
                                                                                                         .setOnClickListener(new JunksClickListener(this, 7));
 
                                                                                                 d40 itemDeepCleanBinding____ = itemBinding;
-                                                                                                Checks.checkNotNull(itemDeepCleanBinding____);
+                                                                                                Intrinsics.checkNotNull(itemDeepCleanBinding____);
                                                                                                 ((ImageView) itemDeepCleanBinding____.i)
                                                                                                         .setOnClickListener(new JunksClickListener(this, 8));
                                                                                                 ((LinearLayout) itemBinding.d).setOnClickListener(new JunksClickListener(this, 0));
@@ -322,7 +320,7 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
 
     /** After the junk files are deleted: the result. */
     public final void hideLoadingState() {
-        runtime.KotlinRuntime.launch(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, new app.cache.detail.ShowQuickResultDialog(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new app.cache.detail.ShowQuickResultDialog(this, null));
     }
 
     public final void cleanCategory(CategoryWithTotalAndCheckedSum categorySum, boolean deep) {
@@ -330,19 +328,19 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
 
         QuickCleanViewModel vm = getCacheViewModel();
 
-        Checks.checkNotNullParameter("category", category);
+        Intrinsics.checkNotNullParameter(category, "category");
 
-        Checks.launch$default(ViewModelScopes.scopeOf(vm), null, 0, (scope, continuation) -> ScanCacheCoroutineKt.scanCacheCoroutine(vm, category, deep, continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScanCacheCoroutineKt.scanCacheCoroutine(vm, category, deep, continuation));
     }
 
     public final void setHeaderVisible(boolean visible) {
         if (visible) {
             FragmentJunksBinding binding_ = binding;
-            Checks.checkNotNull(binding_);
+            Intrinsics.checkNotNull(binding_);
             ((RelativeLayout) binding_.backHelp).setVisibility(0);
         } else {
             FragmentJunksBinding binding_2 = binding;
-            Checks.checkNotNull(binding_2);
+            Intrinsics.checkNotNull(binding_2);
             ((RelativeLayout) binding_2.backHelp).setVisibility(8);
         }
     }

@@ -20,8 +20,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import app.base.BaseFragment;
 
-import holder.AppDataHolder;
-
+import holder.FragmentProccessingBinding;
 
 import app.util2.PreferenceStore;
 
@@ -31,21 +30,23 @@ import app.settings.processing.JunkFileDeleteTask;
 import app.settings.processing.ShowProcessingAnimationTask;
 import app.settings.processing.StartExitFlowTask;
 
-
 import app.cache.repo.QuickCleanViewModel;
-
-
-import runtime.KtRuntime;
-
 
 import app.cleaner.jobs.AppFlagsViewModel;
 import app.cleaner.jobs.CleanupViewModel;
+
+import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FragmentProccessing extends BaseFragment {
 
     public static final int INITIAL_CODE = 0;
     public final kotlin.Lazy viewModel;
-    public AppDataHolder binding;
+    public FragmentProccessingBinding binding;
     public final String logTag;
     private final kotlin.Lazy uiState;
     public final kotlin.Lazy processingState;
@@ -59,38 +60,38 @@ public final class FragmentProccessing extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KtRuntime.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_proccessing, container, false);
         // Bind the views, failing with the name of the first missing one.
         int id = R.id.ivWave;
-        ImageView imageWave = (ImageView) com.bumptech.glide.d_2.n(view, id);
+        ImageView imageWave = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageWave != null) {
             id = R.id.progress;
-            LottieAnimationView progressAnimation = (LottieAnimationView) com.bumptech.glide.d_2.n(view, id);
+            LottieAnimationView progressAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (progressAnimation != null) {
                 id = R.id.result_box;
-                ConstraintLayout resultBox = (ConstraintLayout) com.bumptech.glide.d_2.n(view, id);
+                ConstraintLayout resultBox = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (resultBox != null) {
                     id = R.id.tv;
-                    AppCompatTextView mainTextView = (AppCompatTextView) com.bumptech.glide.d_2.n(view, id);
+                    AppCompatTextView mainTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (mainTextView != null) {
-                        binding = new AppDataHolder((ConstraintLayout) view, imageWave, progressAnimation, resultBox, mainTextView, 5);
+                        binding = new FragmentProccessingBinding((ConstraintLayout) view, imageWave, progressAnimation, resultBox, mainTextView, 5);
                         ConstraintLayout root = (ConstraintLayout) view;
-                        KtRuntime.checkNotNullExpressionValue("getRoot(...)", root);
-                        KtRuntime.launch(com.bumptech.glide.c_2.i(this), Dispatchers.getIO(), 0, (scope, c) -> new JunkFileDeleteTask(this).run(c), 2);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new JunkFileDeleteTask(this).run(c));
                         SettingsActivity settingsActivity = (SettingsActivity) getActivity();
-                        KtRuntime.checkNotNull(settingsActivity);
-                        AppDataHolder statsBinding = binding;
-                        KtRuntime.checkNotNull(statsBinding);
+                        Intrinsics.checkNotNull(settingsActivity);
+                        FragmentProccessingBinding statsBinding = binding;
+                        Intrinsics.checkNotNull(statsBinding);
                         LottieAnimationView animationView = (LottieAnimationView) statsBinding.progress;
-                        KtRuntime.checkNotNullExpressionValue("progress", animationView);
+                        Intrinsics.checkNotNullExpressionValue(animationView, "progress");
                         settingsActivity.playLoopingAnimation(animationView);
-                        AppDataHolder textBinding = binding;
-                        KtRuntime.checkNotNull(textBinding);
-                        ((AppCompatTextView) textBinding.tv).setText(markup.HtmlParser.fromHtml(getString(R.string.all_done), 0));
+                        FragmentProccessingBinding textBinding = binding;
+                        Intrinsics.checkNotNull(textBinding);
+                        ((AppCompatTextView) textBinding.tv).setText(HtmlCompat.fromHtml(getString(R.string.all_done), 0));
                         CleanupViewModel cleanupViewModel = (CleanupViewModel) new ViewModelProvider(requireActivity()).get(CleanupViewModel.class);
                         AppFlagsViewModel appFlagsViewModel = (AppFlagsViewModel) new ViewModelProvider(requireActivity()).get(AppFlagsViewModel.class);
-                        KtRuntime.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, (scope, c) -> new StartExitFlowTask(this).run(c), 2);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new StartExitFlowTask(this).run(c));
                         return root;
                     }
                 }
@@ -107,10 +108,10 @@ public final class FragmentProccessing extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KtRuntime.checkNotNullParameter("view", view);
-        KtRuntime.launch(com.bumptech.glide.c_2.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, (scope, c) -> new DelayWaitTask().run(c), 2);
+        Intrinsics.checkNotNullParameter(view, "view");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DelayWaitTask().run(c));
         Log.d("keyNavShared", this.logTag);
-        KtRuntime.launch(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, c) -> new ShowProcessingAnimationTask(this).run(c), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> new ShowProcessingAnimationTask(this).run(c));
     }
 
     public final PreferenceStore getUiState() {

@@ -21,10 +21,11 @@ import app.base.BaseFragment;
 
 import app.cache.ui.IdClickListener;
 
-import runtime.KtRuntime;
-
 import ui.AccessRequiredBinding;
 import ui.TextFormatter;
+
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyFragment extends BaseFragment {
     public static final int INITIAL_CODE = 0;
@@ -32,53 +33,53 @@ public final class PrivacyFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KtRuntime.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
         // Bind the views, failing with the name of the first missing one.
         int id = R.id.go_to_settings;
-        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.n(inflate, R.id.go_to_settings);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.go_to_settings);
         if (appCompatButton != null) {
             id = R.id.items;
-            View itemsBlock = com.bumptech.glide.d_2.n(inflate, R.id.items);
+            View itemsBlock = ViewBindings.findChildViewById(inflate, R.id.items);
             if (itemsBlock != null) {
-                LinearLayout accessVisibilityLayout = (LinearLayout) com.bumptech.glide.d_2.n(itemsBlock, R.id.vAccessRequired);
+                LinearLayout accessVisibilityLayout = (LinearLayout) ViewBindings.findChildViewById(itemsBlock, R.id.vAccessRequired);
                 if (accessVisibilityLayout == null) {
                     String resourceName = itemsBlock.getResources().getResourceName(R.id.vAccessRequired);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 AccessRequiredBinding accessRequiredBinding = new AccessRequiredBinding((LinearLayout) itemsBlock, 9, accessVisibilityLayout);
                 id = R.id.progress;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.d_2.n(inflate, id);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
                 if (lottieAnimationView != null) {
                     id = R.id.titler;
-                    AppCompatTextView titlerView = (AppCompatTextView) com.bumptech.glide.d_2.n(inflate, id);
+                    AppCompatTextView titlerView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (titlerView != null) {
                         id = R.id.tvSubTitle;
-                        TextView subTitleView = (TextView) com.bumptech.glide.d_2.n(inflate, id);
+                        TextView subTitleView = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (subTitleView != null) {
                             id = R.id.tvTitle;
-                            TextView titleView = (TextView) com.bumptech.glide.d_2.n(inflate, id);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (titleView != null) {
                                 binding = new ComponentBuilder((LinearLayout) inflate, appCompatButton, accessRequiredBinding, lottieAnimationView, titlerView, subTitleView, titleView);
                                 LinearLayout root = (LinearLayout) inflate;
-                                KtRuntime.checkNotNullExpressionValue("getRoot(...)", root);
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SettingsActivity settingsActivity = (SettingsActivity) getActivity();
-                                KtRuntime.checkNotNull(settingsActivity);
+                                Intrinsics.checkNotNull(settingsActivity);
                                 ComponentBuilder componentBuilder = this.binding;
-                                KtRuntime.checkNotNull(componentBuilder);
+                                Intrinsics.checkNotNull(componentBuilder);
                                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) componentBuilder.adapter;
-                                KtRuntime.checkNotNullExpressionValue("progress", lottieAnimationView2);
+                                Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "progress");
                                 settingsActivity.playLoopingAnimation(lottieAnimationView2);
                                 String string = getString(R.string.app_name_toolbar_html);
-                                KtRuntime.checkNotNullExpressionValue("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 Context context = requireContext();
                                 ComponentBuilder componentBuilder2 = this.binding;
-                                KtRuntime.checkNotNull(componentBuilder2);
+                                Intrinsics.checkNotNull(componentBuilder2);
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) componentBuilder2.label;
-                                KtRuntime.checkNotNullExpressionValue("titler", appCompatTextView);
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "titler");
                                 TextFormatter.setStyledText(context, string, appCompatTextView);
                                 ComponentBuilder componentBuilder3 = this.binding;
-                                KtRuntime.checkNotNull(componentBuilder3);
+                                Intrinsics.checkNotNull(componentBuilder3);
                                 ((AppCompatButton) componentBuilder3.helper).setOnClickListener(new IdClickListener(11, this));
                                 return root;
                             }

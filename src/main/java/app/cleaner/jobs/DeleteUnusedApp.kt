@@ -1,0 +1,5 @@
+package app.cleaner.jobs
+
+suspend fun DeleteUnusedApp(viewModel: SizeViewModel, name: String) {
+    viewModel.repository.deleteUnusedApp(name)
+}
