@@ -2,7 +2,7 @@ package logging;
 
 import android.util.Log;
 
-/** The Pro screen's debug log. */
+/** The Pro screen's and the billing code's debug log. */
 public final class Logger {
     private Logger() {}
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class VideoThumbnailTask (
-    private val repository: VideoRepository,
+    private val repository: MediaFilesAdapter,
     private val items: Ref.ObjectRef<VideoItems?>,
     private val listener: VideoThumbnailCallback
 ) {

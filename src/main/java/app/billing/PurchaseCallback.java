@@ -1,6 +1,6 @@
 package app.billing;
 
-import logging.Logger2;
+import logging.Logger;
 
 import android.app.Activity;
 
@@ -71,19 +71,19 @@ public final class PurchaseCallback implements BillingCallback {
                 SubscriptionBilling subscriptionBilling = BaseActivity.billingHelper;
                 i_2.j(subscriptionBilling);
 
-                Logger2.a("test_ onPurchaseHistory isFreeTrialPeriod : " + subscriptionBilling.hasNoKnownSkus(list));
+                Logger.log("test_ onPurchaseHistory isFreeTrialPeriod : " + subscriptionBilling.hasNoKnownSkus(list));
                 SubscriptionBilling subscriptionBilling2 = BaseActivity.billingHelper;
                 i_2.j(subscriptionBilling2);
                 Activity proVersionActivity = (ProVersionActivity) target;
                 String str = (String) extra;
                 i_2.m("SKU_ID", str);
 
-                Logger2.a(str + " Currend SKU_ID");
+                Logger.log(str + " Currend SKU_ID");
                 Object obj = subscriptionBilling2.skuDetails.get(str);
                 i_2.j(obj);
                 l_2 skuDetails = (l_2) obj;
                 SubscriptionBilling.listener = this;
-                Logger2.a(skuDetails + " skuDetails");
+                Logger.log(skuDetails + " skuDetails");
                 List<k_2> list2 = skuDetails.h;
                 String offerToken = "";
                 if (list2 != null) {
@@ -114,8 +114,8 @@ public final class PurchaseCallback implements BillingCallback {
             default:
                 i_2.j(BaseActivity.billingHelper);
                 SubscriptionBilling.listener = null;
-                Logger2.a("test_ onPurchase purchase : " + purchase);
-                Logger2.a("test_ onPurchase isPurchases : " + bool);
+                Logger.log("test_ onPurchase purchase : " + purchase);
+                Logger.log("test_ onPurchase isPurchases : " + bool);
                 ProVersionActivity proVersionActivity = (ProVersionActivity) target;
                 if (bool == null) {
                     proVersionActivity.getStorageHelper().openActivity(StartActivity.class);
@@ -126,13 +126,13 @@ public final class PurchaseCallback implements BillingCallback {
                     i_2.j(subscriptionBilling);
                     if (i_2.c(str, subscriptionBilling.monthSkuId)) {
                         proVersionActivity.logPurchase("af_monthly_sold", 1.99);
-                        Logger2.a("test_ sendAppsFlyersRevenue af_monthly_sold : 1.99");
+                        Logger.log("test_ sendAppsFlyersRevenue af_monthly_sold : 1.99");
                     } else {
                         SubscriptionBilling subscriptionBilling2 = BaseActivity.billingHelper;
                         i_2.j(subscriptionBilling2);
                         if (i_2.c(str, subscriptionBilling2.yearSkuId)) {
                             proVersionActivity.logPurchase("ad_yearly_sold", 19.99);
-                            Logger2.a("test_ sendAppsFlyersRevenue ad_yearly_sold : 19.99");
+                            Logger.log("test_ sendAppsFlyersRevenue ad_yearly_sold : 19.99");
                         }
                     }
                     i_2.E(com.bumptech.glide.c_2.i(proVersionActivity), null, 0, (scope, continuation) -> SendRevenueCoroutineKt.sendRevenueCoroutine(proVersionActivity, continuation), 3);

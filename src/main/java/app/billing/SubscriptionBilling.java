@@ -25,7 +25,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import logging.Logger2;
+import logging.Logger;
 
 import r3.h_2;
 import r3.l_2;
@@ -61,13 +61,13 @@ public final class SubscriptionBilling implements m_2, r3.c_2 {
             billingClient = client;
             // Start the connection to the billing service; every outcome is reported through e(...)
             client.startConnection(this);
-            Logger2.log("test_ billingClient.startConnection");
+            Logger.log("test_ billingClient.startConnection");
         }
     }
 
     public static void logResponse(h_2 p1, String s) {
         if (p1 != null) {
-            Logger2.log("test_ " + s + " ResponseCode: " + p1.b);
+            Logger.log("test_ " + s + " ResponseCode: " + p1.b);
             String debugMessage = p1.c;
             m8.i_2.l("getDebugMessage(...)", debugMessage);
             if (debugMessage.length() == 0) {
@@ -101,7 +101,7 @@ public final class SubscriptionBilling implements m_2, r3.c_2 {
                         break;
                 }
             }
-            Logger2.log(s + " DebugMessage: " + debugMessage);
+            Logger.log(s + " DebugMessage: " + debugMessage);
         }
     }
 
@@ -155,11 +155,11 @@ public final class SubscriptionBilling implements m_2, r3.c_2 {
         }
         PurchaseCallback callback = new PurchaseCallback(this, 0, new ResultHolder());
         querySubscriptions(callback);
-        Logger2.log("onBillingSetupFinished");
+        Logger.log("onBillingSetupFinished");
     }
 
     public final Boolean isSkuDetailsAvailable() {
-        Logger2.log("isSkuDetailsAvailable: " + !skuDetails.isEmpty());
+        Logger.log("isSkuDetailsAvailable: " + !skuDetails.isEmpty());
         return !skuDetails.isEmpty();
     }
 
@@ -174,7 +174,7 @@ public final class SubscriptionBilling implements m_2, r3.c_2 {
                     JSONObject jSONObject = it.c;
                     int optInt = jSONObject.optInt("purchaseState", 1);
                     if (optInt != 4) {
-                        Logger2.log("handlePurchase Подтверждено: " + jSONObject.optBoolean("acknowledged", true));
+                        Logger.log("handlePurchase Подтверждено: " + jSONObject.optBoolean("acknowledged", true));
                         if (!jSONObject.optBoolean("acknowledged", true)) {
                             String token = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
                             if (token == null) {

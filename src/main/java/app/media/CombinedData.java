@@ -2,6 +2,8 @@ package app.media;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedData {
     public final long audio;
     public final long images;
@@ -32,7 +34,7 @@ public final class CombinedData {
         if (this.video != combinedData.video) {
             return false;
         }
-        return m8.i_2.c(this.spaceFreeItems, combinedData.spaceFreeItems);
+        return Intrinsics.areEqual(this.spaceFreeItems, combinedData.spaceFreeItems);
     }
 
     public final int hashCode() {

@@ -7,11 +7,14 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteQueuedItems extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteQueuedItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConcurrentLinkedQueue queue;
     public final MediaPagingViewModel viewModel;
 
@@ -33,11 +36,11 @@ public final class DeleteQueuedItems extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m8.i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         FolderRepository repository = this.viewModel.repository;
         ConcurrentLinkedQueue queue = this.queue;
         synchronized (repository) {
-            m8.i_2.m("item", queue);
+            Intrinsics.checkNotNullParameter(queue, "item");
             MediaDao mediaDao = (MediaDao) repository.dao;
             s1.z_2 db = mediaDao.database;
             db.b();

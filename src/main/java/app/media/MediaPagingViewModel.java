@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaPagingViewModel extends AndroidViewModel {
     public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final FolderRepository repository;
@@ -35,9 +37,9 @@ public final class MediaPagingViewModel extends AndroidViewModel {
 
     public MediaPagingViewModel(Application application) {
         super(application);
-        m8.i_2.m("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
-        m8.i_2.j(mediaAccess);
+        Intrinsics.checkNotNull(mediaAccess);
         FolderRepository folderRepository = new FolderRepository(mediaAccess);
         this.repository = folderRepository;
         this.mediaLiveData = folderRepository.imagesTracker;
@@ -50,13 +52,13 @@ public final class MediaPagingViewModel extends AndroidViewModel {
         secondaryState.setValue(initial);
         this.secondaryState = secondaryState;
         Flow imageBuckets = folderRepository.imageBuckets;
-        m8.i_2.m("pagingDataFlow", imageBuckets);
+        Intrinsics.checkNotNullParameter(imageBuckets, "pagingDataFlow");
         this.firstPagingFlow = CachedPagingDataKt.cachedIn(imageBuckets, ViewModelKt.getViewModelScope(this));
         Flow audioBuckets = folderRepository.audioBuckets;
-        m8.i_2.m("pagingDataFlow", audioBuckets);
+        Intrinsics.checkNotNullParameter(audioBuckets, "pagingDataFlow");
         this.secondPagingFlow = CachedPagingDataKt.cachedIn(audioBuckets, ViewModelKt.getViewModelScope(this));
         Flow videoBuckets = folderRepository.videoBuckets;
-        m8.i_2.m("pagingDataFlow", videoBuckets);
+        Intrinsics.checkNotNullParameter(videoBuckets, "pagingDataFlow");
         this.thirdPagingFlow = CachedPagingDataKt.cachedIn(videoBuckets, ViewModelKt.getViewModelScope(this));
     }
 

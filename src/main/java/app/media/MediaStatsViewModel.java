@@ -16,6 +16,9 @@ import com.taltelin.cleaner.room.base.appDataBase;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaStatsViewModel extends AndroidViewModel {
     public final MutableLiveData<Long> lastUpdated;
     public final StatsRepository repository;
@@ -27,11 +30,11 @@ public final class MediaStatsViewModel extends AndroidViewModel {
 
     public MediaStatsViewModel(Application application) {
         super(application);
-        m8.i_2.m("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
         SpaceFreeDao spaceFreeDao = appDataBase.Companion.getInstance(application).getAppsDao();
-        m8.i_2.j(mediaAccess);
-        m8.i_2.j(spaceFreeDao);
+        Intrinsics.checkNotNull(mediaAccess);
+        Intrinsics.checkNotNull(spaceFreeDao);
         this.repository = new StatsRepository(mediaAccess, spaceFreeDao);
         this.updates = new MutableLiveData();
         this.lastUpdated = new MutableLiveData<>();
@@ -54,7 +57,7 @@ public final class MediaStatsViewModel extends AndroidViewModel {
                     Object list = bucketSizes[i].getValue();
                     lists[i] = list == null ? java.util.Collections.emptyList() : list;
                 }
-                folders.setValue(x9.a_2.O(lists));
+                folders.setValue(ArraysKt.asList(lists));
             });
         }
     }
@@ -104,7 +107,7 @@ public final class MediaStatsViewModel extends AndroidViewModel {
             list = java.util.Collections.emptyList();
         }
         CombinedData combinedData = new CombinedData(imagesSize, audioSize, videoSize, list);
-        mediaStatsViewModel.totals.postValue(x9.a_2.O(new Long[]{Long.valueOf(combinedData.images), Long.valueOf(combinedData.audio), Long.valueOf(combinedData.video)}));
+        mediaStatsViewModel.totals.postValue(ArraysKt.asList(new Long[]{Long.valueOf(combinedData.images), Long.valueOf(combinedData.audio), Long.valueOf(combinedData.video)}));
         mediaStatsViewModel.summary.postValue(combinedData);
     }
 }

@@ -11,6 +11,8 @@ import app.media.dao.MediaDao;
 
 import com.taltelin.cleaner.room.base.appDataBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanStateViewModel extends AndroidViewModel {
     public final MutableLiveData firstState;
     public final LiveData firstFlow;
@@ -21,9 +23,9 @@ public final class ScanStateViewModel extends AndroidViewModel {
 
     public ScanStateViewModel(Application application) {
         super(application);
-        m8.i_2.m("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
-        m8.i_2.j(mediaAccess);
+        Intrinsics.checkNotNull(mediaAccess);
         this.firstState = new MutableLiveData();
         this.secondState = new MutableLiveData();
         this.thirdState = new MutableLiveData();

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
+
 public final class SecondaryFlowLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPagingViewModel viewModel;
 
@@ -29,7 +31,7 @@ public final class SecondaryFlowLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         MediaDao mediaDao;
-        m8.i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         mediaDao = (MediaDao) this.viewModel.repository.dao;
         return mediaDao.getImageBucketSizes();
     }

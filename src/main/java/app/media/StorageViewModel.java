@@ -10,6 +10,8 @@ import app.stats.StatsRepository;
 
 import com.taltelin.cleaner.room.base.appDataBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageViewModel extends AndroidViewModel {
     public final MediatorLiveData items;
     /** The media totals with the phone's free and total storage. */
@@ -17,9 +19,9 @@ public final class StorageViewModel extends AndroidViewModel {
 
     public StorageViewModel(Application application) {
         super(application);
-        m8.i_2.m("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
-        m8.i_2.j(mediaAccess);
+        Intrinsics.checkNotNull(mediaAccess);
         this.items = (MediatorLiveData) new StatsRepository(mediaAccess).items;
         androidx.lifecycle.LiveData spaceFree = appDataBase.Companion.getInstance(application).getAppsDao().getSpaceFree();
         Runnable post = () -> {

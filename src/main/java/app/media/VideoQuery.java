@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
+
 public final class VideoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPagingViewModel viewModel;
 
@@ -32,7 +34,7 @@ public final class VideoQuery extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         MediaDao mediaDao;
-        m8.i_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         mediaDao = (MediaDao) this.viewModel.repository.dao;
         TreeMap queryPool = s1.f0_2.x;
         s1.f0_2 query = i9.e_2.j(0, "SELECT *  FROM  video_media   ORDER BY name ASC ");

@@ -2,16 +2,16 @@ package app.mediafolders;
 
 import com.taltelin.cleaner.items.mediaItems.folders.FolderAudio;
 
-import m8.i_2;
-
 import y7.ListItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFolderItem extends ListItem {
     public final FolderAudio audio;
 
     public AudioFolderItem(FolderAudio audio) {
         super(0);
-        i_2.m("audio", audio);
+        Intrinsics.checkNotNullParameter(audio, "audio");
         this.audio = audio;
     }
 
@@ -24,7 +24,7 @@ public final class AudioFolderItem extends ListItem {
             return false;
         }
         AudioFolderItem that = (AudioFolderItem) other;
-        if (!i_2.c(this.audio, that.audio)) {
+        if (!Intrinsics.areEqual(this.audio, that.audio)) {
             return false;
         }
         return true;

@@ -9,10 +9,6 @@ import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import lb.q_2;
-
-import mb.i_2;
-
 import s1.f0_2;
 import s1.z_2;
 
@@ -20,17 +16,22 @@ import app.media.dao.MediaDao;
 
 import w5.MediaState;
 
-public final class BucketItemsLoader extends i_2 implements lb.q_2 {
+import androidx.room.util.DBUtil;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BucketItemsLoader extends FunctionReferenceImpl implements Function3 {
     // 0 audio, 1 images, 2 video
     public final int kind;
 
     public BucketItemsLoader(int kind, app.media.dao.MediaAccess access) {
-        super(3, access, app.media.dao.MediaAccess.class, kind == 1 ? "loadImagesForBucket" : kind == 2 ? "loadVideoForBucket" : "loadAudioForBucket", kind == 1 ? "loadImagesForBucket(Ljava/lang/String;II)Ljava/util/List;" : kind == 2 ? "loadVideoForBucket(Ljava/lang/String;II)Ljava/util/List;" : "loadAudioForBucket(Ljava/lang/String;II)Ljava/util/List;");
+        super(3, access, app.media.dao.MediaAccess.class, kind == 1 ? "loadImagesForBucket" : kind == 2 ? "loadVideoForBucket" : "loadAudioForBucket", kind == 1 ? "loadImagesForBucket(Ljava/lang/String;II)Ljava/util/List;" : kind == 2 ? "loadVideoForBucket(Ljava/lang/String;II)Ljava/util/List;" : "loadAudioForBucket(Ljava/lang/String;II)Ljava/util/List;", 0);
         this.kind = kind;
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
                 return loadBucketItems((String) p1, ((Number) p2).intValue(), ((Number) p3).intValue());
@@ -43,10 +44,10 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
 
     public final ArrayList loadBucketItems(String bucket, int offset, int limit) {
         int kind = this.kind;
-        Object receiver = this.q;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                m8.i_2.m("p0", bucket);
+                Intrinsics.checkNotNullParameter(bucket, "p0");
                 MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
                 dao.getClass();
                 TreeMap pool = f0_2.x;
@@ -58,7 +59,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                 database.b();
                 database.c();
                 try {
-                    Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
                         int idColumn = u2.f_2.f(cursor, "id");
                         int pathColumn = u2.f_2.f(cursor, "path");
@@ -96,7 +97,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                 }
             }
             case 1: {
-                m8.i_2.m("p0", bucket);
+                Intrinsics.checkNotNullParameter(bucket, "p0");
                 MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
                 dao.getClass();
                 TreeMap pool = f0_2.x;
@@ -108,7 +109,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                 database.b();
                 database.c();
                 try {
-                    Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
                         int idColumn = u2.f_2.f(cursor, "id");
                         int uuidColumn = u2.f_2.f(cursor, "randomUuid");
@@ -148,7 +149,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                 }
             }
             default: {
-                m8.i_2.m("p0", bucket);
+                Intrinsics.checkNotNullParameter(bucket, "p0");
                 MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
                 dao.getClass();
                 TreeMap pool = f0_2.x;
@@ -160,7 +161,7 @@ public final class BucketItemsLoader extends i_2 implements lb.q_2 {
                 database.b();
                 database.c();
                 try {
-                    Cursor cursor = com.bumptech.glide.c_2.u(database, query, false);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
                         int idColumn = u2.f_2.f(cursor, "id");
                         int pathColumn = u2.f_2.f(cursor, "path");

@@ -2,14 +2,15 @@ package app.mediafolders;
 
 import app.cleaner.media.BucketPagingSource;
 
-import mb.j_2;
-
 import paging.e4_2;
 
 import app.flow.o0_2;
 import app.flow.v0_2;
 
-public final class BucketPagerFactory extends j_2 implements lb.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BucketPagerFactory extends Lambda<Object> implements Function0<Object> {
     public final String bucket;
     public final int kind;
     public final o0_2 options;
@@ -48,7 +49,7 @@ public final class BucketPagerFactory extends j_2 implements lb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return createPagingSource();

@@ -2,13 +2,14 @@ package app.mediafolders;
 
 import java.util.TreeMap;
 
-import mb.j_2;
-
 import androidx.paging.PagingSource;
 
 import s1.f0_2;
 
-public final class BucketSizeSourceFactory extends j_2 implements lb.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BucketSizeSourceFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final FolderRepository owner;
 
@@ -47,7 +48,7 @@ public final class BucketSizeSourceFactory extends j_2 implements lb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return createSource();

@@ -14,15 +14,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lb.l_2;
-
-import m8.i_2;
-
-import mb.j_2;
-
 import n.StatsRepository;
 
-public final class FolderListCombiner extends j_2 implements l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FolderListCombiner extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which folder list arrives as the argument: 0 images, 1 audio, otherwise video.
     public final int kind;
     public final StatsRepository source;
@@ -34,8 +33,8 @@ public final class FolderListCombiner extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
-        bb.l_2 unit = bb.l_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 combineFolders((List) value);
@@ -55,7 +54,7 @@ public final class FolderListCombiner extends j_2 implements l_2 {
         switch (kind) {
             case 0: {
                 ArrayList combined = new ArrayList();
-                i_2.j(folders);
+                Intrinsics.checkNotNull(folders);
                 Iterable imageFolders = (Iterable) folders;
                 Collection imageItems = new ArrayList(k_2.e0(imageFolders));
                 for (Object folder : imageFolders) {
@@ -125,7 +124,7 @@ public final class FolderListCombiner extends j_2 implements l_2 {
                     }
                 }
                 combined.addAll(imageItems);
-                i_2.j(folders);
+                Intrinsics.checkNotNull(folders);
                 Iterable audioFolders = (Iterable) folders;
                 Collection audioItems = new ArrayList(k_2.e0(audioFolders));
                 for (Object folder : audioFolders) {
@@ -195,7 +194,7 @@ public final class FolderListCombiner extends j_2 implements l_2 {
                     }
                 }
                 combined.addAll(audioItems);
-                i_2.j(folders);
+                Intrinsics.checkNotNull(folders);
                 Iterable videoFolders = (Iterable) folders;
                 Collection videoItems = new ArrayList(k_2.e0(videoFolders));
                 for (Object folder : videoFolders) {

@@ -2,16 +2,16 @@ package app.mediafolders;
 
 import com.taltelin.cleaner.items.mediaItems.folders.FolderImages;
 
-import m8.i_2;
-
 import y7.ListItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFolderItem extends ListItem {
     public final FolderImages image;
 
     public ImageFolderItem(FolderImages image) {
         super(0);
-        i_2.m("image", image);
+        Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
     }
 
@@ -24,7 +24,7 @@ public final class ImageFolderItem extends ListItem {
             return false;
         }
         ImageFolderItem that = (ImageFolderItem) other;
-        if (!i_2.c(this.image, that.image)) {
+        if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
         return true;

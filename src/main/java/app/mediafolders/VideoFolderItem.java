@@ -2,16 +2,16 @@ package app.mediafolders;
 
 import com.taltelin.cleaner.items.mediaItems.folders.FolderVideo;
 
-import m8.i_2;
-
 import y7.ListItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFolderItem extends ListItem {
     public final FolderVideo video;
 
     public VideoFolderItem(FolderVideo video) {
         super(0);
-        i_2.m("video", video);
+        Intrinsics.checkNotNullParameter(video, "video");
         this.video = video;
     }
 
@@ -24,7 +24,7 @@ public final class VideoFolderItem extends ListItem {
             return false;
         }
         VideoFolderItem that = (VideoFolderItem) other;
-        if (!i_2.c(this.video, that.video)) {
+        if (!Intrinsics.areEqual(this.video, that.video)) {
             return false;
         }
         return true;

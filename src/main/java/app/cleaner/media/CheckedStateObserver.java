@@ -9,7 +9,10 @@ import androidx.lifecycle.Observer;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
 import kotlin.jvm.functions.Function0;
-import runtime.KotlinRuntime;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CheckedStateObserver implements Observer {
     public final int type;
@@ -38,7 +41,7 @@ public final class CheckedStateObserver implements Observer {
                 Function0 noUpdating = (Function0)thirdArg;
                 Boolean state = (Boolean)object;
                 Log.d("mediaSingle", String.valueOf(state));
-                KotlinRuntime.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new InvokeByBoolean(state, updating, noUpdating, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvokeByBoolean(state, updating, noUpdating, null));
                 return;
             }
             case 1: {
@@ -47,7 +50,7 @@ public final class CheckedStateObserver implements Observer {
                 Function0 noUpdating = (Function0)thirdArg;
                 Boolean state = (Boolean)object;
                 Log.d("mediaSingle", String.valueOf(state));
-                KotlinRuntime.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new InvokeByBoolean(state, updating, noUpdating, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvokeByBoolean(state, updating, noUpdating, null));
                 return;
             }
             case 2: {
@@ -56,7 +59,7 @@ public final class CheckedStateObserver implements Observer {
                 Function0 noUpdating = (Function0)thirdArg;
                 Boolean state = (Boolean)object;
                 Log.d("mediaSingle", String.valueOf(state));
-                KotlinRuntime.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new InvokeByBoolean(state, updating, noUpdating, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvokeByBoolean(state, updating, noUpdating, null));
                 return;
             }
             default: {

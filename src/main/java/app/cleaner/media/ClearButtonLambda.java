@@ -4,40 +4,41 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.internal.ads.jq;
 
-import continuation.ContinuationHandle;
-import core.UnitValue;
-import coroutines.TaskScope;
-import functions.TwoArgFunction;
-import suspending.SuspendBlock;
-import support.KotlinHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearButtonLambda extends SuspendBlock implements TwoArgFunction {
+public final class ClearButtonLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFolderDetailFragment fragment;
 
-    public ClearButtonLambda(MediaFolderDetailFragment mediaFolderDetailFragment, ContinuationHandle continuation) {
+    public ClearButtonLambda(MediaFolderDetailFragment mediaFolderDetailFragment, Continuation continuation) {
         this.fragment = mediaFolderDetailFragment;
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearButtonLambda clearButtonLambda = (ClearButtonLambda) create((TaskScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ClearButtonLambda clearButtonLambda = (ClearButtonLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         clearButtonLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearButtonLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         jq binding = this.fragment.binding;
-        KotlinHelpers.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((AppCompatButton) binding.e).setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

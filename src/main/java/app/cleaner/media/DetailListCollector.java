@@ -3,43 +3,50 @@ package app.cleaner.media;
 import paging.i3_2;
 import paging.l3_2;
 
-public final class DetailListCollector extends gb.g_2 implements lb.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DetailListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final MediaFolderDetailFragment fragment;
 
-    public DetailListCollector(MediaFolderDetailFragment mediaFolderDetailFragment, eb.e_2 continuation) {
+    public DetailListCollector(MediaFolderDetailFragment mediaFolderDetailFragment, Continuation continuation) {
         this.fragment = mediaFolderDetailFragment;
         super(2, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        DetailListCollector collector = (DetailListCollector) o((i3_2) obj, (eb.e_2) obj2);
-        bb.l_2 unit = bb.l_2.a;
-        collector.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DetailListCollector collector = (DetailListCollector) create((i3_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final eb.e_2 o(Object obj, eb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DetailListCollector collector = new DetailListCollector(this.fragment, continuation);
         collector.item = obj;
         return collector;
     }
 
     @Override
-    public final Object q(Object obj) {
-        m8.i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         i3_2 pagingData = (i3_2) this.item;
         MediaFolderDetailFragment mediaFolderDetailFragment = this.fragment;
         l3_2 adapter = mediaFolderDetailFragment.videoAdapter;
         if (adapter == null) {
-            m8.i_2.X("videoDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("videoDetailAdapter");
             throw null;
         }
         androidx.lifecycle.k0_2 lifecycle = mediaFolderDetailFragment.d0;
-        m8.i_2.l("<get-lifecycle>(...)", lifecycle);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         adapter.y(lifecycle, pagingData);
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

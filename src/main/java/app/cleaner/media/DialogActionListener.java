@@ -9,6 +9,8 @@ import com.taltelin.cleaner.pages.zalleVio.UnusedAppsFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int index;
     public final Object target;
@@ -25,7 +27,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 MediaFolderDetailFragment mediaFolderDetailFragment = (MediaFolderDetailFragment) this.target;
                 Long l = mediaFolderDetailFragment.getSettingsHelper().getLong("KEY_MEDIA_LAST_SHOW_INTER");
                 long currentTimeMillis = System.currentTimeMillis();
-                m8.i_2.j(l);
+                Intrinsics.checkNotNull(l);
                 // Only show an interstitial if the last one was more than a minute ago
                 if (currentTimeMillis - l.longValue() > 60000L) {
                     BaseActivity baseActivity = mediaFolderDetailFragment.getOwnerController();

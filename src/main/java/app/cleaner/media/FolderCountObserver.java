@@ -5,13 +5,12 @@ import android.util.Log;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
-
 import com.taltelin.cleaner.R;
 
 import java.util.List;
 
 import databinding.FragmentMediaFolderBinding;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderCountObserver implements Observer {
     public final int type;
@@ -30,7 +29,7 @@ public final class FolderCountObserver implements Observer {
             case 1: {
                 List list = (List)object;
                 FragmentMediaFolderBinding binding = fragment.binding;
-                KotlinRuntime.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((AppCompatTextView)binding.totalFiles).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
@@ -38,14 +37,14 @@ public final class FolderCountObserver implements Observer {
                 List list = (List)object;
                 Log.d("getFolderImages", String.valueOf(list.size()));
                 FragmentMediaFolderBinding binding = fragment.binding;
-                KotlinRuntime.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((AppCompatTextView)binding.totalFiles).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }
             default: {
                 List list = (List)object;
                 FragmentMediaFolderBinding binding = fragment.binding;
-                KotlinRuntime.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((AppCompatTextView)binding.totalFiles).setText((CharSequence)(list.size() + " " + fragment.getString(R.string.total_folder)));
                 return;
             }

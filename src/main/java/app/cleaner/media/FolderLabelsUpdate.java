@@ -9,15 +9,17 @@ import java.util.List;
 
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
 import databinding.FragmentMediaMainBinding;
-import lb.Function2;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import ui.TextFormatter;
 import kotlin.Unit;
 
-public final class FolderLabelsUpdate extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FolderLabelsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
     public final MediaFragmentMain fragment;
     public final String imagesLabel;
@@ -55,12 +57,12 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String empty = "";
         MediaFragmentMain mediaFragmentMain = this.fragment;
         if (!this.images.isEmpty()) {
             FragmentMediaMainBinding binding = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             FolderImages folderImages = (FolderImages)CollectionUtils.getOrNull(0, this.images);
             String firstName;
             if (folderImages == null || (firstName = TextFormatter.format(folderImages.getSum().getBucket())) == null) {
@@ -68,7 +70,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             }
             binding.tvImagesFolderName1.setText((CharSequence)firstName);
             FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             FolderImages folderImages2 = (FolderImages)CollectionUtils.getOrNull(1, this.images);
             String secondName;
             if (folderImages2 == null || (secondName = TextFormatter.format(folderImages2.getSum().getBucket())) == null) {
@@ -76,15 +78,15 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             }
             binding2.tvImagesFolderName2.setText((CharSequence)secondName);
             FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.tvImagesFolderInfo1.setText((CharSequence)this.imagesLabel);
             FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             binding4.tvImagesFolderInfo2.setText((CharSequence)this.imagesDetail);
         }
         if (!this.audio.isEmpty()) {
             FragmentMediaMainBinding binding = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             FolderAudio folderAudio = (FolderAudio)CollectionUtils.getOrNull(0, this.audio);
             String firstName;
             if (folderAudio == null || (firstName = TextFormatter.format(folderAudio.getSum().getBucket())) == null) {
@@ -92,7 +94,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             }
             binding.tvAudioFolderName1.setText((CharSequence)firstName);
             FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             FolderAudio folderAudio2 = (FolderAudio)CollectionUtils.getOrNull(1, this.audio);
             String secondName;
             if (folderAudio2 == null || (secondName = TextFormatter.format(folderAudio2.getSum().getBucket())) == null) {
@@ -100,15 +102,15 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             }
             binding2.tvAudioFolderName2.setText((CharSequence)secondName);
             FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.tvAudioFolderInfo1.setText((CharSequence)this.audioLabel);
             FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             binding4.tvAudioFolderInfo2.setText((CharSequence)this.audioDetail);
         }
         if (!this.videos.isEmpty()) {
             FragmentMediaMainBinding binding = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             FolderVideo folderVideo = (FolderVideo)CollectionUtils.getOrNull(0, this.videos);
             String firstName;
             if (folderVideo == null || (firstName = TextFormatter.format(folderVideo.getSum().getBucket())) == null) {
@@ -116,7 +118,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             }
             binding.tvVideoFolderName1.setText((CharSequence)firstName);
             FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             FolderVideo folderVideo2 = (FolderVideo)CollectionUtils.getOrNull(1, this.videos);
             String secondName = empty;
             if (folderVideo2 != null) {
@@ -127,10 +129,10 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             }
             binding2.tvVideoFolderName2.setText((CharSequence)secondName);
             FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.tvVideoFolderInfo1.setText((CharSequence)this.videosLabel);
             FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
-            KotlinRuntime.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             binding4.tvVideoFolderInfo2.setText((CharSequence)this.videosDetail);
         }
         return Unit.INSTANCE;

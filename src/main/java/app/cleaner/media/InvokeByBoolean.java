@@ -1,14 +1,16 @@
 package app.cleaner.media;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import lb.Function2;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class InvokeByBoolean extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InvokeByBoolean extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean flag;
     public final Function0 onTrue;
     public final Function0 onFalse;
@@ -33,9 +35,9 @@ public final class InvokeByBoolean extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean flag = this.flag;
-        KotlinRuntime.checkNotNullExpressionValue("$it", flag);
+        Intrinsics.checkNotNullExpressionValue(flag, "$it");
         if (flag.booleanValue()) {
             this.onTrue.invoke();
         } else {

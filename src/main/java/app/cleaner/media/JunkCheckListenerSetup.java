@@ -7,13 +7,15 @@ import app.cache.detail.JunksCheckedListener;
 import com.google.android.gms.internal.ads.jq;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class JunkCheckListenerSetup extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JunkCheckListenerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFolderDetailFragment fragment;
 
     public JunkCheckListenerSetup(MediaFolderDetailFragment mediaFolderDetailFragment, Continuation completion) {
@@ -33,10 +35,10 @@ public final class JunkCheckListenerSetup extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaFolderDetailFragment mediaFolderDetailFragment = this.fragment;
         jq binding = mediaFolderDetailFragment.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((AppCompatCheckBox)binding.f).setOnCheckedChangeListener(new JunksCheckedListener(1, mediaFolderDetailFragment));
         return Unit.INSTANCE;
     }

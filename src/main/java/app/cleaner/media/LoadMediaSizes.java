@@ -8,15 +8,19 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
 import kotlin.jvm.internal.Ref;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LoadMediaSizes extends SuspendLambda implements Function2 {
+public final class LoadMediaSizes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFragmentMain fragment;
 
     public LoadMediaSizes(MediaFragmentMain mediaFragmentMain, Continuation completion) {
@@ -36,15 +40,15 @@ public final class LoadMediaSizes extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaStatsViewModel mediaStatsViewModel = (MediaStatsViewModel)this.fragment.appsViewModel.getValue();
         Ref.ObjectRef listSnapshot = new Ref.ObjectRef();
         List list = (List)mediaStatsViewModel.totals.getValue();
         if (list == null) {
-            list = x9.a_2.O(new Long[]{0L, 0L, 0L});
+            list = ArraysKt.asList(new Long[]{0L, 0L, 0L});
         }
         listSnapshot.element = list;
-        KotlinRuntime.launch(ViewModelScopes.scopeOf(mediaStatsViewModel), null, 0, (scope, continuation) -> ListChangeWatcherKt.listChangeWatcher(mediaStatsViewModel, listSnapshot, continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaStatsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ListChangeWatcherKt.listChangeWatcher(mediaStatsViewModel, listSnapshot, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package app.cleaner.media;
 import android.util.Log;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class LogCountCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LogCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
 
     public LogCountCoroutine(int count, Continuation completion) {
@@ -29,7 +30,7 @@ public final class LogCountCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.count > 0) {
             Log.d("check", (String)String.valueOf((int)this.count));
         }

@@ -9,11 +9,11 @@ import com.taltelin.cleaner.R
 import com.taltelin.cleaner.items.mediaItems.details.AudioItems
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems
-import videothumb.VideoRepository
+import videothumb.MediaFilesAdapter
 
 // The jobs of the media folder detail screen (MediaFolderDetailFragment launches them).
 
-fun MediaFolderDetailFragment.currentAdapter(): VideoRepository = when (currentType) {
+fun MediaFolderDetailFragment.currentAdapter(): MediaFilesAdapter = when (currentType) {
     imageType -> imageAdapter
     audioType -> audioAdapter
     else -> videoAdapter
@@ -22,7 +22,7 @@ fun MediaFolderDetailFragment.currentAdapter(): VideoRepository = when (currentT
 /** The folder's files of the current type, biggest first, into the grid; the spinner stops with the first list. */
 @Suppress("UNCHECKED_CAST")
 fun MediaFolderDetailFragment.QueryCollectJob(supplier: MediaQuerySupplier) {
-    (supplier.b() as LiveData<List<Any>>).observe(viewLifecycleOwner) { files ->
+    (supplier.invoke() as LiveData<List<Any>>).observe(viewLifecycleOwner) { files ->
         currentAdapter().submit(files)
         MediaFolderDetailFragment.setProgressVisible(this, false)
         (binding?.c as View?)?.visibility = View.GONE

@@ -25,11 +25,18 @@ import app.media.MediaPagingViewModel;
 import com.google.android.gms.internal.ads.jq;
 import ui.TextFormatter;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class MediaFolderDetailFragment extends BaseFragment implements videothumb.MediaItemListener {
     public jq binding;
-    public videothumb.VideoRepository imageAdapter;
-    public videothumb.VideoRepository audioAdapter;
-    public videothumb.VideoRepository videoAdapter;
+    public videothumb.MediaFilesAdapter imageAdapter;
+    public videothumb.MediaFilesAdapter audioAdapter;
+    public videothumb.MediaFilesAdapter videoAdapter;
     public long lastUpdateTime;
     public final String bucketArg;
     public final String mediaFolderKey;
@@ -64,58 +71,58 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     public static final void setProgressVisible(MediaFolderDetailFragment mediaFolderDetailFragment, boolean z) {
         if (z) {
             jq viewBinding = mediaFolderDetailFragment.binding;
-            m8.i_2.j(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ImageView imageView = (ImageView) viewBinding.c;
-            m8.i_2.l("progress", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "progress");
             TextFormatter.startAnimation(imageView);
             return;
         }
         jq viewBinding2 = mediaFolderDetailFragment.binding;
-        m8.i_2.j(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((ImageView) viewBinding2.c).clearAnimation();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m8.i_2.m("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(com.taltelin.cleaner.R.layout.fragment_media_folder_detail, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int i = com.taltelin.cleaner.R.id.container;
-        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.container);
         if (linearLayout != null) {
             i = com.taltelin.cleaner.R.id.progress;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.progress);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.progress);
             if (imageView != null) {
                 i = com.taltelin.cleaner.R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.recycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.recycler);
                 if (recyclerView != null) {
                     i = com.taltelin.cleaner.R.id.remove_btn;
-                    AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.remove_btn);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.remove_btn);
                     if (appCompatButton != null) {
                         i = com.taltelin.cleaner.R.id.selectAll;
-                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.selectAll);
+                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.selectAll);
                         if (appCompatCheckBox != null) {
                             i = com.taltelin.cleaner.R.id.title_media;
-                            TextView textView = (TextView) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.title_media);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.title_media);
                             if (textView != null) {
                                 i = com.taltelin.cleaner.R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.toolbar);
                                 if (toolbar != null) {
                                     i = com.taltelin.cleaner.R.id.total_files;
-                                    TextView textView2 = (TextView) com.bumptech.glide.d_2.n(inflate, com.taltelin.cleaner.R.id.total_files);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.total_files);
                                     if (textView2 != null) {
                                         this.binding = new jq(constraintLayout, linearLayout, imageView, recyclerView, appCompatButton, appCompatCheckBox, textView, toolbar, textView2);
-                                        m8.i_2.l("getRoot(...)", constraintLayout);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         String readBundleString = readBundleString(this.bucketArg);
-                                        m8.i_2.j(readBundleString);
+                                        Intrinsics.checkNotNull(readBundleString);
                                         Log.d("argument", readBundleString);
                                         String savedType = getSettingsHelper().getString(this.mediaFolderKey);
-                                        m8.i_2.j(savedType);
+                                        Intrinsics.checkNotNull(savedType);
                                         this.currentType = savedType;
                                         jq viewBinding = this.binding;
-                                        m8.i_2.j(viewBinding);
+                                        Intrinsics.checkNotNull(viewBinding);
                                         ImageView imageView2 = (ImageView) viewBinding.c;
-                                        m8.i_2.l("progress", imageView2);
+                                        Intrinsics.checkNotNullExpressionValue(imageView2, "progress");
                                         TextFormatter.startAnimation(imageView2);
                                         return constraintLayout;
                                     }
@@ -133,29 +140,29 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        String str = this.currentType;
-        if (m8.i_2.c(str, this.imageType)) {
-            videothumb.VideoRepository adapter = this.imageAdapter;
+        String type = this.currentType;
+        if (Intrinsics.areEqual(type, this.imageType)) {
+            videothumb.MediaFilesAdapter adapter = this.imageAdapter;
             if (adapter != null) {
                 adapter.loadJob.cancel((java.util.concurrent.CancellationException) null);
             } else {
-                m8.i_2.X("imageDetailAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imageDetailAdapter");
                 throw null;
             }
-        } else if (m8.i_2.c(str, this.audioType)) {
-            videothumb.VideoRepository adapter2 = this.audioAdapter;
+        } else if (Intrinsics.areEqual(type, this.audioType)) {
+            videothumb.MediaFilesAdapter adapter2 = this.audioAdapter;
             if (adapter2 != null) {
                 adapter2.loadJob.cancel((java.util.concurrent.CancellationException) null);
             } else {
-                m8.i_2.X("audioDetailAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("audioDetailAdapter");
                 throw null;
             }
-        } else if (m8.i_2.c(str, this.videoType)) {
-            videothumb.VideoRepository adapter3 = this.videoAdapter;
+        } else if (Intrinsics.areEqual(type, this.videoType)) {
+            videothumb.MediaFilesAdapter adapter3 = this.videoAdapter;
             if (adapter3 != null) {
                 adapter3.loadJob.cancel((java.util.concurrent.CancellationException) null);
             } else {
-                m8.i_2.X("videoDetailAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("videoDetailAdapter");
                 throw null;
             }
         }
@@ -170,75 +177,75 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     @Override
     public final void onResume() {
         super.onResume();
-        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.ResumeJob(this); return kotlin.Unit.INSTANCE; }, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.ResumeJob(this); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         jq viewBinding = this.binding;
-        m8.i_2.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((AppCompatCheckBox) viewBinding.f).setChecked(false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        m8.i_2.m("view", view);
-        String str = this.currentType;
-        String str2 = this.imageType;
-        boolean z = m8.i_2.c(str, str2);
-        String str3 = this.videoType;
-        String str4 = this.audioType;
-        if (z) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        String type = this.currentType;
+        String image = this.imageType;
+        boolean isImage = Intrinsics.areEqual(type, image);
+        String video = this.videoType;
+        String audio = this.audioType;
+        if (isImage) {
             collectMedia(new MediaQuerySupplier(this, 0));
             Context context = requireContext();
-            this.imageAdapter = new videothumb.VideoRepository(context, this, 1);
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 3);
+            this.imageAdapter = new videothumb.MediaFilesAdapter(context, this, 1);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; });
             collectDetailItems();
             setRecyclerAdapter(MediaType.IMAGES);
-        } else if (m8.i_2.c(str, str4)) {
+        } else if (Intrinsics.areEqual(type, audio)) {
             collectMedia(new MediaQuerySupplier(this, 1));
             Context context2 = requireContext();
-            this.audioAdapter = new videothumb.VideoRepository(context2, this, 0);
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 3);
+            this.audioAdapter = new videothumb.MediaFilesAdapter(context2, this, 0);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; });
             collectDetailItems();
             setRecyclerAdapter(MediaType.AUDIO);
-        } else if (m8.i_2.c(str, str3)) {
+        } else if (Intrinsics.areEqual(type, video)) {
             collectMedia(new MediaQuerySupplier(this, 2));
             Context context3 = requireContext();
-            this.videoAdapter = new videothumb.VideoRepository(context3, this, 2);
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; }, 2);
+            this.videoAdapter = new videothumb.MediaFilesAdapter(context3, this, 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.LoadJob(this); return kotlin.Unit.INSTANCE; });
             collectDetailItems();
             setRecyclerAdapter(MediaType.VIDEO);
         }
         jq viewBinding = this.binding;
-        m8.i_2.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         RecyclerView recyclerView = (RecyclerView) viewBinding.d;
         recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         jq viewBinding2 = this.binding;
-        m8.i_2.j(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((Toolbar) viewBinding2.h).setOnClickListener(new RemoveDialogListener(this, 0));
         Log.d("select", String.valueOf(getSettingsHelper().getBoolean("checkMedia")));
         jq viewBinding3 = this.binding;
-        m8.i_2.j(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((AppCompatCheckBox) viewBinding3.f).setChecked(false);
-        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.DetailSetupJob(this); return kotlin.Unit.INSTANCE; }, 3);
-        String str5 = this.currentType;
-        if (m8.i_2.c(str5, str2)) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.DetailSetupJob(this); return kotlin.Unit.INSTANCE; });
+        String shownType = this.currentType;
+        if (Intrinsics.areEqual(shownType, image)) {
             getViewModel().anySelected.observe(getViewLifecycleOwner(), new MediaVisibilityObserver(this, 2));
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
-        } else if (m8.i_2.c(str5, str4)) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; });
+        } else if (Intrinsics.areEqual(shownType, audio)) {
             getViewModel().anySelected.observe(getViewLifecycleOwner(), new MediaVisibilityObserver(this, 1));
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
-        } else if (m8.i_2.c(str5, str3)) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; });
+        } else if (Intrinsics.areEqual(shownType, video)) {
             getViewModel().anySelected.observe(getViewLifecycleOwner(), new MediaVisibilityObserver(this, 0));
-            m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; }, 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; });
         }
         jq viewBinding4 = this.binding;
-        m8.i_2.j(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         ((AppCompatButton) viewBinding4.e).setOnClickListener(new RemoveDialogListener(this, 1));
     }
 
@@ -256,11 +263,11 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     }
 
     public final void collectMedia(MediaQuerySupplier mediaQuerySupplier) {
-        m8.i_2.E(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> { MediaDetailJobsKt.QueryCollectJob(this, mediaQuerySupplier); return kotlin.Unit.INSTANCE; }, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.QueryCollectJob(this, mediaQuerySupplier); return kotlin.Unit.INSTANCE; });
     }
 
     public final void collectDetailItems() {
-        m8.i_2.E(com.bumptech.glide.c_2.i(this), Dispatchers.getMain(), 0, (scope, continuation) -> { MediaDetailJobsKt.DetailItemsJob(this); return kotlin.Unit.INSTANCE; }, 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.DetailItemsJob(this); return kotlin.Unit.INSTANCE; });
     }
 
     public final void setRecyclerAdapter(MediaType mediaType) {
@@ -269,37 +276,37 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     jq viewBinding = this.binding;
-                    m8.i_2.j(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     RecyclerView recyclerView = (RecyclerView) viewBinding.d;
-                    videothumb.VideoRepository videoRepository = this.videoAdapter;
+                    videothumb.MediaFilesAdapter videoRepository = this.videoAdapter;
                     if (videoRepository != null) {
                         recyclerView.setAdapter(videoRepository);
                     } else {
-                        m8.i_2.X("videoDetailAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoDetailAdapter");
                         throw null;
                     }
                 }
             } else {
                 jq viewBinding2 = this.binding;
-                m8.i_2.j(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 RecyclerView recyclerView2 = (RecyclerView) viewBinding2.d;
-                videothumb.VideoRepository videoRepository2 = this.audioAdapter;
+                videothumb.MediaFilesAdapter videoRepository2 = this.audioAdapter;
                 if (videoRepository2 != null) {
                     recyclerView2.setAdapter(videoRepository2);
                 } else {
-                    m8.i_2.X("audioDetailAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioDetailAdapter");
                     throw null;
                 }
             }
         } else {
             jq viewBinding3 = this.binding;
-            m8.i_2.j(viewBinding3);
+            Intrinsics.checkNotNull(viewBinding3);
             RecyclerView recyclerView3 = (RecyclerView) viewBinding3.d;
-            videothumb.VideoRepository videoRepository3 = this.imageAdapter;
+            videothumb.MediaFilesAdapter videoRepository3 = this.imageAdapter;
             if (videoRepository3 != null) {
                 recyclerView3.setAdapter(videoRepository3);
             } else {
-                m8.i_2.X("imageDetailAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imageDetailAdapter");
                 throw null;
             }
         }

@@ -33,7 +33,13 @@ import kotlinx.coroutines.Dispatchers;
 import ui.TextFormatter;
 import v5.FoldersDiffCallback;
 import footer.LoadStateFooter;
-import support.KotlinHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaFolderFragment extends BaseFragment implements FolderClickListener {
 
@@ -55,7 +61,7 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         this.imageTag = "image_fragment";
         this.audioTag = "audio_fragment";
         this.videoTag = "video_fragment";
-        this.amountStrings = x9.a_2.O(new Integer[]{R.string.videos_amount, R.string.photos_amount, R.string.music_amount});
+        this.amountStrings = ArraysKt.asList(new Integer[]{R.string.videos_amount, R.string.photos_amount, R.string.music_amount});
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(MediaPagingViewModel.class),
                 () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
@@ -63,10 +69,10 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     public static final void access$setContentVisibility(MediaFolderFragment mediaFolderFragment,
                                                                   int imageVisibility, int recyclerViewVisibility) {
         FragmentMediaFolderBinding binding = mediaFolderFragment.binding;
-        KotlinHelpers.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.progressUpdate).setVisibility(imageVisibility);
         FragmentMediaFolderBinding binding2 = mediaFolderFragment.binding;
-        KotlinHelpers.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((RecyclerView) binding2.recycler).setVisibility(recyclerViewVisibility);
     }
 
@@ -87,43 +93,43 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         return (MediaPagingViewModel) viewModel$delegate.getValue();
     }
 
-    public final void setAdapterForType(MediaType2 mediaType) {
+    public final void setAdapterForType(MediaType mediaType) {
         int ordinal = mediaType.ordinal();
         if (ordinal == 0) {
             LoadStateFooter headerFactory4 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 4));
             FragmentMediaFolderBinding binding = MediaFolderFragment.this.binding;
-            KotlinHelpers.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView2 = (RecyclerView) binding.recycler;
             FolderAdapter imagesAdapter = MediaFolderFragment.this.paginFolderAdapterImages;
             if (imagesAdapter != null) {
                 recyclerView2.setAdapter(imagesAdapter.withLoadStateFooter(headerFactory4));
                 return;
             } else {
-                KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterImages");
+                Intrinsics.throwUninitializedPropertyAccessException("paginFolderAdapterImages");
                 throw null;
             }
         } else if (ordinal == 1) {
             LoadStateFooter headerFactory2 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 5));
             FragmentMediaFolderBinding binding2 = MediaFolderFragment.this.binding;
-            KotlinHelpers.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             RecyclerView recyclerView3 = (RecyclerView) binding2.recycler;
             FolderAdapter audioAdapter2 = MediaFolderFragment.this.paginFolderAdapterAudio;
             if (audioAdapter2 != null) {
                 recyclerView3.setAdapter(audioAdapter2.withLoadStateFooter(headerFactory2));
             } else {
-                KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterAudio");
+                Intrinsics.throwUninitializedPropertyAccessException("paginFolderAdapterAudio");
                 throw null;
             }
         } else if (ordinal == 2) {
             LoadStateFooter headerFactory3 = new LoadStateFooter(new VisibilityToggle(MediaFolderFragment.this, 6));
             FragmentMediaFolderBinding binding3 = MediaFolderFragment.this.binding;
-            KotlinHelpers.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             RecyclerView recyclerView4 = (RecyclerView) binding3.recycler;
             FolderAdapter videoAdapter2 = MediaFolderFragment.this.paginFolderAdapterVideo;
             if (videoAdapter2 != null) {
                 recyclerView4.setAdapter(videoAdapter2.withLoadStateFooter(headerFactory3));
             } else {
-                KotlinHelpers.throwUninitializedPropertyAccessException("paginFolderAdapterVideo");
+                Intrinsics.throwUninitializedPropertyAccessException("paginFolderAdapterVideo");
                 throw null;
             }
         }
@@ -131,15 +137,15 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
 
     public final void setupAdapters() {
         paginFolderAdapterImages = new FolderAdapter(MediaFolderFragment.this, new FoldersDiffCallback(1));
-        KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), Dispatchers.getMain(), 0, (scope, continuation) -> RouteMediaTypeKt.RouteMediaType(MediaFolderFragment.this, continuation), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(MediaFolderFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> RouteMediaTypeKt.RouteMediaType(MediaFolderFragment.this, continuation));
 
         setupRecycler();
-        setAdapterForType(MediaType2.IMAGES);
+        setAdapterForType(MediaType.IMAGES);
     }
 
     public final void setupRecycler() {
         FragmentMediaFolderBinding binding = MediaFolderFragment.this.binding;
-        KotlinHelpers.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.recycler;
         recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
@@ -148,47 +154,47 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinHelpers.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflatedView = layoutInflater.inflate(R.layout.fragment_media_folder, container, false);
 
         int id;
         id = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.n(inflatedView, R.id.container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.container);
         if (linearLayout != null) {
             id = R.id.progressUpdate;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.n(inflatedView, R.id.progressUpdate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.progressUpdate);
             if (imageView != null) {
                 id = R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.n(inflatedView, R.id.recycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.recycler);
                 if (recyclerView != null) {
                     id = R.id.titleMedia;
-                    TextView textView = (TextView) com.bumptech.glide.d_2.n(inflatedView, R.id.titleMedia);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.titleMedia);
                     if (textView != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) com.bumptech.glide.d_2.n(inflatedView, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflatedView, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.total_files;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.d_2.n(inflatedView, R.id.total_files);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, R.id.total_files);
                             if (appCompatTextView != null) {
                                 id = R.id.total_folders_size;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.d_2.n(inflatedView, R.id.total_folders_size);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, R.id.total_folders_size);
                                 if (appCompatTextView2 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
                                     FragmentMediaFolderBinding c2 = new FragmentMediaFolderBinding(constraintLayout, linearLayout, imageView, recyclerView, textView, toolbar, appCompatTextView, appCompatTextView2);
                                     binding = c2;
-                                    KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                     FragmentMediaFolderBinding c2b = MediaFolderFragment.this.binding;
-                                    KotlinHelpers.checkNotNull(c2b);
+                                    Intrinsics.checkNotNull(c2b);
                                     ImageView imageView2 = (ImageView) c2b.progressUpdate;
-                                    KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView2);
+                                    Intrinsics.checkNotNullExpressionValue(imageView2, "progressUpdate");
                                     TextFormatter.startAnimation(imageView2);
-                                    kotlinx.coroutines.CoroutineScope scope = com.bumptech.glide.c_2.i(MediaFolderFragment.this);
+                                    kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(MediaFolderFragment.this);
                                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                                    KotlinHelpers.launch(scope, Dispatchers.getMain(), 0, (s, continuation) -> ObserveMediaDataKt.ObserveMediaData(MediaFolderFragment.this, continuation), 2);
+                                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, continuation) -> ObserveMediaDataKt.ObserveMediaData(MediaFolderFragment.this, continuation));
                                     
-                                    KotlinHelpers.launch(com.bumptech.glide.c_2.i(MediaFolderFragment.this), null, 0, new ObserveTabLambda(MediaFolderFragment.this, null), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(MediaFolderFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTabLambda(MediaFolderFragment.this, null));
                                     FragmentMediaFolderBinding c2c = MediaFolderFragment.this.binding;
-                                    KotlinHelpers.checkNotNull(c2c);
+                                    Intrinsics.checkNotNull(c2c);
                                     Toolbar toolbar2 = (Toolbar) c2c.toolbar;
                                     toolbar2.setOnClickListener(new IdClickListener(4, MediaFolderFragment.this));
                                     return constraintLayout;
@@ -213,7 +219,7 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     public final void onPause() {
         super.onPause();
         FragmentMediaFolderBinding binding = this.binding;
-        KotlinHelpers.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.progressUpdate).clearAnimation();
     }
 
@@ -221,9 +227,9 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     public final void onResume() {
         super.onResume();
         FragmentMediaFolderBinding binding = this.binding;
-        KotlinHelpers.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView imageView = (ImageView) binding.progressUpdate;
-        KotlinHelpers.checkNotNullExpressionValue("progressUpdate", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "progressUpdate");
         TextFormatter.stopAnimation(imageView);
     }
 
@@ -231,7 +237,7 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
     public final void onDestroyView() {
         super.onDestroyView();
         if (paginFolderAdapterImages != null) {
-            KotlinHelpers.launch(com.bumptech.glide.c_2.i(this), null, 0, (scope, continuation) -> LoadImagesPageKt.LoadImagesPage(this, continuation), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadImagesPageKt.LoadImagesPage(this, continuation));
         }
     }
 }

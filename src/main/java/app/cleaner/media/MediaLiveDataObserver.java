@@ -5,7 +5,15 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
 import java.util.List;
 
-public final class MediaLiveDataObserver implements androidx.lifecycle.x0_2 {
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class MediaLiveDataObserver implements Observer {
     public final int index;
     public final MediaFragmentMain fragment;
 
@@ -15,35 +23,35 @@ public final class MediaLiveDataObserver implements androidx.lifecycle.x0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
                 MediaFragmentMain mediaFragmentMain = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = MediaFragmentMain.INITIAL_VALUE;
-                m8.i_2.m("this$0", mediaFragmentMain);
-                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain), null, 0, new MediaLoadingStateUpdater(bool, mediaFragmentMain, null), 3);
+                Intrinsics.checkNotNullParameter(mediaFragmentMain, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragmentMain), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaLoadingStateUpdater(bool, mediaFragmentMain, null));
                 return;
             case 1:
                 MediaFragmentMain mediaFragmentMain2 = this.fragment;
                 CombinedData combinedData = (CombinedData) obj;
                 int i2 = MediaFragmentMain.INITIAL_VALUE;
-                m8.i_2.m("this$0", mediaFragmentMain2);
-                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain2), ub.h0_2.b, 0, (scope, continuation) -> LoadMediaStatsJobKt.loadMediaStats(mediaFragmentMain2, combinedData, continuation), 2);
+                Intrinsics.checkNotNullParameter(mediaFragmentMain2, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragmentMain2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadMediaStatsJobKt.loadMediaStats(mediaFragmentMain2, combinedData, continuation));
                 return;
             case 2:
                 MediaFragmentMain mediaFragmentMain3 = this.fragment;
                 List list = (List) obj;
                 int i3 = MediaFragmentMain.INITIAL_VALUE;
-                m8.i_2.m("this$0", mediaFragmentMain3);
-                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain3), ub.h0_2.b, 0, (scope, continuation) -> MediaFolderCombinerKt.combineMediaFolders(mediaFragmentMain3, list, continuation), 2);
+                Intrinsics.checkNotNullParameter(mediaFragmentMain3, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragmentMain3), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> MediaFolderCombinerKt.combineMediaFolders(mediaFragmentMain3, list, continuation));
                 return;
             default:
                 MediaFragmentMain mediaFragmentMain4 = this.fragment;
                 CombinedData combinedData2 = (CombinedData) obj;
                 int i4 = MediaFragmentMain.INITIAL_VALUE;
-                m8.i_2.m("this$0", mediaFragmentMain4);
-                m8.i_2.E(com.bumptech.glide.c_2.i(mediaFragmentMain4), ub.h0_2.b, 0, (scope, continuation) -> ProgressBarUpdaterKt.updateMediaBars(mediaFragmentMain4, combinedData2, continuation), 2);
+                Intrinsics.checkNotNullParameter(mediaFragmentMain4, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragmentMain4), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ProgressBarUpdaterKt.updateMediaBars(mediaFragmentMain4, combinedData2, continuation));
                 return;
         }
     }

@@ -11,35 +11,43 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
 import java.util.List;
 
-public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MediaLoadingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean loading;
     public final MediaFragmentMain fragment;
 
-    public MediaLoadingStateUpdater(Boolean bool, MediaFragmentMain mediaFragmentMain, eb.e_2 continuation) {
+    public MediaLoadingStateUpdater(Boolean bool, MediaFragmentMain mediaFragmentMain, Continuation continuation) {
         super(2, continuation);
         this.loading = bool;
         this.fragment = mediaFragmentMain;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        MediaLoadingStateUpdater updater = (MediaLoadingStateUpdater) o((ub.y_2) obj, (eb.e_2) obj2);
-        bb.l_2 unit = bb.l_2.a;
-        updater.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        MediaLoadingStateUpdater updater = (MediaLoadingStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final eb.e_2 o(Object obj, eb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaLoadingStateUpdater(this.loading, this.fragment, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        m8.i_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Boolean loading = this.loading;
         Log.d("MediaFragmentMain1", String.valueOf(loading));
-        m8.i_2.l("$updating", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "$updating");
         boolean booleanValue = loading;
         MediaFragmentMain mediaFragmentMain = this.fragment;
         if (booleanValue) {
@@ -47,7 +55,7 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             MediaFragmentMain.setViewVisibility(mediaFragmentMain, 4, 0);
             List list = mediaFragmentMain.progressBars;
             if (list == null) {
-                m8.i_2.X("progressBars");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBars");
                 throw null;
             }
             for (ProgressBar bar : (List<ProgressBar>) list) {
@@ -55,7 +63,7 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             }
             List list1 = mediaFragmentMain.amountTexts;
             if (list1 == null) {
-                m8.i_2.X("amountTexts");
+                Intrinsics.throwUninitializedPropertyAccessException("amountTexts");
                 throw null;
             }
             for (TextView view : (List<TextView>) list1) {
@@ -67,7 +75,7 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             MediaFragmentMain.setViewVisibility(mediaFragmentMain, 0, 8);
             List list = mediaFragmentMain.progressCircles;
             if (list == null) {
-                m8.i_2.X("progressCircles");
+                Intrinsics.throwUninitializedPropertyAccessException("progressCircles");
                 throw null;
             }
             for (ImageView view : (List<ImageView>) list) {
@@ -75,7 +83,7 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             }
             List list1 = mediaFragmentMain.progressBars;
             if (list1 == null) {
-                m8.i_2.X("progressBars");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBars");
                 throw null;
             }
             for (ProgressBar bar : (List<ProgressBar>) list1) {
@@ -83,7 +91,7 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             }
             List list2 = mediaFragmentMain.amountTexts;
             if (list2 == null) {
-                m8.i_2.X("amountTexts");
+                Intrinsics.throwUninitializedPropertyAccessException("amountTexts");
                 throw null;
             }
             for (TextView view : (List<TextView>) list2) {
@@ -96,6 +104,6 @@ public final class MediaLoadingStateUpdater extends gb.g_2 implements lb.p_2 {
             statsViewModel.folders.observe(owner, observer);
             ((StorageViewModel) mediaFragmentMain.storageViewModel.getValue()).storageData.observe(mediaFragmentMain.getViewLifecycleOwner(), new MediaLiveDataObserver(mediaFragmentMain, 3));
         }
-        return bb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

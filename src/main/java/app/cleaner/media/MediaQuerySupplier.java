@@ -7,7 +7,11 @@ import app.media.dao.MediaDao;
 import app.media.dao.MediaQueryTask;
 import app.mediafolders.FolderRepository;
 
-public final class MediaQuerySupplier extends mb.j_2 implements lb.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MediaQuerySupplier extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final MediaFolderDetailFragment fragment;
 
@@ -24,7 +28,7 @@ public final class MediaQuerySupplier extends mb.j_2 implements lb.a_2 {
             case 0:
                 MediaPagingViewModel viewModel = mediaFolderDetailFragment.getViewModel();
                 String bucket = mediaFolderDetailFragment.readBundleString(mediaFolderDetailFragment.bucketArg);
-                m8.i_2.j(bucket);
+                Intrinsics.checkNotNull(bucket);
                 FolderRepository repository = viewModel.repository;
                 MediaDao dao = (MediaDao) repository.dao;
                 TreeMap pool = s1.f0_2.x;
@@ -34,7 +38,7 @@ public final class MediaQuerySupplier extends mb.j_2 implements lb.a_2 {
             case 1:
                 MediaPagingViewModel viewModel2 = mediaFolderDetailFragment.getViewModel();
                 String bucket2 = mediaFolderDetailFragment.readBundleString(mediaFolderDetailFragment.bucketArg);
-                m8.i_2.j(bucket2);
+                Intrinsics.checkNotNull(bucket2);
                 FolderRepository repository2 = viewModel2.repository;
                 MediaDao dao2 = (MediaDao) repository2.dao;
                 TreeMap pool2 = s1.f0_2.x;
@@ -44,7 +48,7 @@ public final class MediaQuerySupplier extends mb.j_2 implements lb.a_2 {
             default:
                 MediaPagingViewModel viewModel3 = mediaFolderDetailFragment.getViewModel();
                 String bucket3 = mediaFolderDetailFragment.readBundleString(mediaFolderDetailFragment.bucketArg);
-                m8.i_2.j(bucket3);
+                Intrinsics.checkNotNull(bucket3);
                 FolderRepository repository3 = viewModel3.repository;
                 MediaDao dao3 = (MediaDao) repository3.dao;
                 TreeMap pool3 = s1.f0_2.x;
@@ -55,7 +59,7 @@ public final class MediaQuerySupplier extends mb.j_2 implements lb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return getMediaFlow();

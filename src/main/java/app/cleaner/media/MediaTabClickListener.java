@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaTabClickListener implements android.view.View.OnClickListener {
     public final int index;
     public final MediaFragmentMain fragment;
@@ -19,7 +21,7 @@ public final class MediaTabClickListener implements android.view.View.OnClickLis
             case 0:
                 MediaFragmentMain mediaFragmentMain = this.fragment;
                 int i = MediaFragmentMain.INITIAL_VALUE;
-                m8.i_2.m("this$0", mediaFragmentMain);
+                Intrinsics.checkNotNullParameter(mediaFragmentMain, "this$0");
                 MediaFolderFragment mediaFolderFragment = new MediaFolderFragment();
                 mediaFragmentMain.getSettingsHelper().putString("mediaF", "image_fragment");
                 mediaFragmentMain.showFragmentWithArg(mediaFolderFragment, "media_fragment", "image_fragment");
@@ -27,7 +29,7 @@ public final class MediaTabClickListener implements android.view.View.OnClickLis
             case 1:
                 MediaFragmentMain mediaFragmentMain2 = this.fragment;
                 int i2 = MediaFragmentMain.INITIAL_VALUE;
-                m8.i_2.m("this$0", mediaFragmentMain2);
+                Intrinsics.checkNotNullParameter(mediaFragmentMain2, "this$0");
                 MediaFolderFragment mediaFolderFragment2 = new MediaFolderFragment();
                 mediaFragmentMain2.getSettingsHelper().putString("mediaF", "audio_fragment");
                 mediaFragmentMain2.showFragmentWithArg(mediaFolderFragment2, "media_fragment", "audio_fragment");
@@ -35,7 +37,7 @@ public final class MediaTabClickListener implements android.view.View.OnClickLis
             default:
                 MediaFragmentMain mediaFragmentMain3 = this.fragment;
                 int i3 = MediaFragmentMain.INITIAL_VALUE;
-                m8.i_2.m("this$0", mediaFragmentMain3);
+                Intrinsics.checkNotNullParameter(mediaFragmentMain3, "this$0");
                 MediaFolderFragment mediaFolderFragment3 = new MediaFolderFragment();
                 mediaFragmentMain3.getSettingsHelper().putString("mediaF", "video_fragment");
                 mediaFragmentMain3.showFragmentWithArg(mediaFolderFragment3, "media_fragment", "video_fragment");

@@ -3,5 +3,9 @@ package app.cleaner.media;
 public enum MediaType {
     IMAGES,
     AUDIO,
-    VIDEO
+    VIDEO;
+
+
+    private MediaType() {
+    }
 }

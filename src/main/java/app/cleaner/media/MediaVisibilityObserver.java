@@ -4,16 +4,15 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.x0_2;
-
 import com.taltelin.cleaner.R;
 import com.google.android.gms.internal.ads.jq;
 
 import java.util.List;
 
-import support.KotlinHelpers;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaVisibilityObserver implements x0_2 {
+public final class MediaVisibilityObserver implements Observer {
     public final int kind;
     public final MediaFolderDetailFragment fragment;
 
@@ -23,65 +22,65 @@ public final class MediaVisibilityObserver implements x0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         MediaFolderDetailFragment mediaFolderDetailFragment = this.fragment;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i2 = MediaFolderDetailFragment.initialFlag;
-                KotlinHelpers.checkNotNullParameter("this$0", mediaFolderDetailFragment);
-                KotlinHelpers.checkNotNull(bool);
+                Intrinsics.checkNotNullParameter(mediaFolderDetailFragment, "this$0");
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     Log.d("shouldShow", "visible");
                     jq binding = mediaFolderDetailFragment.binding;
-                    KotlinHelpers.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((AppCompatButton) binding.e).setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
                 jq binding2 = mediaFolderDetailFragment.binding;
-                KotlinHelpers.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((AppCompatButton) binding2.e).setVisibility(8);
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 int i3 = MediaFolderDetailFragment.initialFlag;
-                KotlinHelpers.checkNotNullParameter("this$0", mediaFolderDetailFragment);
-                KotlinHelpers.checkNotNull(bool2);
+                Intrinsics.checkNotNullParameter(mediaFolderDetailFragment, "this$0");
+                Intrinsics.checkNotNull(bool2);
                 if (bool2.booleanValue()) {
                     Log.d("shouldShow", "visible");
                     jq binding3 = mediaFolderDetailFragment.binding;
-                    KotlinHelpers.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((AppCompatButton) binding3.e).setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
                 jq binding4 = mediaFolderDetailFragment.binding;
-                KotlinHelpers.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((AppCompatButton) binding4.e).setVisibility(8);
                 return;
             case 2:
                 Boolean bool3 = (Boolean) obj;
                 int i4 = MediaFolderDetailFragment.initialFlag;
-                KotlinHelpers.checkNotNullParameter("this$0", mediaFolderDetailFragment);
-                KotlinHelpers.checkNotNull(bool3);
+                Intrinsics.checkNotNullParameter(mediaFolderDetailFragment, "this$0");
+                Intrinsics.checkNotNull(bool3);
                 if (bool3.booleanValue()) {
                     Log.d("shouldShow", "visible");
                     jq binding5 = mediaFolderDetailFragment.binding;
-                    KotlinHelpers.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ((AppCompatButton) binding5.e).setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
                 jq binding6 = mediaFolderDetailFragment.binding;
-                KotlinHelpers.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 ((AppCompatButton) binding6.e).setVisibility(8);
                 return;
             default:
                 List list4 = (List) obj;
                 jq binding7 = mediaFolderDetailFragment.binding;
-                KotlinHelpers.checkNotNull(binding7);
+                Intrinsics.checkNotNull(binding7);
                 TextView textView = (TextView) binding7.i;
                 StringBuilder sb = new StringBuilder();
                 sb.append(list4.size());

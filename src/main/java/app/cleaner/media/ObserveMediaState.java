@@ -11,14 +11,19 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
-public final class ObserveMediaState extends SuspendLambda implements Function2 {
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ObserveMediaState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFragmentMain fragment;
 
     public ObserveMediaState(MediaFragmentMain mediaFragmentMain, Continuation completion) {
@@ -38,11 +43,11 @@ public final class ObserveMediaState extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaFragmentMain mediaFragmentMain = this.fragment;
         List textAmounts = mediaFragmentMain.amountTexts;
         if (textAmounts == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("amountTexts");
+            Intrinsics.throwUninitializedPropertyAccessException("amountTexts");
             throw null;
         }
         for (TextView textView : (List<TextView>) textAmounts) {
@@ -51,7 +56,7 @@ public final class ObserveMediaState extends SuspendLambda implements Function2 
         Lazy viewModelLazy = mediaFragmentMain.appsViewModel;
         ((MediaStatsViewModel)viewModelLazy.getValue()).updates.observe(mediaFragmentMain.getViewLifecycleOwner(), new MediaLiveDataObserver(mediaFragmentMain, 0));
         ((MediaStatsViewModel)viewModelLazy.getValue()).summary.observe(mediaFragmentMain.getViewLifecycleOwner(), new MediaLiveDataObserver(mediaFragmentMain, 1));
-        KotlinRuntime.launch(com.bumptech.glide.c_2.i(mediaFragmentMain), Dispatchers.getIO(), 0, new LoadMediaSizes(mediaFragmentMain, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragmentMain), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMediaSizes(mediaFragmentMain, null));
         return Unit.INSTANCE;
     }
 }

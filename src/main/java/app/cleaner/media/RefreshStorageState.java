@@ -4,15 +4,18 @@ import app.media.PollLongValueFirst;
 import app.media.ScanStateViewModel;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
-import lb.Function2;
 import internal.LongRef;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class RefreshStorageState extends SuspendLambda implements Function2 {
+public final class RefreshStorageState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFolderFragment fragment;
 
     public RefreshStorageState(MediaFolderFragment mediaFolderFragment, Continuation completion) {
@@ -32,13 +35,13 @@ public final class RefreshStorageState extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ScanStateViewModel scanStateViewModel = this.fragment.getDeviceViewModel();
         scanStateViewModel.loading.i(Boolean.TRUE);
         LongRef sizeRef = new LongRef();
         Number number = (Long)scanStateViewModel.size.d();
         sizeRef.element = (number == null ? Long.valueOf(0L) : number).longValue();
-        KotlinRuntime.launch(ViewModelScopes.scopeOf(scanStateViewModel), null, 0, new PollLongValueFirst(scanStateViewModel, sizeRef, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scanStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollLongValueFirst(scanStateViewModel, sizeRef, null));
         return Unit.INSTANCE;
     }
 }

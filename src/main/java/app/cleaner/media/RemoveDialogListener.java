@@ -19,7 +19,7 @@ import com.taltelin.cleaner.R;
 import app.cache.detail.DismissDialogClickListener;
 import databinding.DialogConfirmBinding;
 import removal.ConfirmRemoveListener;
-import support.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveDialogListener implements View.OnClickListener {
     public final int kind;
@@ -37,24 +37,24 @@ public final class RemoveDialogListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MediaFolderDetailFragment.initialFlag;
-                KotlinHelpers.checkNotNullParameter("this$0", mediaFolderDetailFragment);
+                Intrinsics.checkNotNullParameter(mediaFolderDetailFragment, "this$0");
                 app.base.BaseActivity controller = mediaFolderDetailFragment.getController();
-                KotlinHelpers.checkNotNull(controller);
+                Intrinsics.checkNotNull(controller);
                 controller.getBackDispatcher().onBackPressed();
                 return;
             default:
                 int i3 = MediaFolderDetailFragment.initialFlag;
-                KotlinHelpers.checkNotNullParameter("this$0", mediaFolderDetailFragment);
+                Intrinsics.checkNotNullParameter(mediaFolderDetailFragment, "this$0");
                 Context context = mediaFolderDetailFragment.requireContext();
                 int argb = Color.argb(235, 0, 0, 0);
                 Dialog dialog = new Dialog(context, R.style.AppTheme_FullScreenDialog);
                 DialogConfirmBinding binding = DialogConfirmBinding.inflate(LayoutInflater.from(context));
                 dialog.setContentView((RelativeLayout) binding.root);
                 Window window = dialog.getWindow();
-                KotlinHelpers.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 window.getAttributes().windowAnimations = R.style.DialogAnimation;
                 Window window2 = dialog.getWindow();
-                KotlinHelpers.checkNotNull(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setLayout(-1, -1);
                 dialog.setCancelable(false);
                 dialog.show();

@@ -16,14 +16,14 @@ suspend fun MediaFolderFragment.RouteMediaType() {
                 paginFolderAdapterAudio = FolderAdapter(this, MediaDiffCallback(1))
                 lifecycleScope.launch(Dispatchers.Main) { CollectAudioItems() }
                 setupRecycler()
-                setAdapterForType(MediaType2.AUDIO)
+                setAdapterForType(MediaType.AUDIO)
             }
 
             readBundleString(mediaTag) == videoTag -> {
                 paginFolderAdapterVideo = FolderAdapter(this, MediaDiffCallback(1))
                 lifecycleScope.launch(Dispatchers.Main) { CollectVideoItems() }
                 setupRecycler()
-                setAdapterForType(MediaType2.VIDEO)
+                setAdapterForType(MediaType.VIDEO)
             }
         }
     } catch (exception: IllegalStateException) {

@@ -3,14 +3,16 @@ package app.cleaner.media;
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
 import databinding.FragmentMediaMainBinding;
-import lb.Function2;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class UpdateMediaTexts extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateMediaTexts extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFragmentMain fragment;
     public final String firstText;
     public final String secondText;
@@ -38,19 +40,19 @@ public final class UpdateMediaTexts extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaFragmentMain mediaFragmentMain = this.fragment;
         FragmentMediaMainBinding binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tvMemoryValue.setText((CharSequence)this.firstText);
         FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.tvPhotosValue.setText((CharSequence)this.secondText);
         FragmentMediaMainBinding binding3 = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.tvMusicValue.setText((CharSequence)this.thirdText);
         FragmentMediaMainBinding binding4 = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.tvVideosValue.setText((CharSequence)this.fourthText);
         return Unit.INSTANCE;
     }

@@ -8,14 +8,16 @@ import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
 import kotlin.coroutines.Continuation;
-import gb.SuspendLambda;
 import databinding.FragmentMediaMainBinding;
-import lb.Function2;
-import runtime.KotlinRuntime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class UpdateMemoryProgress extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateMemoryProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFragmentMain fragment;
     public final int memoryPercent;
     public final int photosPercent;
@@ -43,43 +45,43 @@ public final class UpdateMemoryProgress extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaFragmentMain mediaFragmentMain = this.fragment;
         FragmentMediaMainBinding binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatTextView textView = binding.tvMemoryMediaPercent;
-        KotlinRuntime.checkNotNullExpressionValue("tvMemoryMediaPercent", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvMemoryMediaPercent");
         binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = binding.pbMemoryMedia;
-        KotlinRuntime.checkNotNullExpressionValue("pbMemoryMedia", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pbMemoryMedia");
         MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.memory_used_media, "(" + this.memoryPercent + " %)", this.memoryPercent, (boolean)true);
         binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.tvPhotosAmount;
-        KotlinRuntime.checkNotNullExpressionValue("tvPhotosAmount", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvPhotosAmount");
         binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         progressBar = binding.pbPhotosSize;
-        KotlinRuntime.checkNotNullExpressionValue("pbPhotosSize", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pbPhotosSize");
         MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.photos_amount, " (" + this.photosPercent + " %)", this.photosPercent, (boolean)false);
         binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.tvMusicAmount;
-        KotlinRuntime.checkNotNullExpressionValue("tvMusicAmount", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvMusicAmount");
         binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         progressBar = binding.pbMusicSize;
-        KotlinRuntime.checkNotNullExpressionValue("pbMusicSize", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pbMusicSize");
         MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.music_amount, " (" + this.musicPercent + " %)", this.musicPercent, (boolean)false);
         binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.tvVideosAmount;
-        KotlinRuntime.checkNotNullExpressionValue("tvVideosAmount", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvVideosAmount");
         binding = mediaFragmentMain.binding;
-        KotlinRuntime.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         progressBar = binding.pbVideosSize;
-        KotlinRuntime.checkNotNullExpressionValue("pbVideosSize", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pbVideosSize");
         MediaFragmentMain.updateProgress(mediaFragmentMain, textView, progressBar, R.string.videos_amount, " (" + this.videosPercent + " %)", this.videosPercent, (boolean)false);
         return Unit.INSTANCE;
     }

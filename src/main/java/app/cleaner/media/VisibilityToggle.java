@@ -2,10 +2,11 @@ package app.cleaner.media;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.KotlinRuntime;
 import kotlin.Unit;
 
-public final class VisibilityToggle extends Lambda implements Function0 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VisibilityToggle extends Lambda<Object> implements Function0<Object> {
     public final int action;
     public final MediaFolderFragment fragment;
 
@@ -34,7 +35,7 @@ public final class VisibilityToggle extends Lambda implements Function0 {
             case 4: {
                 app.junk.FolderAdapter adapter = fragment.paginFolderAdapterImages;
                 if (adapter == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("paginFolderAdapterImages");
+                    Intrinsics.throwUninitializedPropertyAccessException("paginFolderAdapterImages");
                     throw null;
                 }
                 adapter.refresh();
@@ -43,7 +44,7 @@ public final class VisibilityToggle extends Lambda implements Function0 {
             case 5: {
                 app.junk.FolderAdapter adapter = fragment.paginFolderAdapterAudio;
                 if (adapter == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("paginFolderAdapterAudio");
+                    Intrinsics.throwUninitializedPropertyAccessException("paginFolderAdapterAudio");
                     throw null;
                 }
                 adapter.refresh();
@@ -52,7 +53,7 @@ public final class VisibilityToggle extends Lambda implements Function0 {
             case 6: {
                 app.junk.FolderAdapter adapter = fragment.paginFolderAdapterVideo;
                 if (adapter == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("paginFolderAdapterVideo");
+                    Intrinsics.throwUninitializedPropertyAccessException("paginFolderAdapterVideo");
                     throw null;
                 }
                 adapter.refresh();

@@ -21,59 +21,60 @@ import app.cache.ui.IdClickListener;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.KtRuntime;
-
-import stats.StatsRepository;
+import stats.FragmentAccessStartBinding;
 
 import ui.TextFormatter;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentAccessStart extends BaseFragment {
     public static final int INITIAL_CODE = 0;
-    public StatsRepository binding;
+    public FragmentAccessStartBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KtRuntime.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_access_start, viewGroup, false);
         // Bind the views, failing with the name of the first missing one.
         int id = R.id.go_to_process;
-        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.n(inflate, R.id.go_to_process);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.go_to_process);
         if (appCompatButton != null) {
             id = R.id.progress;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.d_2.n(inflate, R.id.progress);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progress);
             if (lottieAnimationView != null) {
                 id = R.id.titler;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.d_2.n(inflate, R.id.titler);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titler);
                 if (appCompatTextView != null) {
                     id = R.id.tvSubTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.d_2.n(inflate, R.id.tvSubTitle);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSubTitle);
                     if (appCompatTextView2 != null) {
                         id = R.id.tvTitle;
-                        TextView textView = (TextView) com.bumptech.glide.d_2.n(inflate, R.id.tvTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                         if (textView != null) {
-                            this.binding = new StatsRepository((LinearLayout) inflate, appCompatButton, lottieAnimationView, appCompatTextView, appCompatTextView2, textView, 3);
+                            this.binding = new FragmentAccessStartBinding((LinearLayout) inflate, appCompatButton, lottieAnimationView, appCompatTextView, appCompatTextView2, textView, 3);
                             LinearLayout root = this.binding.getRoot();
-                            KtRuntime.checkNotNullExpressionValue("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SettingsActivity settingsActivity = (SettingsActivity) getActivity();
-                            KtRuntime.checkNotNull(settingsActivity);
-                            StatsRepository statsRepository = this.binding;
-                            KtRuntime.checkNotNull(statsRepository);
-                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) statsRepository.progress;
-                            KtRuntime.checkNotNullExpressionValue("progress", lottieAnimationView2);
+                            Intrinsics.checkNotNull(settingsActivity);
+                            FragmentAccessStartBinding binding = this.binding;
+                            Intrinsics.checkNotNull(binding);
+                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.progress;
+                            Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "progress");
                             settingsActivity.playLoopingAnimation(lottieAnimationView2);
                             String string = getString(R.string.app_name_toolbar_html);
-                            KtRuntime.checkNotNullExpressionValue("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Context context = requireContext();
-                            StatsRepository statsRepository2 = this.binding;
-                            KtRuntime.checkNotNull(statsRepository2);
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) statsRepository2.titler;
-                            KtRuntime.checkNotNullExpressionValue("titler", appCompatTextView3);
+                            FragmentAccessStartBinding binding2 = this.binding;
+                            Intrinsics.checkNotNull(binding2);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) binding2.titler;
+                            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "titler");
                             TextFormatter.setStyledText(context, string, appCompatTextView3);
-                            StatsRepository statsRepository3 = this.binding;
-                            KtRuntime.checkNotNull(statsRepository3);
-                            ((AppCompatButton) statsRepository3.goToProcess).setOnClickListener(new IdClickListener(10, this));
+                            FragmentAccessStartBinding binding3 = this.binding;
+                            Intrinsics.checkNotNull(binding3);
+                            ((AppCompatButton) binding3.goToProcess).setOnClickListener(new IdClickListener(10, this));
                             SettingsActivity settingsActivity2 = (SettingsActivity) getActivity();
-                            KtRuntime.checkNotNull(settingsActivity2);
+                            Intrinsics.checkNotNull(settingsActivity2);
                             if (!settingsActivity2.isAccessServiceRunning()) {
                                 NavHostFragment.findNavController(this).navigate(R.id.fragmentPrivacy);
                             }
@@ -91,7 +92,7 @@ public final class FragmentAccessStart extends BaseFragment {
     public final void onResume() {
         super.onResume();
         SettingsActivity settingsActivity = (SettingsActivity) getActivity();
-        KtRuntime.checkNotNull(settingsActivity);
+        Intrinsics.checkNotNull(settingsActivity);
         if (settingsActivity.isAccessServiceRunning()) {
             return;
         }

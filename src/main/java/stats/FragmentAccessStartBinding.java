@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /** Binding of fragment_access_start: the looping animation, titles and the "go to process" button. */
-public final class StatsRepository {
+public final class FragmentAccessStartBinding {
     public final LinearLayout root;
     public final AppCompatButton goToProcess;
     public final LottieAnimationView progress;
@@ -17,7 +17,7 @@ public final class StatsRepository {
     public final AppCompatTextView tvSubTitle;
     public final TextView tvTitle;
 
-    public StatsRepository(LinearLayout root, AppCompatButton goToProcess, LottieAnimationView progress, AppCompatTextView titler,
+    public FragmentAccessStartBinding(LinearLayout root, AppCompatButton goToProcess, LottieAnimationView progress, AppCompatTextView titler,
             AppCompatTextView tvSubTitle, TextView tvTitle, int kind) {
         this.root = root;
         this.goToProcess = goToProcess;

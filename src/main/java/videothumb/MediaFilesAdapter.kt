@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The files of a media folder (mode 0 audio, 1 images, 2 videos): name, size, a tick; videos get a thumbnail. */
-class VideoRepository(@JvmField val context: Context, private val listener: MediaItemListener, private val mode: Int) :
-    RecyclerView.Adapter<VideoRepository.Row>() {
+class MediaFilesAdapter(@JvmField val context: Context, private val listener: MediaItemListener, private val mode: Int) :
+    RecyclerView.Adapter<MediaFilesAdapter.Row>() {
     @JvmField val loadJob: Job = Job()
     private val scope = CoroutineScope(Dispatchers.IO + loadJob)
     val items = ArrayList<Any>()
