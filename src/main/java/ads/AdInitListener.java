@@ -5,10 +5,9 @@ import android.app.Activity;
 import java.util.Iterator;
 import java.util.Map;
 
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-
-import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import logging.Logger;
 
 public final class AdInitListener {
 
@@ -22,13 +21,13 @@ public final class AdInitListener {
     }
 
     public final void onInitComplete(InitializationStatus initializationStatus) {
-        d_2.a("TAG_ADMOB onInitializationComplete");
+        Logger.debug("TAG_ADMOB onInitializationComplete");
         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         Iterator<String> it = statusMap.keySet().iterator();
         while (it.hasNext()) {
             String key = it.next();
             AdapterStatus status = statusMap.get(key);
-            d_2.a("TAG_ADMOB " + String.format(
+            Logger.debug("TAG_ADMOB " + String.format(
                     "Adapter name: %s, Description: %s, Latency: %d",
                     key,
                     status.getDescription(),

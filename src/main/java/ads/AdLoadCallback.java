@@ -3,17 +3,15 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import com.bumptech.glide.d_2;
-
-import interstitial.InterstitialAd;
-import interstitial.LoadCallback;
-
-import mobileads.LoadAdError;
+import logging.Logger;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.base.ServiceHolder;
 
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final int kind;
 
@@ -39,7 +37,7 @@ public final class AdLoadCallback extends LoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0: {
-                d_2.a(
+                Logger.debug(
                         "TAG_ADMOB " + ((Activity) activity).getLocalClassName() + " onAdFailedToLoad InterstitialAd запрос объявления потерпел неудачу");
                 InterstitialAdManager manager = (InterstitialAdManager) owner;
                 manager.lastRequestTime = 0L;
@@ -56,10 +54,10 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (kind) {
             case 0: {
-                d_2.a("TAG_ADMOB " + ((Activity) activity).getLocalClassName() + " onAdLoaded InterstitialAd реклама закончила загрузку");
+                Logger.debug("TAG_ADMOB " + ((Activity) activity).getLocalClassName() + " onAdLoaded InterstitialAd реклама закончила загрузку");
                 InterstitialAdManager manager = (InterstitialAdManager) owner;
                 manager.loadedTime = System.currentTimeMillis();
                 manager.ad = (InterstitialAd) interstitialAd;

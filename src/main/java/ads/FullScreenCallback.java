@@ -2,11 +2,11 @@ package ads;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
-
 import app.base.ServiceHolder;
 
-import fullscreen.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import logging.Logger;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
 
@@ -19,7 +19,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public FullScreenCallback(InterstitialAdManager manager,
                        ServiceHolder listener,
                        Activity activity) {
-        super(0);
+        super();
         this.manager = manager;
         this.listener = listener;
         this.activity = activity;
@@ -27,7 +27,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        d_2.a(
+        Logger.debug(
                 "TAG_ADMOB " + activity.getLocalClassName() + " onAdDismissedFullScreenContent InterstitialAd закрыто");
         if (listener != null && listener.service != null) {
             listener.service.run();
@@ -35,8 +35,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(com.google.firebase.iid.c_2 adError) {
-        d_2.a("TAG_ADMOB  onAdFailedToShowFullScreenContent InterstitialAd adError: " + adError);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Logger.debug("TAG_ADMOB  onAdFailedToShowFullScreenContent InterstitialAd adError: " + adError);
         manager.ad = null;
         manager.loadedTime = 0;
         if (listener != null && listener.service != null) {
@@ -47,7 +47,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        d_2.a(
+        Logger.debug(
                 "TAG_ADMOB " + activity.getLocalClassName() + " onAdShowedFullScreenContent InterstitialAd открыто");
         manager.ad = null;
         manager.loadedTime = 0;

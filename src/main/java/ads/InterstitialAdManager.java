@@ -2,16 +2,11 @@ package ads;
 
 import android.app.Activity;
 
-import client.MobileAdsManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import com.bumptech.glide.d_2;
-
-
-import interstitial.InterstitialAd;
-
-import extras.ExtrasBundle;
-
-import mobileads.AdRequest;
+import logging.Logger;
 
 public final class InterstitialAdManager {
 
@@ -32,17 +27,17 @@ public final class InterstitialAdManager {
 
 
         if (instance != null) {
-            MobileAdsManager.getInstance().getInitializationStatus();
-            d_2.a("TAG_ADMOB isInitialized: " + Boolean.TRUE);
+            MobileAds.getInitializationStatus();
+            Logger.debug("TAG_ADMOB isInitialized: " + Boolean.TRUE);
 
 
         } else {
-            d_2.a("TAG_ADMOB getInstance");
+            Logger.debug("TAG_ADMOB getInstance");
             InterstitialAdManager manager = new InterstitialAdManager();
             manager.ad = null;
             AdInitListener initializationListener = new AdInitListener(manager, activity);
             // Starts the ads SDK; its listener loads the unit asked for before it was ready
-            MobileAdsManager.getInstance().initialize(activity, initializationListener::onInitComplete);
+            MobileAds.initialize(activity, initializationListener::onInitComplete);
             instance = manager;
 
 
@@ -66,7 +61,7 @@ public final class InterstitialAdManager {
                 loaded = true;
             }
         }
-        d_2.a("TAG_ADMOB isLoadedInter: " + loaded);
+        Logger.debug("TAG_ADMOB isLoadedInter: " + loaded);
         return loaded;
     }
 
@@ -74,12 +69,12 @@ public final class InterstitialAdManager {
                              final String adUnitId) {
         if (isLoaded(adUnitId)) return;
         if ((System.currentTimeMillis() - lastRequestTime) < 10000) {
-            d_2.a("TAG_ADMOB loadAdInterstitialAd INTERVAL LIMIT");
+            Logger.debug("TAG_ADMOB loadAdInterstitialAd INTERVAL LIMIT");
             return;
         }
 
-        MobileAdsManager.getInstance().getInitializationStatus();
-        d_2.a("TAG_ADMOB isInitialized: " + Boolean.TRUE);
+        MobileAds.getInitializationStatus();
+        Logger.debug("TAG_ADMOB isInitialized: " + Boolean.TRUE);
 
         pendingUnitId = null;
         ad = null;
@@ -87,10 +82,10 @@ public final class InterstitialAdManager {
         AdLoadCallback adLoadCallback = new AdLoadCallback(this,
                 activity, null, 0);
 
-        AdRequest adRequest = new AdRequest(new ExtrasBundle(20));
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity, adUnitId, adRequest, adLoadCallback);
         lastRequestTime = System.currentTimeMillis();
-        d_2.a("TAG_ADMOB loadInter");
+        Logger.debug("TAG_ADMOB loadInter");
     }
 
 

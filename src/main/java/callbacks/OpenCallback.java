@@ -1,9 +1,10 @@
 package callbacks;
 
+import com.taltelin.cleaner.room.base.appDataBase_Impl;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /** Creates the app's tables, at the schema version the database gives, and opens the database. */
 public final class OpenCallback extends RoomOpenHelper.Delegate {
@@ -60,7 +61,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        database.opened(db);
+        ((appDataBase_Impl) database).opened(db);
     }
 
     @Override

@@ -2,8 +2,9 @@ package dao;
 
 import com.taltelin.cleaner.items.BooleanItem;
 
-import s1.RoomDatabase;
 import u2.InsertAdapter;
+
+import androidx.room.RoomDatabase;
 
 /** The boolitem_table DAO. */
 public final class BoolItemDao {

@@ -3,7 +3,7 @@ package dao;
 import androidx.lifecycle.LiveData;
 
 import app.storage.ComponentBuilder;
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /** The brow_size DAO under appDataBase.getBrowSizeDao(): the same table as ComponentBuilder's. */
 public final class BrowSizeDao {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.d40;
+import databinding.ItemDeepCleanBinding;
 import com.taltelin.cleaner.R;
 
 /** Binding of fragment_junks: toolbar, header with help, the deep-clean rows, the category list, its spinner, the
@@ -20,7 +20,7 @@ public final class FragmentJunksBinding {
     public final ConstraintLayout root;
     public final RelativeLayout backHelp;
     public final LinearLayout container;
-    public final d40 itemDeepClean;
+    public final ItemDeepCleanBinding itemDeepClean;
     public final ImageView progressCacheUpdate;
     public final RecyclerView recycler;
     public final LinearLayoutCompat startCleaning;
@@ -30,7 +30,7 @@ public final class FragmentJunksBinding {
     public final Toolbar toolbar;
     public final RelativeLayout popupOverlay;
 
-    public FragmentJunksBinding(ConstraintLayout root, RelativeLayout backHelp, LinearLayout container, d40 itemDeepClean,
+    public FragmentJunksBinding(ConstraintLayout root, RelativeLayout backHelp, LinearLayout container, ItemDeepCleanBinding itemDeepClean,
             ImageView progressCacheUpdate, RecyclerView recycler, LinearLayoutCompat startCleaning, TextView titleMedia,
             Toolbar toolbar, int kind) {
         this.root = root;

@@ -1,5 +1,5 @@
 package storage;
 
-/** The type of appDataBase.getSpaceFreeDao(), which gives the apps_size DAO. */
+/** The type of appDataBase.getAppsSizeDao(), which gives the apps_size DAO. */
 public interface SpaceFreeDao {
 }

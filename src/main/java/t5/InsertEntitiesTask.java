@@ -1,18 +1,16 @@
 package t5;
 
-import bb.l_2;
-
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m8.i_2;
+import u2.QuickCleanDeleteAdapter;
 
-import s1.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import u2.t_2;
-
-import y1.h_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertEntitiesTask implements Callable {
    public final int kind;
@@ -25,44 +23,44 @@ public final class InsertEntitiesTask implements Callable {
       this.entities = entities;
    }
 
-   public final l_2 execute() {
-      l_2 unit = l_2.a;
+   public final Unit execute() {
+      Unit unit = Unit.INSTANCE;
       Iterable entities = this.entities;
       switch (this.kind){
          case 0:{
-            z_2 database = this.dao.database;
-            database.c();
+            RoomDatabase database = this.dao.database;
+            database.beginTransaction();
 
             try {
-               t_2 adapter = this.dao.deleteAdapter;
-               i_2.m("entities", entities);
-               h_2 statement = adapter.c();
+               QuickCleanDeleteAdapter adapter = this.dao.deleteAdapter;
+               Intrinsics.checkNotNullParameter(entities, "entities");
+               SupportSQLiteStatement statement = adapter.acquireStatement();
 
                try {
                   for (Object element : entities) {
-                     adapter.t(statement, element);
-                     statement.m();
+                     adapter.bindEntity(statement, element);
+                     statement.executeUpdateDelete();
                   }
                } finally {
-                  adapter.q(statement);
+                  adapter.releaseStatement(statement);
                }
 
-               database.o();
+               database.setTransactionSuccessful();
             } finally {
-               database.j();
+               database.endTransaction();
             }
 
             return unit;
          }
          default:{
-            z_2 database = this.dao.database;
-            database.c();
+            RoomDatabase database = this.dao.database;
+            database.beginTransaction();
 
             try {
-               this.dao.insertionAdapter.w((Collection) entities);
-               database.o();
+               this.dao.insertionAdapter.insert((Collection) entities);
+               database.setTransactionSuccessful();
             } finally {
-               database.j();
+               database.endTransaction();
             }
             return unit;
          }

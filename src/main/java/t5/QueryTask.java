@@ -9,16 +9,20 @@ import com.taltelin.cleaner.items.quickCleanItems.SubCategoryWithTotalSumm;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.f0_2;
-import s1.z_2;
+import androidx.room.util.DBUtil;
+
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class QueryTask implements Callable {
 
     public final int kind;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final QuickCleanDaoImpl dao;
 
-    public QueryTask(QuickCleanDaoImpl dao, f0_2 statement, int kind) {
+    public QueryTask(QuickCleanDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -35,7 +39,7 @@ public final class QueryTask implements Callable {
             case 6:
             case 7:
             case 8:
-                this.statement.h();
+                this.statement.release();
                 break;
             default:
                 super.finalize();
@@ -48,20 +52,20 @@ public final class QueryTask implements Callable {
         switch (this.kind) {
             case 0:
             case 2: {
-                Cursor cursor = com.bumptech.glide.c_2.u(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 ArrayList items;
                 try {
-                    int idIndex = u2.f_2.f(cursor, "id");
-                    int pathIndex = u2.f_2.f(cursor, "path");
-                    int nameIndex = u2.f_2.f(cursor, "name");
-                    int bucketIndex = u2.f_2.f(cursor, "bucket");
-                    int iconIndex = u2.f_2.f(cursor, "icon");
-                    int checkedIndex = u2.f_2.f(cursor, "chk");
-                    int sizeIndex = u2.f_2.f(cursor, "sizeforSort");
-                    int fullPathIndex = u2.f_2.f(cursor, "fullPath");
-                    int bitmapIndex = u2.f_2.f(cursor, "bitmap");
-                    int categoriesIndex = u2.f_2.f(cursor, "categories");
-                    int subCategoriesIndex = u2.f_2.f(cursor, "subCategories");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int bucketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                    int fullPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                    int bitmapIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bitmap");
+                    int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+                    int subCategoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subCategories");
                     items = new ArrayList<>(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -84,7 +88,7 @@ public final class QueryTask implements Callable {
                 return items;
             }
             case 1: {
-                Cursor cursor = com.bumptech.glide.c_2.u(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 ArrayList paths;
                 try {
                     paths = new ArrayList<>(cursor.getCount());
@@ -94,21 +98,21 @@ public final class QueryTask implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    this.statement.h();
+                    this.statement.release();
                 }
                 return paths;
             }
             case 3:
             case 4:
             default: {
-                z_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 ArrayList categoriesWithItems;
                 try {
-                    Cursor cursor = com.bumptech.glide.c_2.u(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true, null);
 
                     try {
-                        t.b_2 itemsByCategory = new t.b_2();
+                        ArrayMap itemsByCategory = new ArrayMap();
                         while (cursor.moveToNext()) {
                             String key = cursor.isNull(1) ? null : cursor.getString(1);
                             if (key != null && !itemsByCategory.containsKey(key)) {
@@ -131,12 +135,12 @@ public final class QueryTask implements Callable {
                             categoriesWithItems.add(new CategoryWithItems(summ, items));
                         }
 
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return categoriesWithItems;
             }
@@ -147,7 +151,7 @@ public final class QueryTask implements Callable {
         Long result = null;
         switch (this.kind) {
             case 5: {
-                Cursor cursor = com.bumptech.glide.c_2.u(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : result;
@@ -157,7 +161,7 @@ public final class QueryTask implements Callable {
             }
             case 7:
             default: {
-                Cursor cursor = com.bumptech.glide.c_2.u(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
                 try {
                     if (cursor.moveToFirst()) {

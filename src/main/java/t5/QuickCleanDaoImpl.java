@@ -11,34 +11,32 @@ import androidx.room.util.StringUtil;
 
 import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
 
-
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeMap;
 
+import u2.QuickCleanDeleteAdapter;
 
-import m8.i_2;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 
-import s1.f0_2;
-import s1.z_2;
-
-
-import u2.t_2;
-
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class QuickCleanDaoImpl implements CacheStoreBase {
-    public final z_2 database;
-    public final u2.b_2 insertionAdapter;
-    public final t_2 deleteAdapter;
+    public final RoomDatabase database;
+    public final u2.InsertAdapter insertionAdapter;
+    public final QuickCleanDeleteAdapter deleteAdapter;
     public final QuickCleanSqlStatement deleteCheckedStatement;
     public final QuickCleanSqlStatement deleteByPathStatement;
     public final QuickCleanSqlStatement updateCategoryCheckedStatement;
     public final QuickCleanSqlStatement updateSubCategoryCheckedStatement;
 
-    public QuickCleanDaoImpl(z_2 __db) {
+    public QuickCleanDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new u2.b_2(this, __db, 15);
-        this.deleteAdapter = new t_2(this, __db, 5);
+        this.insertionAdapter = new u2.InsertAdapter(this, __db, 15);
+        this.deleteAdapter = new QuickCleanDeleteAdapter(this, __db, 5);
         new QuickCleanSqlStatement(__db, 0);
         new QuickCleanSqlStatement(__db, 1);
         this.deleteCheckedStatement = new QuickCleanSqlStatement(__db, 2);
@@ -48,10 +46,10 @@ public final class QuickCleanDaoImpl implements CacheStoreBase {
         this.updateSubCategoryCheckedStatement = new QuickCleanSqlStatement(__db, 5);
     }
 
-    public final Object getAllPaths(eb.e_2 continuation) {
+    public final Object getAllPaths(Continuation continuation) {
         String sql = "SELECT path FROM quick_cleans";
-        TreeMap queryPool = f0_2.x;
-        f0_2 statement = i9.e_2.j(0, sql);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryTask callable = new QueryTask(this, statement, 1);
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
@@ -59,18 +57,18 @@ public final class QuickCleanDaoImpl implements CacheStoreBase {
 
     public final LiveData observeAll() {
         String sql = "SELECT *  FROM  quick_cleans  ORDER BY sizeforSort ASC";
-        TreeMap queryPool = f0_2.x;
-        f0_2 statement = i9.e_2.j(0, sql);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         QueryTask callable = new QueryTask(this, statement, 0);
-        return database.e.b(new String[] {"quick_cleans"}, false, callable);
+        return database.getInvalidationTracker().createLiveData(new String[] {"quick_cleans"}, false, callable);
     }
 
     public final LiveData observeCategoryTotals() {
         String sql = "SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MAX(chk) AS chk FROM quick_cleans WHERE chk = 1 GROUP BY categories ORDER BY CASE WHEN categories = \"Temporary app files\" THEN 0 ELSE 1 END,categories ";
-        TreeMap queryPool = f0_2.x;
-        f0_2 statement = i9.e_2.j(0, sql);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         QueryTask callable = new QueryTask(this, statement, 4);
-        return database.e.b(new String[] {"quick_cleans"}, true, callable);
+        return database.getInvalidationTracker().createLiveData(new String[] {"quick_cleans"}, true, callable);
     }
 
     public final void populateItems(ArrayMap map) {
@@ -87,20 +85,20 @@ public final class QuickCleanDaoImpl implements CacheStoreBase {
         int size = keySet.size();
         StringUtil.appendPlaceholders(builder, size);
         String sql = builder.append(")").toString();
-        TreeMap queryPool = f0_2.x;
-        f0_2 stmt = i9.e_2.j(size, sql);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, size);
         int argIndex = 1;
         for (String item : (Iterable<String>) keySet) {
             if (item == null) {
-                stmt.r(argIndex);
+                stmt.bindNull(argIndex);
             } else {
-                stmt.j(argIndex, item);
+                stmt.bindString(argIndex, item);
             }
             argIndex++;
         }
-        Cursor c = com.bumptech.glide.c_2.u(database, stmt, false);
+        Cursor c = DBUtil.query(database, stmt, false, null);
         try {
-            int itemKeyIndex = u2.f_2.e(c, "categories");
+            int itemKeyIndex = CursorUtil.getColumnIndex(c, "categories");
             if (itemKeyIndex == -1) {
                 return;
             }

@@ -1,19 +1,18 @@
 package t5;
 
-import m.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import s1.z_2;
-
-public final class QuickCleanSqlStatement extends d_2 {
+public final class QuickCleanSqlStatement extends SharedSQLiteStatement {
 
    public final int kind;
-   public QuickCleanSqlStatement(z_2 database, int kind) {
+   public QuickCleanSqlStatement(RoomDatabase database, int kind) {
       super(database);
       this.kind = kind;
    }
 
    @Override
-   public final String n() {
+   public final String createQuery() {
       switch (this.kind) {
          case 0:
             return "UPDATE quick_cleans SET chk = ? WHERE categories = ?";

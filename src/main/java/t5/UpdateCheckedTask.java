@@ -1,12 +1,11 @@
 package t5;
 
-import bb.l_2;
-
 import java.util.concurrent.Callable;
 
-import s1.z_2;
+import kotlin.Unit;
 
-import y1.h_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateCheckedTask implements Callable {
    public final int kind;
@@ -21,58 +20,58 @@ public final class UpdateCheckedTask implements Callable {
       this.category = category;
    }
 
-   public final l_2 execute() {
-      l_2 unit = l_2.a;
+   public final Unit execute() {
+      Unit unit = Unit.INSTANCE;
       String category = this.category;
       int checked = this.checked ? 1 : 0;
       switch (this.kind){
          case 0:{
             QuickCleanSqlStatement statementPool = this.dao.updateCategoryCheckedStatement;
-            z_2 database = this.dao.database;
-            h_2 statement = statementPool.c();
-            statement.w(1, checked);
+            RoomDatabase database = this.dao.database;
+            SupportSQLiteStatement statement = statementPool.acquire();
+            statement.bindLong(1, checked);
             if (category == null) {
-               statement.r(2);
+               statement.bindNull(2);
             } else {
-               statement.j(2, category);
+               statement.bindString(2, category);
             }
 
             try {
-               database.c();
+               database.beginTransaction();
 
                try {
-                  statement.m();
-                  database.o();
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
                } finally {
-                  database.j();
+                  database.endTransaction();
                }
             } finally {
-               statementPool.q(statement);
+               statementPool.release(statement);
             }
             return unit;
          }
          default:{
             QuickCleanSqlStatement statementPool = this.dao.updateSubCategoryCheckedStatement;
-            z_2 database = this.dao.database;
-            h_2 statement = statementPool.c();
-            statement.w(1, checked);
+            RoomDatabase database = this.dao.database;
+            SupportSQLiteStatement statement = statementPool.acquire();
+            statement.bindLong(1, checked);
             if (category == null) {
-               statement.r(2);
+               statement.bindNull(2);
             } else {
-               statement.j(2, category);
+               statement.bindString(2, category);
             }
 
             try {
-               database.c();
+               database.beginTransaction();
 
                try {
-                  statement.m();
-                  database.o();
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
                } finally {
-                  database.j();
+                  database.endTransaction();
                }
             } finally {
-               statementPool.q(statement);
+               statementPool.release(statement);
             }
             return unit;
          }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * The database's deletion adapters (a row by its id), one kind a table: 1 brow_size, 2 apps_size,
  * 3 apps_running, 5 quick_cleans, 6 apps_unused; kind 4 updates an apps_running row by its id.
  */
-public class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> implements s1.f_2, roomsupport.EntityWriter {
+public class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final Object dao;
     public final int kind;
 
@@ -16,21 +16,6 @@ public class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object>
         super(database);
         this.dao = dao;
         this.kind = kind;
-    }
-
-    @Override
-    public void v(Object entity) {
-        throw new UnsupportedOperationException("a deletion adapter");
-    }
-
-    @Override
-    public int u(Object entity) {
-        return handle(entity);
-    }
-
-    @Override
-    public int write(Object entity) {
-        return handle(entity);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.taltelin.cleaner.items.quickCleanItems.QuickCleanItems;
  * 11 space_free_table, 12 checkPop_table, 13 boolitem_table, 15 quick_cleans. An id of 0 is a new row, but in
  * checkPop_table, whose one row the hourly worker names id 0.
  */
-public class InsertAdapter extends EntityInsertionAdapter<Object> implements s1.f_2 {
+public class InsertAdapter extends EntityInsertionAdapter<Object> {
     public final Object dao;
     public final int kind;
 
@@ -103,16 +103,6 @@ public class InsertAdapter extends EntityInsertionAdapter<Object> implements s1.
         else if (value instanceof Number) statement.bindLong(index, ((Number) value).longValue());
         else if (value instanceof byte[]) statement.bindBlob(index, (byte[]) value);
         else statement.bindString(index, value.toString());
-    }
-
-    @Override
-    public void v(Object entity) {
-        insert(entity);
-    }
-
-    @Override
-    public int u(Object entity) {
-        throw new UnsupportedOperationException("an insertion adapter");
     }
 
     @Override

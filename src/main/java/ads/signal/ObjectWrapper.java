@@ -57,6 +57,8 @@ import x3.x_2;
 
 import app.flow.v0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Multi-purpose adapter; {@code kind} selects the role and {@code target} holds the wrapped object. */
 public class ObjectWrapper implements t_2, b0_2, p4.a_2, z_2, b4.a_2, e4.k_2, a7.b_2, m8.e_2, m8.d_2, m8.b_2 {
 
@@ -176,7 +178,7 @@ public class ObjectWrapper implements t_2, b0_2, p4.a_2, z_2, b4.a_2, e4.k_2, a7
     }
 
     public final v0_2 getHintsForLoadType(a1_2 loadType) {
-        m8.i_2.m("loadType", loadType);
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         switch (loadType.ordinal()) {
             default: {
                 throw new IllegalArgumentException("invalid load type for hints");

@@ -32,6 +32,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.withContext
+import logging.Logger
 
 public abstract class BaseFragment : Fragment() {
     public val userViewModel: AppFlagsViewModel by viewModels()
@@ -83,7 +84,7 @@ public abstract class BaseFragment : Fragment() {
 
     public open override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.d_2.a("BaseFragment onCreate: ${javaClass.simpleName}")
+        Logger.debug("BaseFragment onCreate: ${javaClass.simpleName}")
     }
 
     public fun getController(): CleanerController = ownerController

@@ -9,14 +9,16 @@ import app.storage.CleanerDatabase;
 
 import java.util.Locale;
 
-import s1.z_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ClearXiaomiDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
@@ -40,22 +42,22 @@ public final class ClearXiaomiDataContinuation extends SuspendLambda implements 
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if ("xiaomi".equals(Build.MANUFACTURER.toLowerCase(Locale.ROOT))) {
-            CleanerDatabase cleanerDao = appDataBase.Companion.getInstance(activity).getCheckSubDao();
-            z_2 database = (z_2) cleanerDao.database;
-            database.b();
+            CleanerDatabase cleanerDao = appDataBase.Companion.getInstance(activity).getRunningAppsDao();
+            RoomDatabase database = (RoomDatabase) cleanerDao.database;
+            database.assertNotMainThread();
             // Bind 0 to the statement's only parameter and run it in a transaction
-            y1.h_2 statement = ((m.SqlStatementPool) cleanerDao.statsProvider).c();
-            statement.w(1, 0);
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) cleanerDao.statsProvider).acquire();
+            statement.bindLong(1, 0);
             try {
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.m();
-                    database.o();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             } finally {
-                ((m.SqlStatementPool) cleanerDao.statsProvider).q(statement);
+                ((SharedSQLiteStatement) cleanerDao.statsProvider).release(statement);
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package app.data;
 
-import s1.RoomDatabase;
 import u2.InsertAdapter;
+
+import androidx.room.RoomDatabase;
 
 /** The space_free_table writer that AppViewModel holds: its database and insertion adapter. */
 public final class SpaceFreeStore {

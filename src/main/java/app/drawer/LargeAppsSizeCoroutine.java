@@ -13,11 +13,6 @@ import kotlin.Unit;
 
 import app.storage.AppsSizeDao;
 
-import i9.RoomSQLiteQueryAcquirer;
-
-import s1.CursorQuery;
-import s1.RoomDatabase;
-
 import java.util.TreeMap;
 
 import androidx.room.util.DBUtil;
@@ -25,6 +20,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class LargeAppsSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -47,11 +45,11 @@ public final class LargeAppsSizeCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(this.activity).getSpaceFreeDao();
+        AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(this.activity).getAppsSizeDao();
         Intrinsics.checkNotNull(spaceFreeDao);
         AppsSizeDao appssizedao = spaceFreeDao;
-        TreeMap treeMap = CursorQuery.queryPool;
-        CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery roomsqlitequery = RoomSQLiteQuery.acquire("SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000", 0);
         RoomDatabase roomdatabase = appssizedao.database;
         roomdatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomdatabase, roomsqlitequery, false, null);

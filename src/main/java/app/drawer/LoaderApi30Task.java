@@ -1,5 +1,6 @@
 package app.drawer;
 
+import app.onboarding.PermissionList;
 import com.taltelin.cleaner.pages.StartActivity;
 import com.taltelin.cleaner.pages.main.MainActivity;
 
@@ -33,33 +34,33 @@ public final class LoaderApi30Task extends SuspendLambda implements Function1<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        com.google.firebase.iid.c_2 helper = mainActivity.permissionList;
+        PermissionList helper = mainActivity.permissionList;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
-        if (mainActivity.hasAppOpPermission(((String[]) helper.s)[0])) {
-            com.google.firebase.iid.c_2 helper2 = mainActivity.permissionList;
+        if (mainActivity.hasAppOpPermission(((String[]) helper.appOps)[0])) {
+            PermissionList helper2 = mainActivity.permissionList;
             if (helper2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
-            if (mainActivity.hasAppOpPermission(((String[]) helper2.s)[1])) {
+            if (mainActivity.hasAppOpPermission(((String[]) helper2.appOps)[1])) {
                 return Unit.INSTANCE;
             }
         }
-        com.google.firebase.iid.c_2 helper3 = mainActivity.permissionList;
+        PermissionList helper3 = mainActivity.permissionList;
         if (helper3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
-        if (mainActivity.hasAppOpPermission(((String[]) helper3.s)[0])) {
-            com.google.firebase.iid.c_2 helper4 = mainActivity.permissionList;
+        if (mainActivity.hasAppOpPermission(((String[]) helper3.appOps)[0])) {
+            PermissionList helper4 = mainActivity.permissionList;
             if (helper4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
-            if (!mainActivity.hasAppOpPermission(((String[]) helper4.s)[1])) {
+            if (!mainActivity.hasAppOpPermission(((String[]) helper4.appOps)[1])) {
                 mainActivity.getStorageHelper().openActivity(StartActivity.class);
                 mainActivity.finishAffinity();
             }

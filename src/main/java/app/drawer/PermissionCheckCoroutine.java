@@ -1,7 +1,7 @@
 package app.drawer;
 
 import com.taltelin.cleaner.pages.main.MainActivity;
-import com.google.firebase.iid.c_2;
+import app.onboarding.PermissionList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,17 +28,17 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        c_2 permissionList = mainActivity.permissionList;
+        PermissionList permissionList = mainActivity.permissionList;
         if (permissionList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
         }
         // the second permission is only checked after the first one
-        if (mainActivity.hasAppOpPermission(((String[]) permissionList.s)[0])) {
-            c_2 permissionList2 = mainActivity.permissionList;
+        if (mainActivity.hasAppOpPermission(((String[]) permissionList.appOps)[0])) {
+            PermissionList permissionList2 = mainActivity.permissionList;
             if (permissionList2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
             }
-            mainActivity.hasAppOpPermission(((String[]) permissionList2.s)[1]);
+            mainActivity.hasAppOpPermission(((String[]) permissionList2.appOps)[1]);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.drawer
 
 import databinding.DrawerHeaderBinding
+import app.util2.UiAction
 import m1.DeferredUiAction
 import com.taltelin.cleaner.R
 import com.taltelin.cleaner.pages.main.MainActivity
@@ -15,12 +16,12 @@ suspend fun MainActivity.updatePurchaseInfo(binding: DrawerHeaderBinding) {
     val subscription = billingPrefs.getBoolean("subWorker")
     android.util.Log.d("drawer", "show")
     val purchasedAction = DeferredUiAction(this, binding, subscription, 1)
-    val basicAction = androidx.lifecycle.s_2(this, 2, binding)
+    val basicAction = UiAction(this, 2, binding)
     if (billingPrefs.getPremium() == 1) {
         purchasedAction.runAction()
         android.util.Log.d("checkPurchaseCallback", true.toString())
     } else {
-        basicAction.b()
+        basicAction.invoke()
         android.util.Log.d("checkPurchaseCallback", false.toString())
     }
 

@@ -11,13 +11,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import i9.RoomSQLiteQueryAcquirer;
-
 import t5.CacheStoreBase;
 import t5.QuickCleanDaoImpl;
-
-import s1.CursorQuery;
-import s1.RoomDatabase;
 
 import java.util.TreeMap;
 
@@ -26,6 +21,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QuickCleanSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -51,8 +49,8 @@ public final class QuickCleanSizeCoroutine extends SuspendLambda implements Func
         CacheStoreBase quickCleanDao = appDataBase.Companion.getInstance(this.activity).getQuickCleanDao();
         Intrinsics.checkNotNull(quickCleanDao);
         QuickCleanDaoImpl quickCleandaoimpl = (QuickCleanDaoImpl) quickCleanDao;
-        TreeMap treeMap = CursorQuery.queryPool;
-        CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort)  FROM quick_cleans");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery roomsqlitequery = RoomSQLiteQuery.acquire("SELECT SUM(sizeforSort)  FROM quick_cleans", 0);
         RoomDatabase roomdatabase = (RoomDatabase) quickCleandaoimpl.database;
         roomdatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomdatabase, roomsqlitequery, false, null);

@@ -17,13 +17,6 @@ import kotlin.Unit;
 
 import app.storage.CleanerDatabase;
 
-import i9.RoomSQLiteQueryAcquirer;
-
-import s1.CursorQuery;
-import s1.RoomDatabase;
-
-import text.TextFormatter;
-
 import java.util.ArrayList;
 import java.util.TreeMap;
 
@@ -32,6 +25,10 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class RunningAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -54,22 +51,22 @@ public final class RunningAppsCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(this.activity).getCheckSubDao();
+        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(this.activity).getRunningAppsDao();
         Intrinsics.checkNotNull(cleanerDatabase);
-        TreeMap treeMap = CursorQuery.queryPool;
-        CursorQuery roomsqlitequery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_running ORDER BY appname ASC");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery roomsqlitequery = RoomSQLiteQuery.acquire("SELECT * FROM apps_running ORDER BY appname ASC", 0);
         RoomDatabase roomdatabase = (RoomDatabase) cleanerDatabase.database;
         roomdatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomdatabase, roomsqlitequery, false, null);
         try {
-            int idIndex = TextFormatter.columnIndex(cursor, "id");
-            int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-            int packageNameIndex = TextFormatter.columnIndex(cursor, "pname");
-            int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-            int checkedIndex = TextFormatter.columnIndex(cursor, "chk");
-            int sizeCacheIndex = TextFormatter.columnIndex(cursor, "sizeCache");
-            int foregroundTimeIndex = TextFormatter.columnIndex(cursor, "totalTimeInForeground");
-            int checkTimeIndex = TextFormatter.columnIndex(cursor, "checkTotaltime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+            int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+            int sizeCacheIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeCache");
+            int foregroundTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTimeInForeground");
+            int checkTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkTotaltime");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);

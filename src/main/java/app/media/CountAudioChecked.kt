@@ -7,7 +7,7 @@ internal suspend fun MediaPagingViewModel.countAudioChecked(): Int {
     val dao = repository.dao
     val statement = CursorQuery.j(0, "SELECT * FROM audio_media WHERE chk = 1")
     val database = dao.database
-    database.b()
+    database.assertNotMainThread()
     val cursor = c_2.u(database, statement, false)
     return try { if (cursor.moveToFirst()) cursor.getInt(0) else 0 } finally { cursor.close(); statement.h() }
 }

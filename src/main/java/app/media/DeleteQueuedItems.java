@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.room.RoomDatabase;
+
 public final class DeleteQueuedItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConcurrentLinkedQueue queue;
     public final MediaPagingViewModel viewModel;
@@ -42,14 +44,14 @@ public final class DeleteQueuedItems extends SuspendLambda implements Function2<
         synchronized (repository) {
             Intrinsics.checkNotNullParameter(queue, "item");
             MediaDao mediaDao = (MediaDao) repository.dao;
-            s1.z_2 db = mediaDao.database;
-            db.b();
-            db.c();
+            RoomDatabase db = mediaDao.database;
+            db.assertNotMainThread();
+            db.beginTransaction();
             try {
-                mediaDao.videoInsertAdapter.w(queue);
-                db.o();
+                mediaDao.videoInsertAdapter.insert(queue);
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         }
         return Unit.INSTANCE;

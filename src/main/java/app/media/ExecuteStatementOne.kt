@@ -4,14 +4,14 @@ package app.media
 internal suspend fun MediaPagingViewModel.executeStatementOne(id: String?) {
     val dao = repository.dao as app.media.dao.MediaDao
     val database = dao.database
-    database.b()
-    val acquire = dao.audioSizeQuery.c()
-    if (id == null) acquire.r(1) else acquire.j(1, id)
+    database.assertNotMainThread()
+    val acquire = dao.audioSizeQuery.acquire()
+    if (id == null) acquire.bindNull(1) else acquire.bindString(1, id)
     try {
-        database.c()
+        database.beginTransaction()
         try {
-            acquire.m()
-            database.o()
-        } finally { database.j() }
-    } finally { dao.audioSizeQuery.q(acquire) }
+            acquire.executeUpdateDelete()
+            database.setTransactionSuccessful()
+        } finally { database.endTransaction() }
+    } finally { dao.audioSizeQuery.release(acquire) }
 }

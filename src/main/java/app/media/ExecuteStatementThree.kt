@@ -4,11 +4,11 @@ package app.media
 internal suspend fun MediaPagingViewModel.executeStatementThree(id: String?) {
     val dao = repository.dao as app.media.dao.MediaDao
     val database = dao.database
-    database.b()
-    val acquire = dao.videoSizeQuery.c()
-    if (id == null) acquire.r(1) else acquire.j(1, id)
+    database.assertNotMainThread()
+    val acquire = dao.videoSizeQuery.acquire()
+    if (id == null) acquire.bindNull(1) else acquire.bindString(1, id)
     try {
-        database.c()
-        try { acquire.m(); database.o() } finally { database.j() }
-    } finally { dao.videoSizeQuery.q(acquire) }
+        database.beginTransaction()
+        try { acquire.executeUpdateDelete(); database.setTransactionSuccessful() } finally { database.endTransaction() }
+    } finally { dao.videoSizeQuery.release(acquire) }
 }

@@ -38,7 +38,7 @@ public final class MediaPagingViewModel extends AndroidViewModel {
     public MediaPagingViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getMediaDao();
         Intrinsics.checkNotNull(mediaAccess);
         FolderRepository folderRepository = new FolderRepository(mediaAccess);
         this.repository = folderRepository;

@@ -31,8 +31,8 @@ public final class MediaStatsViewModel extends AndroidViewModel {
     public MediaStatsViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
-        SpaceFreeDao spaceFreeDao = appDataBase.Companion.getInstance(application).getAppsDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getMediaDao();
+        SpaceFreeDao spaceFreeDao = appDataBase.Companion.getInstance(application).getSpaceFreeDao();
         Intrinsics.checkNotNull(mediaAccess);
         Intrinsics.checkNotNull(spaceFreeDao);
         this.repository = new StatsRepository(mediaAccess, spaceFreeDao);

@@ -24,7 +24,7 @@ public final class ScanStateViewModel extends AndroidViewModel {
     public ScanStateViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getMediaDao();
         Intrinsics.checkNotNull(mediaAccess);
         this.firstState = new MutableLiveData();
         this.secondState = new MutableLiveData();

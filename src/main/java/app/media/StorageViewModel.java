@@ -20,10 +20,10 @@ public final class StorageViewModel extends AndroidViewModel {
     public StorageViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getUnusedDao();
+        MediaAccess mediaAccess = appDataBase.Companion.getInstance(application).getMediaDao();
         Intrinsics.checkNotNull(mediaAccess);
         this.items = (MediatorLiveData) new StatsRepository(mediaAccess).items;
-        androidx.lifecycle.LiveData spaceFree = appDataBase.Companion.getInstance(application).getAppsDao().getSpaceFree();
+        androidx.lifecycle.LiveData spaceFree = appDataBase.Companion.getInstance(application).getSpaceFreeDao().getSpaceFree();
         Runnable post = () -> {
             CombinedData totals = (CombinedData) items.getValue();
             java.util.List free = (java.util.List) spaceFree.getValue();

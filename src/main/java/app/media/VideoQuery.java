@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
+import androidx.room.RoomSQLiteQuery;
+
 public final class VideoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPagingViewModel viewModel;
 
@@ -36,8 +38,8 @@ public final class VideoQuery extends SuspendLambda implements Function2<Object,
         MediaDao mediaDao;
         ResultKt.throwOnFailure(obj);
         mediaDao = (MediaDao) this.viewModel.repository.dao;
-        TreeMap queryPool = s1.f0_2.x;
-        s1.f0_2 query = i9.e_2.j(0, "SELECT *  FROM  video_media   ORDER BY name ASC ");
-        return mediaDao.database.e.b(new String[]{"video_media"}, false, new MediaQueryTask(mediaDao, query, 2));
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT *  FROM  video_media   ORDER BY name ASC ", 0);
+        return mediaDao.database.getInvalidationTracker().createLiveData(new String[]{"video_media"}, false, new MediaQueryTask(mediaDao, query, 2));
     }
 }

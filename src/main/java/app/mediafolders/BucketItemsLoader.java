@@ -9,9 +9,6 @@ import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import s1.f0_2;
-import s1.z_2;
-
 import app.media.dao.MediaDao;
 
 import w5.MediaState;
@@ -20,6 +17,10 @@ import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class BucketItemsLoader extends FunctionReferenceImpl implements Function3 {
     // 0 audio, 1 images, 2 video
@@ -50,26 +51,26 @@ public final class BucketItemsLoader extends FunctionReferenceImpl implements Fu
                 Intrinsics.checkNotNullParameter(bucket, "p0");
                 MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
                 dao.getClass();
-                TreeMap pool = f0_2.x;
-                f0_2 query = i9.e_2.j(3, "SELECT * FROM audio_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?");
-                query.j(1, bucket);
-                query.w(2, limit);
-                query.w(3, offset);
-                z_2 database = dao.database;
-                database.b();
-                database.c();
+                TreeMap pool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM audio_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?", 3);
+                query.bindString(1, bucket);
+                query.bindLong(2, limit);
+                query.bindLong(3, offset);
+                RoomDatabase database = dao.database;
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int idColumn = u2.f_2.f(cursor, "id");
-                        int pathColumn = u2.f_2.f(cursor, "path");
-                        int nameColumn = u2.f_2.f(cursor, "name");
-                        int bucketColumn = u2.f_2.f(cursor, "bucket");
-                        int iconColumn = u2.f_2.f(cursor, "icon");
-                        int checkedColumn = u2.f_2.f(cursor, "chk");
-                        int sizeColumn = u2.f_2.f(cursor, "sizeforSort");
-                        int fullPathColumn = u2.f_2.f(cursor, "fullPath");
-                        int stateColumn = u2.f_2.f(cursor, "state");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                        int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                        int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                        int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                        int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                        int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                         ArrayList items = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
@@ -86,41 +87,41 @@ public final class BucketItemsLoader extends FunctionReferenceImpl implements Fu
                             AudioItems item = new AudioItems(id, path, name, bucketName, icon, checked, size, fullPath, state);
                             items.add(item);
                         }
-                        database.o();
+                        database.setTransactionSuccessful();
                         return items;
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(bucket, "p0");
                 MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
                 dao.getClass();
-                TreeMap pool = f0_2.x;
-                f0_2 query = i9.e_2.j(3, "SELECT * FROM images_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?");
-                query.j(1, bucket);
-                query.w(2, limit);
-                query.w(3, offset);
-                z_2 database = dao.database;
-                database.b();
-                database.c();
+                TreeMap pool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM images_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?", 3);
+                query.bindString(1, bucket);
+                query.bindLong(2, limit);
+                query.bindLong(3, offset);
+                RoomDatabase database = dao.database;
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int idColumn = u2.f_2.f(cursor, "id");
-                        int uuidColumn = u2.f_2.f(cursor, "randomUuid");
-                        int pathColumn = u2.f_2.f(cursor, "path");
-                        int nameColumn = u2.f_2.f(cursor, "name");
-                        int bucketColumn = u2.f_2.f(cursor, "bucket");
-                        int iconColumn = u2.f_2.f(cursor, "icon");
-                        int checkedColumn = u2.f_2.f(cursor, "chk");
-                        int sizeColumn = u2.f_2.f(cursor, "sizeforSort");
-                        int fullPathColumn = u2.f_2.f(cursor, "fullPath");
-                        int stateColumn = u2.f_2.f(cursor, "state");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int uuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "randomUuid");
+                        int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                        int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                        int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                        int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                        int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                        int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                         ArrayList items = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
@@ -138,40 +139,40 @@ public final class BucketItemsLoader extends FunctionReferenceImpl implements Fu
                             ImageItems item = new ImageItems(id, uuid, path, name, bucketName, icon, checked, size, fullPath, state);
                             items.add(item);
                         }
-                        database.o();
+                        database.setTransactionSuccessful();
                         return items;
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             default: {
                 Intrinsics.checkNotNullParameter(bucket, "p0");
                 MediaDao dao = (MediaDao) (app.media.dao.MediaAccess) receiver;
                 dao.getClass();
-                TreeMap pool = f0_2.x;
-                f0_2 query = i9.e_2.j(3, "SELECT * FROM video_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?");
-                query.j(1, bucket);
-                query.w(2, limit);
-                query.w(3, offset);
-                z_2 database = dao.database;
-                database.b();
-                database.c();
+                TreeMap pool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM video_media WHERE bucket=? ORDER BY sizeforSort DESC LIMIT ? OFFSET ?", 3);
+                query.bindString(1, bucket);
+                query.bindLong(2, limit);
+                query.bindLong(3, offset);
+                RoomDatabase database = dao.database;
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        int idColumn = u2.f_2.f(cursor, "id");
-                        int pathColumn = u2.f_2.f(cursor, "path");
-                        int nameColumn = u2.f_2.f(cursor, "name");
-                        int bucketColumn = u2.f_2.f(cursor, "bucket");
-                        int iconColumn = u2.f_2.f(cursor, "icon");
-                        int checkedColumn = u2.f_2.f(cursor, "chk");
-                        int sizeColumn = u2.f_2.f(cursor, "sizeforSort");
-                        int fullPathColumn = u2.f_2.f(cursor, "fullPath");
-                        int stateColumn = u2.f_2.f(cursor, "state");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                        int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                        int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                        int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                        int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                        int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                         ArrayList items = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
@@ -188,14 +189,14 @@ public final class BucketItemsLoader extends FunctionReferenceImpl implements Fu
                             VideoItems item = new VideoItems(id, path, name, bucketName, icon, checked, size, fullPath, state);
                             items.add(item);
                         }
-                        database.o();
+                        database.setTransactionSuccessful();
                         return items;
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

@@ -4,10 +4,10 @@ import java.util.TreeMap;
 
 import androidx.paging.PagingSource;
 
-import s1.f0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.room.RoomSQLiteQuery;
 
 public final class BucketSizeSourceFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
@@ -26,22 +26,22 @@ public final class BucketSizeSourceFactory extends Lambda<Object> implements Fun
             case 0: {
                 app.media.dao.MediaDao dao = (app.media.dao.MediaDao) owner.dao;
                 dao.getClass();
-                TreeMap pool = f0_2.x;
-                f0_2 query = i9.e_2.j(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM audio_media GROUP BY bucket) ORDER BY size DESC");
+                TreeMap pool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM audio_media GROUP BY bucket) ORDER BY size DESC", 0);
                 return new app.media.dao.FolderCursorLoader(dao, query, dao.database, new String[]{"audio_media"}, 1);
             }
             case 1: {
                 app.media.dao.MediaDao dao = (app.media.dao.MediaDao) owner.dao;
                 dao.getClass();
-                TreeMap pool = f0_2.x;
-                f0_2 query = i9.e_2.j(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM images_media GROUP BY bucket) ORDER BY size DESC");
+                TreeMap pool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM images_media GROUP BY bucket) ORDER BY size DESC", 0);
                 return new app.media.dao.FolderCursorLoader(dao, query, dao.database, new String[]{"images_media"}, 0);
             }
             default: {
                 app.media.dao.MediaDao dao = (app.media.dao.MediaDao) owner.dao;
                 dao.getClass();
-                TreeMap pool = f0_2.x;
-                f0_2 query = i9.e_2.j(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM video_media GROUP BY bucket) ORDER BY size DESC");
+                TreeMap pool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size FROM video_media GROUP BY bucket) ORDER BY size DESC", 0);
                 return new app.media.dao.FolderCursorLoader(dao, query, dao.database, new String[]{"video_media"}, 2);
             }
         }

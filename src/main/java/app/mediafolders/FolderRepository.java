@@ -10,14 +10,15 @@ import androidx.paging.PagingConfig;
 
 import kotlinx.coroutines.flow.Flow;
 
-import s1.f0_2;
-
 import app.media.dao.MediaAccess;
 import app.media.dao.MediaDao;
 import app.media.dao.MediaQueryTask;
 import app.media.dao.BulkWriteTask;
 
 import java.util.List;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FolderRepository {
 
@@ -35,9 +36,9 @@ public final class FolderRepository {
     public FolderRepository(MediaAccess dao) {
         this.dao = dao;
         MediaDao mediaDao = (MediaDao) dao;
-        TreeMap pool = f0_2.x;
-        f0_2 query = i9.e_2.j(0, "SELECT *  FROM  images_media  ORDER BY name ASC ");
-        this.imagesTracker = mediaDao.database.e.b(new String[]{"images_media"}, false, new MediaQueryTask(mediaDao, query, 0));
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT *  FROM  images_media  ORDER BY name ASC ", 0);
+        this.imagesTracker = mediaDao.database.getInvalidationTracker().createLiveData(new String[]{"images_media"}, false, new MediaQueryTask(mediaDao, query, 0));
         this.imageBuckets = createPager(new BucketSizeSourceFactory(this, 1));
         this.videoBuckets = createPager(new BucketSizeSourceFactory(this, 2));
         this.audioBuckets = createPager(new BucketSizeSourceFactory(this, 0));
@@ -52,7 +53,7 @@ public final class FolderRepository {
     /** Deletes the ticked rows of images, videos or audio (DELETE ... WHERE chk = 1). */
     /** Writes a file's tick to its row. */
     public final void updateItemCheckedStates(String table, int id, boolean checked) {
-        s1.RoomDatabase database = ((app.media.dao.MediaDao) dao).database;
+        RoomDatabase database = ((app.media.dao.MediaDao) dao).database;
         database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase()
                 .execSQL("UPDATE " + table + " SET chk = ? WHERE id = ?", new Object[]{checked ? 1 : 0, id}));
     }

@@ -5,7 +5,6 @@ import android.os.Environment;
 
 import com.taltelin.cleaner.accessService.DataLoadService;
 import com.taltelin.cleaner.pages.StartActivity;
-import com.google.firebase.iid.c_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class DataLoadPermissionCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        c_2 permissionList = startActivity.permissionList;
+        PermissionList permissionList = startActivity.permissionList;
         if (permissionList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
@@ -42,25 +41,25 @@ public final class DataLoadPermissionCoroutine extends SuspendLambda implements 
         // Start the service when both permissions are granted, or when the first one
         // is granted together with all-files access
         granted: {
-            if (startActivity.hasAppOpPermission(((String[]) permissionList.s)[1])) {
-                c_2 permissionList2 = startActivity.permissionList;
+            if (startActivity.hasAppOpPermission(((String[]) permissionList.appOps)[1])) {
+                PermissionList permissionList2 = startActivity.permissionList;
                 if (permissionList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;
                 }
-                if (startActivity.hasAppOpPermission(((String[]) permissionList2.s)[0])) {
+                if (startActivity.hasAppOpPermission(((String[]) permissionList2.appOps)[0])) {
                     break granted;
                 }
             }
             if (!Environment.isExternalStorageManager()) {
                 return Unit.INSTANCE;
             }
-            c_2 permissionList3 = startActivity.permissionList;
+            PermissionList permissionList3 = startActivity.permissionList;
             if (permissionList3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
-            if (!startActivity.hasAppOpPermission(((String[]) permissionList3.s)[0])) {
+            if (!startActivity.hasAppOpPermission(((String[]) permissionList3.appOps)[0])) {
                 return Unit.INSTANCE;
             }
         }

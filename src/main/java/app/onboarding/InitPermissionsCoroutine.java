@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import com.taltelin.cleaner.pages.StartActivity;
-import com.google.firebase.iid.c_2;
 
 import bindings.StartLayoutBinding;
 import kotlin.ResultKt;
@@ -31,7 +30,7 @@ public final class InitPermissionsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        c_2 permissionList = new c_2(1);
+        PermissionList permissionList = new PermissionList(1);
         startActivity.permissionList = permissionList;
         StartLayoutBinding startLayoutBinding = startActivity.stepBinding;
         Intrinsics.checkNotNull(startLayoutBinding);

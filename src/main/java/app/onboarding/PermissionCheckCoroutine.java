@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.StartActivity;
-import com.google.firebase.iid.c_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,18 +34,18 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
 
         try {
-            c_2 permissionList = startActivity.permissionList;
+            PermissionList permissionList = startActivity.permissionList;
             if (permissionList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("c");
                 throw null;
             }
-            if (startActivity.hasAppOpPermission(((String[]) permissionList.s)[0])) {
-                c_2 idHelper2 = startActivity.permissionList;
-                if (idHelper2 == null) {
+            if (startActivity.hasAppOpPermission(((String[]) permissionList.appOps)[0])) {
+                PermissionList permissionList2 = startActivity.permissionList;
+                if (permissionList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;
                 }
-                if (startActivity.hasAppOpPermission(((String[]) idHelper2.s)[1])) {
+                if (startActivity.hasAppOpPermission(((String[]) permissionList2.appOps)[1])) {
                     startActivity.showStep(startActivity.dimmedAlpha, startActivity.fullAlpha, R.string.start);
                     startActivity.permissionGranted = true;
                 } else {

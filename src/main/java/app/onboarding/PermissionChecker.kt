@@ -11,18 +11,18 @@ suspend fun permissionChecker(startActivity: StartActivity) {
             startActivity.logTrialStart("af_give_access")
         delay(1000)
         startActivity.requestUsageAccess(
-            startActivity.permissionList.s[0],
-            startActivity.permissionList.t[0]
+            startActivity.permissionList.appOps[0],
+            startActivity.permissionList.settingsActions[0]
         )
         if (!startActivity.permissionGranted) {
             // The second request is made only while the first permission is held
             // and either the second one or external storage access is still missing.
-            if (startActivity.hasAppOpPermission(startActivity.permissionList.s[1]) || !startActivity.hasAppOpPermission(
-                    startActivity.permissionList.s[0]
+            if (startActivity.hasAppOpPermission(startActivity.permissionList.appOps[1]) || !startActivity.hasAppOpPermission(
+                    startActivity.permissionList.appOps[0]
                 )
             ) {
                 if (Environment.isExternalStorageManager() || !startActivity.hasAppOpPermission(
-                        startActivity.permissionList.s[0]
+                        startActivity.permissionList.appOps[0]
                     )
                 ) {
                     return
@@ -30,13 +30,13 @@ suspend fun permissionChecker(startActivity: StartActivity) {
             }
 
             startActivity.requestUsageAccess(
-                startActivity.permissionList.s[1], startActivity.permissionList.t[1]
+                startActivity.permissionList.appOps[1], startActivity.permissionList.settingsActions[1]
             )
             Log.d("clickPermission", "true")
         } else if (startActivity.permissionGranted) {
-            if (startActivity.hasAppOpPermission(startActivity.permissionList.s[1])
-                && startActivity.hasAppOpPermission(startActivity.permissionList.s[0]) || Environment.isExternalStorageManager() && startActivity.hasAppOpPermission(
-                    startActivity.permissionList.s[0]
+            if (startActivity.hasAppOpPermission(startActivity.permissionList.appOps[1])
+                && startActivity.hasAppOpPermission(startActivity.permissionList.appOps[0]) || Environment.isExternalStorageManager() && startActivity.hasAppOpPermission(
+                    startActivity.permissionList.appOps[0]
                 )
             ) {
                 startActivity.getBillingPrefs().putBoolean("checkTrue", true)

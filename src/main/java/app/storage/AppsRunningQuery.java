@@ -2,26 +2,26 @@ package app.storage;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
 import com.taltelin.cleaner.items.apps.AppsRunning;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.CursorQuery;
-import s1.RoomDatabase;
-
-import text.TextFormatter;
-
 import b4.Converters;
+
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class AppsRunningQuery implements Callable {
 
     public final int kind;
-    public final CursorQuery statement;
+    public final RoomSQLiteQuery statement;
     public final CleanerDatabase dao;
 
-    public AppsRunningQuery(CleanerDatabase cleanerDatabase, CursorQuery roomSQLiteQuery, int i) {
+    public AppsRunningQuery(CleanerDatabase cleanerDatabase, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.dao = cleanerDatabase;
         this.statement = roomSQLiteQuery;
@@ -29,11 +29,11 @@ public final class AppsRunningQuery implements Callable {
 
     public final Integer queryInteger() {
         int kind = this.kind;
-        CursorQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         CleanerDatabase dao = this.dao;
         switch (kind) {
             case 1: {
-                Cursor query = c_2.u((RoomDatabase) dao.database, statement, false);
+                Cursor query = DBUtil.query((RoomDatabase) dao.database, statement, false, null);
                 try {
                     Integer value = null;
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -45,7 +45,7 @@ public final class AppsRunningQuery implements Callable {
                 }
             }
             default: {
-                Cursor query = c_2.u((RoomDatabase) dao.database, statement, false);
+                Cursor query = DBUtil.query((RoomDatabase) dao.database, statement, false, null);
                 try {
                     Integer value = null;
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -61,20 +61,20 @@ public final class AppsRunningQuery implements Callable {
 
     public final ArrayList queryAppsRunning() {
         int kind = this.kind;
-        CursorQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         CleanerDatabase dao = this.dao;
         switch (kind) {
             case 0: {
-                Cursor cursor = c_2.u((RoomDatabase) dao.database, statement, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, statement, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int pnameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int chkIndex = TextFormatter.columnIndex(cursor, "chk");
-                    int sizeCacheIndex = TextFormatter.columnIndex(cursor, "sizeCache");
-                    int totalTimeIndex = TextFormatter.columnIndex(cursor, "totalTimeInForeground");
-                    int checkTotalTimeIndex = TextFormatter.columnIndex(cursor, "checkTotaltime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int pnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int chkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeCacheIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeCache");
+                    int totalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTimeInForeground");
+                    int checkTotalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkTotaltime");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         AppsRunning appsRunning = new AppsRunning(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(pnameIndex) ? null : cursor.getString(pnameIndex), Converters.toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getInt(chkIndex) != 0, cursor.isNull(sizeCacheIndex) ? null : cursor.getString(sizeCacheIndex), cursor.getLong(totalTimeIndex), cursor.getInt(checkTotalTimeIndex) != 0);
@@ -86,16 +86,16 @@ public final class AppsRunningQuery implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = c_2.u((RoomDatabase) dao.database, statement, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, statement, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int pnameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int chkIndex = TextFormatter.columnIndex(cursor, "chk");
-                    int sizeCacheIndex = TextFormatter.columnIndex(cursor, "sizeCache");
-                    int totalTimeIndex = TextFormatter.columnIndex(cursor, "totalTimeInForeground");
-                    int checkTotalTimeIndex = TextFormatter.columnIndex(cursor, "checkTotaltime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int pnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int chkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeCacheIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeCache");
+                    int totalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTimeInForeground");
+                    int checkTotalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkTotaltime");
                     ArrayList arrayList3 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         AppsRunning appsRunning2 = new AppsRunning(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(pnameIndex) ? null : cursor.getString(pnameIndex), Converters.toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getInt(chkIndex) != 0, cursor.isNull(sizeCacheIndex) ? null : cursor.getString(sizeCacheIndex), cursor.getLong(totalTimeIndex), cursor.getInt(checkTotalTimeIndex) != 0);
@@ -107,16 +107,16 @@ public final class AppsRunningQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = c_2.u((RoomDatabase) dao.database, statement, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) dao.database, statement, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int pnameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int chkIndex = TextFormatter.columnIndex(cursor, "chk");
-                    int sizeCacheIndex = TextFormatter.columnIndex(cursor, "sizeCache");
-                    int totalTimeIndex = TextFormatter.columnIndex(cursor, "totalTimeInForeground");
-                    int checkTotalTimeIndex = TextFormatter.columnIndex(cursor, "checkTotaltime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int pnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int chkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeCacheIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeCache");
+                    int totalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTimeInForeground");
+                    int checkTotalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkTotaltime");
                     ArrayList arrayList4 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         AppsRunning appsRunning3 = new AppsRunning(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(pnameIndex) ? null : cursor.getString(pnameIndex), Converters.toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getInt(chkIndex) != 0, cursor.isNull(sizeCacheIndex) ? null : cursor.getString(sizeCacheIndex), cursor.getLong(totalTimeIndex), cursor.getInt(checkTotalTimeIndex) != 0);
@@ -149,7 +149,7 @@ public final class AppsRunningQuery implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        CursorQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
                 statement.release();

@@ -1,10 +1,9 @@
 package app.storage;
 
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import m.SqlStatementPool;
-
-public final class AppsRunningStatements extends SqlStatementPool {
+public final class AppsRunningStatements extends SharedSQLiteStatement {
     public final int kind;
 
     public AppsRunningStatements(RoomDatabase cleanerDatabase, int i) {
@@ -12,7 +11,7 @@ public final class AppsRunningStatements extends SqlStatementPool {
         this.kind = i;
     }
 
-    @Override // m.SqlStatementPool
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         switch (this.kind) {
             case 0:

@@ -2,24 +2,22 @@ package app.storage;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
 import com.taltelin.cleaner.items.apps.InternalSizeInfo;
 
 import java.util.ArrayList;
 
-import s1.CursorQuery;
-import s1.ObservableQuery;
-import s1.RoomDatabase;
-
 import u2.DeleteOrUpdateAdapter;
 import u2.InsertAdapter;
-import text.TextFormatter;
-
-import i9.RoomSQLiteQueryAcquirer;
-
 import b4.Converters;
 
 import app.widget.ResourceHolder;
+
+import androidx.room.util.DBUtil;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class AppsSizeDao implements BillingManager {
     public final RoomDatabase database;
@@ -41,28 +39,28 @@ public final class AppsSizeDao implements BillingManager {
         this.updateCompareStatement = new AppsSizeStatement(appsSizeDatabase, 4);
     }
 
-    public final ObservableQuery observeLargeApps() {
-        return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_size WHERE compare >= 100000 ORDER BY compare DESC"), 1));
+    public final LiveData observeLargeApps() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM apps_size WHERE compare >= 100000 ORDER BY compare DESC", 0), 1));
     }
 
-    public final ObservableQuery observeCheckedApps() {
-        return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_size WHERE compare >= 100000 AND chk = 1 ORDER BY compare DESC"), 2));
+    public final LiveData observeCheckedApps() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM apps_size WHERE compare >= 100000 AND chk = 1 ORDER BY compare DESC", 0), 2));
     }
 
     public final ArrayList getCheckedApps() {
-        CursorQuery roomSQLiteQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_size WHERE chk=1 AND compare >= 100000 ORDER BY compare DESC");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM apps_size WHERE chk=1 AND compare >= 100000 ORDER BY compare DESC", 0);
         RoomDatabase appsSizeDatabase = this.database;
         appsSizeDatabase.assertNotMainThread();
-        Cursor query = c_2.u(appsSizeDatabase, roomSQLiteQuery, false);
+        Cursor query = DBUtil.query(appsSizeDatabase, roomSQLiteQuery, false, null);
         try {
-            int idIndex = TextFormatter.columnIndex(query, "id");
-            int appNameIndex = TextFormatter.columnIndex(query, "appname");
-            int pnameIndex = TextFormatter.columnIndex(query, "pname");
-            int versionNameIndex = TextFormatter.columnIndex(query, "versionName");
-            int versionCodeIndex = TextFormatter.columnIndex(query, "versionCode");
-            int iconIndex = TextFormatter.columnIndex(query, "icon");
-            int compareIndex = TextFormatter.columnIndex(query, "compare");
-            int chkIndex = TextFormatter.columnIndex(query, "chk");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(query, "appname");
+            int pnameIndex = CursorUtil.getColumnIndexOrThrow(query, "pname");
+            int versionNameIndex = CursorUtil.getColumnIndexOrThrow(query, "versionName");
+            int versionCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "versionCode");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(query, "icon");
+            int compareIndex = CursorUtil.getColumnIndexOrThrow(query, "compare");
+            int chkIndex = CursorUtil.getColumnIndexOrThrow(query, "chk");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 InternalSizeInfo internalSizeInfo = new InternalSizeInfo(query.getInt(idIndex), query.isNull(appNameIndex) ? null : query.getString(appNameIndex), query.isNull(pnameIndex) ? null : query.getString(pnameIndex), query.isNull(versionNameIndex) ? null : query.getString(versionNameIndex), query.isNull(versionCodeIndex) ? null : query.getString(versionCodeIndex), Converters.toBitmap(query.isNull(iconIndex) ? null : query.getBlob(iconIndex)), query.getLong(compareIndex), query.getInt(chkIndex) != 0);
@@ -75,16 +73,16 @@ public final class AppsSizeDao implements BillingManager {
         }
     }
 
-    public final ObservableQuery observeTotalSize() {
-        return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000"), 6));
+    public final LiveData observeTotalSize() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQuery.acquire("SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000", 0), 6));
     }
 
-    public final ObservableQuery loadAll() {
-        return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_size ORDER BY compare DESC"), 0));
+    public final LiveData loadAll() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM apps_size ORDER BY compare DESC", 0), 0));
     }
 
-    public final ObservableQuery observeCheckedSize() {
-        return this.database.tracker.observe(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000 AND chk = 1"), 3));
+    public final LiveData observeCheckedSize() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(this, RoomSQLiteQuery.acquire("SELECT SUM(compare) AS value FROM apps_size WHERE compare >= 100000 AND chk = 1", 0), 3));
     }
 
     public final void saveInternalSize(InternalSizeInfo internalSizeInfo) {

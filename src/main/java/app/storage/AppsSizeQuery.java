@@ -2,25 +2,25 @@ package app.storage;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
 import com.taltelin.cleaner.items.apps.InternalSizeInfo;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.CursorQuery;
-
-import text.TextFormatter;
-
 import b4.Converters;
+
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class AppsSizeQuery implements Callable {
 
     public final int kind;
-    public final CursorQuery statement;
+    public final RoomSQLiteQuery statement;
     public final AppsSizeDao dao;
 
-    public AppsSizeQuery(AppsSizeDao appsSizeDao, CursorQuery roomSQLiteQuery, int i) {
+    public AppsSizeQuery(AppsSizeDao appsSizeDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.dao = appsSizeDao;
         this.statement = roomSQLiteQuery;
@@ -28,12 +28,12 @@ public final class AppsSizeQuery implements Callable {
 
     public final Long queryLong() {
         int kind = this.kind;
-        CursorQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         AppsSizeDao dao = this.dao;
         Long lonVlue = null;
         switch (kind) {
             case 3: {
-                Cursor query = c_2.u(dao.database, statement, false);
+                Cursor query = DBUtil.query(dao.database, statement, false, null);
                 try {
                     if (query.moveToFirst() && !query.isNull(0)) {
                         lonVlue = Long.valueOf(query.getLong(0));
@@ -44,7 +44,7 @@ public final class AppsSizeQuery implements Callable {
                 }
             }
             case 6: {
-                Cursor query = c_2.u(dao.database, statement, false);
+                Cursor query = DBUtil.query(dao.database, statement, false, null);
                 try {
                     Long l = null;
                     if (query.moveToFirst()) {
@@ -57,7 +57,7 @@ public final class AppsSizeQuery implements Callable {
                 }
             }
             default: {
-                Cursor query = c_2.u(dao.database, statement, false);
+                Cursor query = DBUtil.query(dao.database, statement, false, null);
                 try {
                     Long value = null;
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -73,20 +73,20 @@ public final class AppsSizeQuery implements Callable {
 
     public final ArrayList queryAppSizes() {
         int kind = this.kind;
-        CursorQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         AppsSizeDao dao = this.dao;
         switch (kind) {
             case 0: {
-                Cursor cursor = c_2.u(dao.database, statement, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int pnameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int versionNameIndex = TextFormatter.columnIndex(cursor, "versionName");
-                    int versionCodeIndex = TextFormatter.columnIndex(cursor, "versionCode");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int compareIndex = TextFormatter.columnIndex(cursor, "compare");
-                    int chkIndex = TextFormatter.columnIndex(cursor, "chk");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int pnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int versionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionName");
+                    int versionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int compareIndex = CursorUtil.getColumnIndexOrThrow(cursor, "compare");
+                    int chkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         InternalSizeInfo internalSizeInfo = new InternalSizeInfo(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(pnameIndex) ? null : cursor.getString(pnameIndex), cursor.isNull(versionNameIndex) ? null : cursor.getString(versionNameIndex), cursor.isNull(versionCodeIndex) ? null : cursor.getString(versionCodeIndex), Converters.toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getLong(compareIndex), cursor.getInt(chkIndex) != 0);
@@ -98,16 +98,16 @@ public final class AppsSizeQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = c_2.u(dao.database, statement, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int pnameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int versionNameIndex = TextFormatter.columnIndex(cursor, "versionName");
-                    int versionCodeIndex = TextFormatter.columnIndex(cursor, "versionCode");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int compareIndex = TextFormatter.columnIndex(cursor, "compare");
-                    int chkIndex = TextFormatter.columnIndex(cursor, "chk");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int pnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int versionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionName");
+                    int versionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int compareIndex = CursorUtil.getColumnIndexOrThrow(cursor, "compare");
+                    int chkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         InternalSizeInfo internalSizeInfo2 = new InternalSizeInfo(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(pnameIndex) ? null : cursor.getString(pnameIndex), cursor.isNull(versionNameIndex) ? null : cursor.getString(versionNameIndex), cursor.isNull(versionCodeIndex) ? null : cursor.getString(versionCodeIndex), Converters.toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getLong(compareIndex), cursor.getInt(chkIndex) != 0);
@@ -119,16 +119,16 @@ public final class AppsSizeQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = c_2.u(dao.database, statement, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int pnameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int versionNameIndex = TextFormatter.columnIndex(cursor, "versionName");
-                    int versionCodeIndex = TextFormatter.columnIndex(cursor, "versionCode");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int compareIndex = TextFormatter.columnIndex(cursor, "compare");
-                    int chkIndex = TextFormatter.columnIndex(cursor, "chk");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int pnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int versionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionName");
+                    int versionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int compareIndex = CursorUtil.getColumnIndexOrThrow(cursor, "compare");
+                    int chkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
                     ArrayList arrayList3 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         InternalSizeInfo internalSizeInfo3 = new InternalSizeInfo(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(pnameIndex) ? null : cursor.getString(pnameIndex), cursor.isNull(versionNameIndex) ? null : cursor.getString(versionNameIndex), cursor.isNull(versionCodeIndex) ? null : cursor.getString(versionCodeIndex), Converters.toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getLong(compareIndex), cursor.getInt(chkIndex) != 0);
@@ -145,11 +145,11 @@ public final class AppsSizeQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int kind = this.kind;
-        CursorQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         AppsSizeDao dao = this.dao;
         switch (kind) {
             case 4: {
-                Cursor query = c_2.u(dao.database, statement, false);
+                Cursor query = DBUtil.query(dao.database, statement, false, null);
                 try {
                     Boolean result = null;
                     if (query.moveToFirst()) {
@@ -164,7 +164,7 @@ public final class AppsSizeQuery implements Callable {
                 }
             }
             case 5: {
-                Cursor query = c_2.u(dao.database, statement, false);
+                Cursor query = DBUtil.query(dao.database, statement, false, null);
                 try {
                     Integer value = null;
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -193,7 +193,7 @@ public final class AppsSizeQuery implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        CursorQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 4:
                 statement.release();

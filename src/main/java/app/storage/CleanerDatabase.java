@@ -17,12 +17,13 @@ import bindings.StartLayoutBinding;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import s1.RoomDatabase;
-import s1.RoomSQLiteQuery;
-
 import util.DeleteAdapter;
 import u2.InsertAdapter;
-import text.TextFormatter;
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class CleanerDatabase {
     public Object appsDao;
@@ -61,8 +62,8 @@ public final class CleanerDatabase {
 
     // Observes running apps that are checked and have total-time tracking enabled.
     public final LiveData startupTime() {
-        TreeMap queryPool = RoomSQLiteQuery.x;
-        return ((RoomDatabase) this.database).e.b(new String[]{"apps_running"}, false, new AppsRunningQuery(this, i9.e_2.j(0, "SELECT * FROM apps_running WHERE chk = 1 AND pname=pname AND checkTotaltime = 1"), 3));
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        return ((RoomDatabase) this.database).getInvalidationTracker().createLiveData(new String[]{"apps_running"}, false, new AppsRunningQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM apps_running WHERE chk = 1 AND pname=pname AND checkTotaltime = 1", 0), 3));
     }
 
     // The activity_start binding.
@@ -99,20 +100,20 @@ public final class CleanerDatabase {
     }
 
     public final ArrayList getRunningApps() {
-        TreeMap queryPool = RoomSQLiteQuery.x;
-        RoomSQLiteQuery query = i9.e_2.j(0, "SELECT * FROM apps_running WHERE chk=1 ORDER BY appname ASC ");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM apps_running WHERE chk=1 ORDER BY appname ASC ", 0);
         RoomDatabase roomDatabase = (RoomDatabase) this.database;
-        roomDatabase.b();
-        Cursor cursor = com.bumptech.glide.c_2.u(roomDatabase, query, false);
+        roomDatabase.assertNotMainThread();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int idIndex = TextFormatter.columnIndex(cursor, "id");
-            int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-            int packageNameIndex = TextFormatter.columnIndex(cursor, "pname");
-            int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-            int checkedIndex = TextFormatter.columnIndex(cursor, "chk");
-            int sizeCacheIndex = TextFormatter.columnIndex(cursor, "sizeCache");
-            int foregroundTimeIndex = TextFormatter.columnIndex(cursor, "totalTimeInForeground");
-            int checkTotalTimeIndex = TextFormatter.columnIndex(cursor, "checkTotaltime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+            int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+            int sizeCacheIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeCache");
+            int foregroundTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTimeInForeground");
+            int checkTotalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkTotaltime");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new AppsRunning(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex), ((BitmapConverter) this.bitmapConverter).toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getInt(checkedIndex) != 0, cursor.isNull(sizeCacheIndex) ? null : cursor.getString(sizeCacheIndex), cursor.getLong(foregroundTimeIndex), cursor.getInt(checkTotalTimeIndex) != 0));
@@ -120,7 +121,7 @@ public final class CleanerDatabase {
             return arrayList;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,13 +13,15 @@ import androidx.lifecycle.LiveData;
 
 import com.taltelin.cleaner.items.apps.BrowsersItem;
 
-import i9.RoomSQLiteQueryAcquirer;
-import s1.RoomDatabase;
-
 import u2.DeleteOrUpdateAdapter;
 import u2.InsertAdapter;
 
 import b4.Converters;
+
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ComponentBuilder {
     public Object source;
@@ -55,8 +56,8 @@ public final class ComponentBuilder {
 
     // The brow_size DAO.
     public final LiveData getAll() {
-        return ((RoomDatabase) source).e.b(new String[]{"brow_size"}, false, () -> {
-            Cursor cursor = com.bumptech.glide.c_2.u((RoomDatabase) source, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM brow_size"), false);
+        return ((RoomDatabase) source).getInvalidationTracker().createLiveData(new String[]{"brow_size"}, false, () -> {
+            Cursor cursor = DBUtil.query((RoomDatabase) source, RoomSQLiteQuery.acquire("SELECT * FROM brow_size", 0), false, null);
             try {
                 ArrayList items = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {

@@ -1,10 +1,10 @@
 package app.storage;
 
-import m.SqlStatementPool;
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /** The brow_size statements. */
-public final class SharedStatement extends SqlStatementPool {
+public final class SharedStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public SharedStatement(RoomDatabase database, int kind) {

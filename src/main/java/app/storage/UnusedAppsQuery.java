@@ -1,49 +1,51 @@
 package app.storage;
 
-import bb.Unit;
-
 import com.taltelin.cleaner.items.apps.UnusedApps;
+import u2.DeleteOrUpdateAdapter;
+import u2.InsertAdapter;
 
 import java.util.concurrent.Callable;
 
-import s1.RoomDatabase;
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
 
 public final class UnusedAppsQuery implements Callable {
     public final int operation;
 
-    public final UnusedAppsDatabase owner;
+    public final UnusedAppsDao owner;
 
     public final UnusedApps app;
 
-    public UnusedAppsQuery(UnusedAppsDatabase unusedAppsDatabase, UnusedApps unusedApps, int operation) {
+    public UnusedAppsQuery(UnusedAppsDao unusedAppsDatabase, UnusedApps unusedApps, int operation) {
         this.operation = operation;
         this.owner = unusedAppsDatabase;
         this.app = unusedApps;
     }
 
     public final Unit runInTransaction() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int operation = this.operation;
         UnusedApps unusedApps = this.app;
-        UnusedAppsDatabase unusedAppsDatabase = this.owner;
+        UnusedAppsDao unusedAppsDatabase = this.owner;
         switch (operation) {
             case 0:
-                ((RoomDatabase) unusedAppsDatabase.database).c();
+                ((RoomDatabase) unusedAppsDatabase.database).beginTransaction();
                 try {
-                    ((s1.f_2) unusedAppsDatabase.insertAdapter).v(unusedApps);
-                    ((RoomDatabase) unusedAppsDatabase.database).o();
+                    ((InsertAdapter) unusedAppsDatabase.insertAdapter).insert(unusedApps);
+                    ((RoomDatabase) unusedAppsDatabase.database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) unusedAppsDatabase.database).j();
+                    ((RoomDatabase) unusedAppsDatabase.database).endTransaction();
                 }
             default:
-                ((RoomDatabase) unusedAppsDatabase.database).c();
+                ((RoomDatabase) unusedAppsDatabase.database).beginTransaction();
                 try {
-                    ((s1.f_2) unusedAppsDatabase.deleteAdapter).u(unusedApps);
-                    ((RoomDatabase) unusedAppsDatabase.database).o();
+                    ((DeleteOrUpdateAdapter) unusedAppsDatabase.deleteAdapter).handle(unusedApps);
+                    ((RoomDatabase) unusedAppsDatabase.database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) unusedAppsDatabase.database).j();
+                    ((RoomDatabase) unusedAppsDatabase.database).endTransaction();
                 }
         }
     }
@@ -51,7 +53,7 @@ public final class UnusedAppsQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int operation = this.operation;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (operation) {
             case 0:
                 runInTransaction();

@@ -1,8 +1,7 @@
 package app.storage;
 
-import m.SharedSQLiteStatement;
-
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class UnusedAppsStatements extends SharedSQLiteStatement {
     public final int statementType;
@@ -13,7 +12,7 @@ public final class UnusedAppsStatements extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.statementType) {
             case 0:
                 return "DELETE FROM apps_unused WHERE chk = 1";

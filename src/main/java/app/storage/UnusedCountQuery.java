@@ -7,17 +7,18 @@ import com.taltelin.cleaner.items.apps.UnusedApps;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.RoomDatabase;
-import s1.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import text.TextFormatter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class UnusedCountQuery implements Callable {
     public final int queryType;
-    public final UnusedAppsDatabase owner;
+    public final UnusedAppsDao owner;
     public final RoomSQLiteQuery query;
 
-    public UnusedCountQuery(UnusedAppsDatabase unusedAppsDatabase, RoomSQLiteQuery roomSQLiteQuery, int queryType) {
+    public UnusedCountQuery(UnusedAppsDao unusedAppsDatabase, RoomSQLiteQuery roomSQLiteQuery, int queryType) {
         this.queryType = queryType;
         this.owner = unusedAppsDatabase;
         this.query = roomSQLiteQuery;
@@ -26,17 +27,17 @@ public final class UnusedCountQuery implements Callable {
     public final ArrayList queryUnusedApps() {
         int queryType = this.queryType;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
-        UnusedAppsDatabase unusedAppsDatabase = this.owner;
+        UnusedAppsDao unusedAppsDatabase = this.owner;
         switch (queryType) {
             case 0: {
-                Cursor cursor = com.bumptech.glide.c_2.u((RoomDatabase) unusedAppsDatabase.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) unusedAppsDatabase.database, roomSQLiteQuery, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int packageNameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int millisecondsIndex = TextFormatter.columnIndex(cursor, "milliseconds");
-                    int checkedIndex = TextFormatter.columnIndex(cursor, "chk");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int millisecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "milliseconds");
+                    int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new UnusedApps(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex), ((converter.BitmapConverter) unusedAppsDatabase.bitmapConverter).toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getLong(millisecondsIndex), cursor.getInt(checkedIndex) != 0));
@@ -47,14 +48,14 @@ public final class UnusedCountQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = com.bumptech.glide.c_2.u((RoomDatabase) unusedAppsDatabase.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) unusedAppsDatabase.database, roomSQLiteQuery, false, null);
                 try {
-                    int idIndex = TextFormatter.columnIndex(cursor, "id");
-                    int appNameIndex = TextFormatter.columnIndex(cursor, "appname");
-                    int packageNameIndex = TextFormatter.columnIndex(cursor, "pname");
-                    int iconIndex = TextFormatter.columnIndex(cursor, "icon");
-                    int millisecondsIndex = TextFormatter.columnIndex(cursor, "milliseconds");
-                    int checkedIndex = TextFormatter.columnIndex(cursor, "chk");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pname");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int millisecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "milliseconds");
+                    int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList2.add(new UnusedApps(cursor.getInt(idIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex), ((converter.BitmapConverter) unusedAppsDatabase.bitmapConverter).toBitmap(cursor.isNull(iconIndex) ? null : cursor.getBlob(iconIndex)), cursor.getLong(millisecondsIndex), cursor.getInt(checkedIndex) != 0));
@@ -73,13 +74,13 @@ public final class UnusedCountQuery implements Callable {
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         switch (queryType) {
             case 0:
-                roomSQLiteQuery.h();
+                roomSQLiteQuery.release();
                 break;
             case 1:
-                roomSQLiteQuery.h();
+                roomSQLiteQuery.release();
                 break;
             default:
-                roomSQLiteQuery.h();
+                roomSQLiteQuery.release();
                 break;
         }
     }
@@ -91,7 +92,7 @@ public final class UnusedCountQuery implements Callable {
                 return queryUnusedApps();
             case 1: {
                 // Reads a single integer from the first row, or null when there is none.
-                Cursor cursor = com.bumptech.glide.c_2.u((RoomDatabase) owner.database, query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) owner.database, query, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {

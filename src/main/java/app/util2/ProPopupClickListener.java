@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s_2;
 
 import state.DatabaseHolder;
 import app.drawer.PopupClickHandler;
@@ -51,7 +50,7 @@ public final class ProPopupClickListener implements View.OnClickListener {
             activity.replaceFragment(new ScreenFragment());
         }
         int i = AnimationUtil.DEFAULT_FLAGS;
-        AnimationUtil.postDelayed(1000L, new s_2(this.popup, 3, this.context));
+        AnimationUtil.postDelayed(1000L, new UiAction(this.popup, 3, this.context));
         AnimationUtil.postDelayed(400L, new DismissPopupAction(this.popUpWindow, 1));
     }
 }

@@ -5,13 +5,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.AppsRunningQuery;
 import app.storage.CleanerDatabase;
-import app.storage.UnusedAppsDatabase;
+import app.storage.UnusedAppsDao;
 import app.storage.UnusedCountQuery;
 
 import java.util.List;
 import java.util.TreeMap;
 
-import m.SqlStatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The repository of the apps_running (kind 12) and apps_unused (kind 13) tables: secondary is the list the
@@ -26,19 +28,19 @@ public class ResourceHolder {
     public ResourceHolder(CleanerDatabase cleanerDatabase) {
         this.kind = 12;
         this.primary = cleanerDatabase;
-        TreeMap treeMap = s1.CursorQuery.cache;
-        this.secondary = ((s1.RoomDatabase) cleanerDatabase.database).tracker.createQuery(new String[]{"apps_running"}, false, new AppsRunningQuery(cleanerDatabase, i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_running  WHERE checkTotaltime = 1 ORDER BY totalTimeInForeground DESC"), 0));
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        this.secondary = ((RoomDatabase) cleanerDatabase.database).getInvalidationTracker().createLiveData(new String[]{"apps_running"}, false, new AppsRunningQuery(cleanerDatabase, RoomSQLiteQuery.acquire("SELECT * FROM apps_running  WHERE checkTotaltime = 1 ORDER BY totalTimeInForeground DESC", 0), 0));
         this.tertiary = ((CleanerDatabase) this.primary).startupTime();
     }
 
-    public ResourceHolder(UnusedAppsDatabase unusedAppsDatabase) {
+    public ResourceHolder(UnusedAppsDao unusedAppsDatabase) {
         this.kind = 13;
         this.primary = unusedAppsDatabase;
-        TreeMap treeMap = s1.CursorQuery.cache;
-        this.secondary = ((s1.RoomDatabase) unusedAppsDatabase.database).tracker.createQuery(new String[]{"apps_unused"}, false, new UnusedCountQuery(unusedAppsDatabase, i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_unused ORDER BY milliseconds DESC"), 0));
-        UnusedAppsDatabase unusedAppsDatabase2 = (UnusedAppsDatabase) this.primary;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        this.secondary = ((RoomDatabase) unusedAppsDatabase.database).getInvalidationTracker().createLiveData(new String[]{"apps_unused"}, false, new UnusedCountQuery(unusedAppsDatabase, RoomSQLiteQuery.acquire("SELECT * FROM apps_unused ORDER BY milliseconds DESC", 0), 0));
+        UnusedAppsDao unusedAppsDatabase2 = (UnusedAppsDao) this.primary;
         unusedAppsDatabase2.getClass();
-        this.tertiary = ((s1.RoomDatabase) unusedAppsDatabase2.database).tracker.createQuery(new String[]{"apps_unused"}, false, new UnusedCountQuery(unusedAppsDatabase2, i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_unused WHERE chk = 1 AND pname=pname"), 2));
+        this.tertiary = ((RoomDatabase) unusedAppsDatabase2.database).getInvalidationTracker().createLiveData(new String[]{"apps_unused"}, false, new UnusedCountQuery(unusedAppsDatabase2, RoomSQLiteQuery.acquire("SELECT * FROM apps_unused WHERE chk = 1 AND pname=pname", 0), 2));
     }
 
     public final kotlin.Unit deleteByName(String str) {
@@ -46,9 +48,9 @@ public class ResourceHolder {
         switch (this.kind) {
             case 12: {
                 CleanerDatabase cleanerDatabase = (CleanerDatabase) this.primary;
-                s1.RoomDatabase roomDatabase = (s1.RoomDatabase) cleanerDatabase.database;
+                RoomDatabase roomDatabase = (RoomDatabase) cleanerDatabase.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                SupportSQLiteStatement statement = ((SqlStatementPool) cleanerDatabase.statsCache).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) cleanerDatabase.statsCache).acquire();
                 if (str == null) {
                     statement.bindNull(1);
                 } else {
@@ -63,13 +65,13 @@ public class ResourceHolder {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    ((SqlStatementPool) cleanerDatabase.statsCache).release(statement);
+                    ((SharedSQLiteStatement) cleanerDatabase.statsCache).release(statement);
                 }
                 return unit;
             }
             default: {
-                UnusedAppsDatabase unusedAppsDatabase = (UnusedAppsDatabase) this.primary;
-                s1.RoomDatabase roomDatabase = (s1.RoomDatabase) unusedAppsDatabase.database;
+                UnusedAppsDao unusedAppsDatabase = (UnusedAppsDao) this.primary;
+                RoomDatabase roomDatabase = (RoomDatabase) unusedAppsDatabase.database;
                 roomDatabase.assertNotSuspendingTransaction();
                 SupportSQLiteStatement statement = unusedAppsDatabase.statementPool.acquire();
                 if (str == null) {
@@ -94,8 +96,8 @@ public class ResourceHolder {
     }
 
     /** Runs one of the DAO's shared statements, with its arguments bound in order, in a transaction. */
-    public static void execute(s1.RoomDatabase database, Object statementPool, Object... args) {
-        SqlStatementPool pool = (SqlStatementPool) statementPool;
+    public static void execute(RoomDatabase database, Object statementPool, Object... args) {
+        SharedSQLiteStatement pool = (SharedSQLiteStatement) statementPool;
         SupportSQLiteStatement statement = pool.acquire();
         for (int i = 0; i < args.length; i++) {
             if (args[i] == null) statement.bindNull(i + 1);
@@ -114,20 +116,20 @@ public class ResourceHolder {
     }
 
     public final void deleteRunningApp() {
-        execute((s1.RoomDatabase) running().database, running().statsHelper);
+        execute((RoomDatabase) running().database, running().statsHelper);
     }
 
     public final void saveAppList(List list) {
-        ((s1.RoomDatabase) running().database).runInTransaction(() -> ((u2.InsertAdapter) running().appsDao).insert(list));
+        ((RoomDatabase) running().database).runInTransaction(() -> ((u2.InsertAdapter) running().appsDao).insert(list));
     }
 
     public final void clearRunningApps() {
-        execute((s1.RoomDatabase) running().database, running().unusedAppsHelper);
+        execute((RoomDatabase) running().database, running().unusedAppsHelper);
     }
 
     public final LiveData<Integer> countRunningApp() {
-        return ((s1.RoomDatabase) running().database).e.b(new String[]{"apps_running"}, false, new AppsRunningQuery(running(),
-                i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) FROM apps_running WHERE chk = 1 AND checkTotaltime = 1"), 1));
+        return ((RoomDatabase) running().database).getInvalidationTracker().createLiveData(new String[]{"apps_running"}, false, new AppsRunningQuery(running(),
+                RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM apps_running WHERE chk = 1 AND checkTotaltime = 1", 0), 1));
     }
 
     public final void deleteExternal(String packageName) {
@@ -135,16 +137,16 @@ public class ResourceHolder {
     }
 
     public final void updateFlags(int check, int totalTime) {
-        execute((s1.RoomDatabase) running().database, running().appsHelper, check, totalTime);
+        execute((RoomDatabase) running().database, running().appsHelper, check, totalTime);
     }
 
-    private UnusedAppsDatabase unused() {
-        return (UnusedAppsDatabase) primary;
+    private UnusedAppsDao unused() {
+        return (UnusedAppsDao) primary;
     }
 
     public final LiveData<Integer> getUnusedApps() {
-        return unused().database.e.b(new String[]{"apps_unused"}, false, new UnusedCountQuery(unused(),
-                i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) FROM apps_unused WHERE chk = 1"), 1));
+        return unused().database.getInvalidationTracker().createLiveData(new String[]{"apps_unused"}, false, new UnusedCountQuery(unused(),
+                RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM apps_unused WHERE chk = 1", 0), 1));
     }
 
     public final void deleteCheckedUnusedApps() {
@@ -157,7 +159,7 @@ public class ResourceHolder {
 
     /** Saves one app: a running app (kind 12) or an unused one (kind 13). */
     public final void saveListofApps(Object app) {
-        s1.RoomDatabase database = (s1.RoomDatabase) (kind == 12 ? running().database : unused().database);
+        RoomDatabase database = (RoomDatabase) (kind == 12 ? running().database : unused().database);
         database.runInTransaction(() -> ((u2.InsertAdapter) (kind == 12 ? running().appsDao : unused().insertAdapter)).insert(app));
     }
 }

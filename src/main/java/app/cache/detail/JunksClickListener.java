@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 import com.taltelin.cleaner.pages.pro.ProVersionActivity;
-import com.google.android.gms.internal.ads.d40;
+import databinding.ItemDeepCleanBinding;
 
 import app.base.BaseActivity;
 import app.cache.junk.JunkListFragment;
@@ -98,9 +98,9 @@ public final class JunksClickListener implements View.OnClickListener {
                     window.setFocusable(true);
                     window.setOutsideTouchable(true);
                     window.setBackgroundDrawable(new ColorDrawable(0));
-                    d40 itemBinding = fragment.itemBinding;
+                    ItemDeepCleanBinding itemBinding = fragment.itemBinding;
                     Intrinsics.checkNotNull(itemBinding);
-                    window.showAsDropDown((ImageView) itemBinding.l);
+                    window.showAsDropDown((ImageView) itemBinding.help);
                     window.setOnDismissListener(new PopupDismissListener(1, fragment));
                     FragmentJunksBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);

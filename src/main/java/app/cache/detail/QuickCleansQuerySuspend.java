@@ -13,13 +13,14 @@ import app.cache.repo.CategoryCombiner;
 import app.cache.repo.CleanSession;
 import app.cache.repo.QuickCleanViewModel;
 
-import s1.f0_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QuickCleansQuerySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JunksFragment fragment;
@@ -50,11 +51,10 @@ public final class QuickCleansQuerySuspend extends SuspendLambda implements Func
         MediatorLiveData mediator = new MediatorLiveData();
         CleanSession session = viewModel.repository;
         QuickCleanDaoImpl dao = (QuickCleanDaoImpl) session.store;
-        TreeMap queryPool = f0_2.x;
-        f0_2 query = i9.e_2.j(0,
-                "SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MAX(chk) AS chk FROM quick_cleans GROUP BY categories ORDER BY CASE WHEN categories = \"Temporary app files\" THEN 0 ELSE 1 END,categories ");
-        s1.ObservableQuery quickCleans = (s1.ObservableQuery) dao.database.e.b(new String[]{"quick_cleans"}, true, new QueryTask(dao, query, 3));
-        s1.ObservableQuery totalChecks = (s1.ObservableQuery) dao.observeCategoryTotals();
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MAX(chk) AS chk FROM quick_cleans GROUP BY categories ORDER BY CASE WHEN categories = \"Temporary app files\" THEN 0 ELSE 1 END,categories ", 0);
+        LiveData quickCleans = (LiveData) dao.database.getInvalidationTracker().createLiveData(new String[]{"quick_cleans"}, true, new QueryTask(dao, query, 3));
+        LiveData totalChecks = (LiveData) dao.observeCategoryTotals();
         CategoryCombiner quickCleansObserver = new CategoryCombiner(mediator, viewModel, totalChecks, 0);
         mediator.addSource(quickCleans, new s1_2(8, quickCleansObserver));
         CategoryCombiner totalChecksObserver = new CategoryCombiner(mediator, viewModel, quickCleans, 1);

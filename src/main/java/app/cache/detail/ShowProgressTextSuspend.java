@@ -3,7 +3,7 @@ package app.cache.detail;
 import android.widget.TextView;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
-import com.google.android.gms.internal.ads.d40;
+import databinding.ItemDeepCleanBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,10 +40,10 @@ public final class ShowProgressTextSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        d40 itemBinding = fragment.itemBinding;
+        ItemDeepCleanBinding itemBinding = fragment.itemBinding;
         TextView it;
         if (itemBinding != null) {
-            it = (TextView) itemBinding.m;
+            it = (TextView) itemBinding.size;
         } else {
             it = null;
         }

@@ -20,6 +20,7 @@ import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import logging.Logger;
 import ui.TextFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import videothumb.CancelSubscriptionListener;
@@ -107,7 +108,7 @@ public final class ShowQuickResultDialog extends SuspendLambda implements Functi
                                                     usedTitle.setText(fragment.getString(R.string.used_memory));
                                                     doneText.setText(HtmlCompat.fromHtml(fragment.getString(R.string.all_done), 0));
                                                     nextButton.setOnClickListener(new CancelSubscriptionListener(fragment, 6, dialog));
-                                                    com.bumptech.glide.d_2.a("TEST_ loadDialogResult");
+                                                    Logger.debug("TEST_ loadDialogResult");
                                                     return Unit.INSTANCE;
                                                 }
                                             }

@@ -27,7 +27,7 @@ public final class CacheViewModel extends AndroidViewModel {
     public CacheViewModel(Application application) {
         super(application);
         DatabaseHolder databaseHolder = appDataBase.Companion;
-        AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getSpaceFreeDao();
+        AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getAppsSizeDao();
         CacheStoreBase cacheStore = databaseHolder.getInstance(application).getQuickCleanDao();
         Intrinsics.checkNotNull(appsDao);
         Intrinsics.checkNotNull(cacheStore);

@@ -11,15 +11,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import s1.ObservableQuery;
-
 public final class CategoryCombiner extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final MediatorLiveData $this_apply;
     public final QuickCleanViewModel viewModel;
     public final LiveData $source;
 
-    public CategoryCombiner(MediatorLiveData mediatorLiveData, QuickCleanViewModel quickCleanViewModel, ObservableQuery liveData, int i) {
+    public CategoryCombiner(MediatorLiveData mediatorLiveData, QuickCleanViewModel quickCleanViewModel, LiveData liveData, int i) {
         super(1);
         this.kind = i;
         this.$this_apply = mediatorLiveData;

@@ -11,14 +11,12 @@ import java.util.TreeMap;
 import t5.QueryTask;
 import t5.QuickCleanDaoImpl;
 
-import s1.CursorQuery;
-
 import kotlinx.coroutines.CoroutineScope;
-
-import i9.RoomSQLiteQueryAcquirer;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import androidx.room.RoomSQLiteQuery;
 
 public final class CategorySubQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuickCleanViewModel viewModel;
@@ -46,10 +44,9 @@ public final class CategorySubQuery extends SuspendLambda implements Function2<O
         CleanSession repository = this.viewModel.repository;
         String category = this.$category;
         QuickCleanDaoImpl quickCleanDao = (QuickCleanDaoImpl) repository.store;
-        TreeMap queryPool = CursorQuery.queryPool;
-        CursorQuery query = RoomSQLiteQueryAcquirer.acquire(1,
-                "SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MIN(chk) AS chk FROM quick_cleans where categories=? GROUP BY subCategories");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT subCategories, categories, SUM(sizeforSort) AS totalSum, MIN(chk) AS chk FROM quick_cleans where categories=? GROUP BY subCategories", 1);
         query.bindString(1, category);
-        return quickCleanDao.database.invalidationTracker.createLiveData(new String[]{"quick_cleans"}, true, new QueryTask(quickCleanDao, query, 6));
+        return quickCleanDao.database.getInvalidationTracker().createLiveData(new String[]{"quick_cleans"}, true, new QueryTask(quickCleanDao, query, 6));
     }
 }

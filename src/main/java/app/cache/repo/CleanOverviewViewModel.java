@@ -9,16 +9,16 @@ import androidx.lifecycle.s1_2;
 
 import core.Lazy;
 
-import s1.ObservableQuery;
-
 import sources.CacheSources;
+
+import androidx.lifecycle.LiveData;
 
 public final class CleanOverviewViewModel extends AndroidViewModel {
     public final Lazy quickFilesSource;
     public final Lazy internalFilesSource;
     public final MutableLiveData isUpdatingSource;
-    public final ObservableQuery internalFilesLive;
-    public final ObservableQuery quickFilesLive;
+    public final LiveData internalFilesLive;
+    public final LiveData quickFilesLive;
     public boolean ready;
     public final MediatorLiveData combined;
 

@@ -4,10 +4,10 @@ import t5.CacheStoreBase;
 
 import androidx.lifecycle.LiveData;
 
-import i9.RoomSQLiteQueryAcquirer;
-import s1.CursorQuery;
 import t5.QueryTask;
 import t5.QuickCleanDaoImpl;
+
+import androidx.room.RoomSQLiteQuery;
 
 /** The repository of the quick_cleans table. */
 public final class CleanSession {
@@ -20,8 +20,8 @@ public final class CleanSession {
     /** The junk files of one category, biggest first. */
     public final LiveData loadItemsByCategories(String bucket) {
         QuickCleanDaoImpl dao = (QuickCleanDaoImpl) store;
-        CursorQuery query = RoomSQLiteQueryAcquirer.acquire(1, "SELECT * FROM quick_cleans WHERE categories = ? ORDER BY sizeforSort DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM quick_cleans WHERE categories = ? ORDER BY sizeforSort DESC", 1);
         query.bindString(1, bucket);
-        return dao.database.invalidationTracker.createLiveData(new String[]{"quick_cleans"}, false, new QueryTask(dao, query, 0));
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"quick_cleans"}, false, new QueryTask(dao, query, 0));
     }
 }

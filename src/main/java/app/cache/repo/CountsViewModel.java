@@ -22,11 +22,9 @@ import t5.CacheStoreBase;
 import t5.QueryTask;
 import t5.QuickCleanDaoImpl;
 
-import s1.CursorQuery;
-
-import i9.RoomSQLiteQueryAcquirer;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomSQLiteQuery;
 
 public final class CountsViewModel extends AndroidViewModel {
     public final MediatorLiveData combined;
@@ -36,7 +34,7 @@ public final class CountsViewModel extends AndroidViewModel {
         super(application);
         this.combined = new MediatorLiveData();
         DatabaseHolder databaseHolder = appDataBase.Companion;
-        AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getSpaceFreeDao();
+        AppsSizeDao appsDao = (AppsSizeDao) databaseHolder.getInstance(application).getAppsSizeDao();
         CacheStoreBase cacheStore = databaseHolder.getInstance(application).getQuickCleanDao();
         Intrinsics.checkNotNull(appsDao);
         Intrinsics.checkNotNull(cacheStore);
@@ -44,12 +42,12 @@ public final class CountsViewModel extends AndroidViewModel {
         holder.appsDao = appsDao;
         holder.cacheStore = cacheStore;
         AppsSizeDao appsDaoImpl = appsDao;
-        TreeMap queryPool = CursorQuery.queryPool;
-        CursorQuery appsQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) from apps_size WHERE chk = 1 AND compare >= 100000");
-        holder.appsCount = appsDaoImpl.database.invalidationTracker.createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(appsDaoImpl, appsQuery, 3));
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery appsQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) from apps_size WHERE chk = 1 AND compare >= 100000", 0);
+        holder.appsCount = appsDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(appsDaoImpl, appsQuery, 3));
         QuickCleanDaoImpl quickCleanDao = (QuickCleanDaoImpl) holder.cacheStore;
-        CursorQuery quickQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) FROM quick_cleans WHERE chk = 1");
-        holder.quickCount = quickCleanDao.database.invalidationTracker.createLiveData(new String[]{"quick_cleans"}, false, new QueryTask(quickCleanDao, quickQuery, 5));
+        RoomSQLiteQuery quickQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM quick_cleans WHERE chk = 1", 0);
+        holder.quickCount = quickCleanDao.database.getInvalidationTracker().createLiveData(new String[]{"quick_cleans"}, false, new QueryTask(quickCleanDao, quickQuery, 5));
         this.counts = holder;
         this.combined.addSource((LiveData) this.counts.appsCount, new s1_2(9, new SizeEmitter(this, 0)));
         this.combined.addSource((LiveData) this.counts.quickCount, new s1_2(9, new SizeEmitter(this, 1)));

@@ -26,7 +26,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         Application application = this.$application;
         switch (i) {
             case 0:
-                return (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
+                return (AppsSizeDao) appDataBase.Companion.getInstance(application).getAppsSizeDao();
             default:
                 return appDataBase.Companion.getInstance(application).getQuickCleanDao();
         }

@@ -15,16 +15,14 @@ import java.util.TreeMap;
 
 import t5.QuickCleanDaoImpl;
 
-import s1.CursorQuery;
-import s1.RoomDatabase;
-
 import kotlinx.coroutines.CoroutineScope;
-
-import i9.RoomSQLiteQueryAcquirer;
 
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class QuickCleanQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuickCleanViewModel dao;
@@ -48,9 +46,9 @@ public final class QuickCleanQuery extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         QuickCleanDaoImpl quickCleanDao = (QuickCleanDaoImpl) this.dao.repository.store;
-        TreeMap queryPool = CursorQuery.queryPool;
-        CursorQuery query = RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM quick_cleans WHERE chk = 1");
-        s1.z_2 database = quickCleanDao.database;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM quick_cleans WHERE chk = 1", 0);
+        RoomDatabase database = quickCleanDao.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;

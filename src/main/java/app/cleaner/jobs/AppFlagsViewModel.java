@@ -33,7 +33,7 @@ public final class AppFlagsViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         new MutableLiveData(false);
-        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(application).getCheckSubDao();
+        CleanerDatabase cleanerDatabase = appDataBase.Companion.getInstance(application).getRunningAppsDao();
         Intrinsics.checkNotNull(cleanerDatabase);
         ResourceHolder resourceHolder = new ResourceHolder(cleanerDatabase);
         this.repository = resourceHolder;

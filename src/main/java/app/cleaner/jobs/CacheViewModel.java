@@ -21,7 +21,7 @@ public final class CacheViewModel extends AndroidViewModel {
     public CacheViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        ComponentBuilder componentBuilder = appDataBase.Companion.getInstance(application).getCheckPopDao();
+        ComponentBuilder componentBuilder = appDataBase.Companion.getInstance(application).getBrowsersDao();
         Intrinsics.checkNotNull(componentBuilder);
         CacheRepository cacheRepository = new CacheRepository(componentBuilder);
         this.repository = cacheRepository;

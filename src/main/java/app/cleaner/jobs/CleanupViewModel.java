@@ -36,7 +36,7 @@ public final class CleanupViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         new MutableLiveData();
-        AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
+        AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getAppsSizeDao();
         Intrinsics.checkNotNull(appsSizeDao);
         AppDataHolder holder = new AppDataHolder(appsSizeDao);
         this.repository = holder;

@@ -1,7 +1,5 @@
 package app.cleaner.jobs;
 
-import s1.RoomDatabase;
-
 import com.taltelin.cleaner.items.apps.BrowsersItem;
 
 import app.storage.ComponentBuilder;
@@ -12,12 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import repository.CacheRepository;
 
-import roomsupport.EntityWriter;
+import u2.DeleteOrUpdateAdapter;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
 
 public final class DeleteAppItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheViewModel this$0;
@@ -49,14 +49,14 @@ public final class DeleteAppItemCoroutine extends SuspendLambda implements Funct
         BrowsersItem browsersItem = this.$appItem;
         Intrinsics.checkNotNullParameter(browsersItem, "appItem");
         ComponentBuilder componentBuilder = (ComponentBuilder) $this$invokeSuspend_u24lambda_u240.dao;
-        ((RoomDatabase) componentBuilder.source).b();
-        ((RoomDatabase) componentBuilder.source).c();
+        ((RoomDatabase) componentBuilder.source).assertNotMainThread();
+        ((RoomDatabase) componentBuilder.source).beginTransaction();
         try {
-            ((EntityWriter) componentBuilder.adapter).write(browsersItem);
-            ((RoomDatabase) componentBuilder.source).o();
+            ((DeleteOrUpdateAdapter) componentBuilder.adapter).handle(browsersItem);
+            ((RoomDatabase) componentBuilder.source).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            ((RoomDatabase) componentBuilder.source).j();
+            ((RoomDatabase) componentBuilder.source).endTransaction();
         }
     }
 }

@@ -6,10 +6,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.s1_2;
-import s1.RoomDatabase;
-import s1.CursorQuery;
-import s1.RoomSQLiteQuery;
-
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.AppsSizeDao;
@@ -23,9 +19,10 @@ import holders.DatabaseHolder;
 
 import java.util.TreeMap;
 
-import i9.RoomSQLiteQueryAcquirer;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RunningAppsViewModel extends AndroidViewModel {
 
@@ -37,8 +34,8 @@ public final class RunningAppsViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         DatabaseHolder db = appDataBase.Companion;
-        AppsSizeDao appsSizeDao = (AppsSizeDao) db.getInstance(application).getSpaceFreeDao();
-        CleanerDatabase cleanerDatabase = db.getInstance(application).getCheckSubDao();
+        AppsSizeDao appsSizeDao = (AppsSizeDao) db.getInstance(application).getAppsSizeDao();
+        CleanerDatabase cleanerDatabase = db.getInstance(application).getRunningAppsDao();
         Intrinsics.checkNotNull(appsSizeDao);
         Intrinsics.checkNotNull(cleanerDatabase);
         RunningAppsHolder runningAppsHolder = new RunningAppsHolder();
@@ -46,12 +43,12 @@ public final class RunningAppsViewModel extends AndroidViewModel {
         runningAppsHolder.runningDao = cleanerDatabase;
         AppsSizeDao appsSizeDaoImpl = appsSizeDao;
         // reads the shared query pool before acquiring the queries below
-        TreeMap queryPool = RoomSQLiteQuery.x;
-        CursorQuery sizeQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) from apps_size");
-        runningAppsHolder.appsCount = appsSizeDaoImpl.database.e.b(new String[]{"apps_size"}, false, new AppsSizeQuery(appsSizeDaoImpl, sizeQuery, 5));
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery sizeQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) from apps_size", 0);
+        runningAppsHolder.appsCount = appsSizeDaoImpl.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false, new AppsSizeQuery(appsSizeDaoImpl, sizeQuery, 5));
         CleanerDatabase runningDao = (CleanerDatabase) runningAppsHolder.runningDao;
-        CursorQuery runningQuery = RoomSQLiteQueryAcquirer.acquire(0, "SELECT COUNT(*) from apps_running WHERE checkTotaltime = 1");
-        runningAppsHolder.runningCount = ((RoomDatabase) runningDao.database).e.b(new String[]{"apps_running"}, false, new AppsRunningQuery(runningDao, runningQuery, 1));
+        RoomSQLiteQuery runningQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) from apps_running WHERE checkTotaltime = 1", 0);
+        runningAppsHolder.runningCount = ((RoomDatabase) runningDao.database).getInvalidationTracker().createLiveData(new String[]{"apps_running"}, false, new AppsRunningQuery(runningDao, runningQuery, 1));
         this.holder = runningAppsHolder;
         LiveData totalLive = (LiveData) this.holder.appsCount;
         CountPairLambda totalLambda = new CountPairLambda(this, 0);

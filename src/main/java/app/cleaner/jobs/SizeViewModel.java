@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.taltelin.cleaner.room.base.appDataBase;
 
-import app.storage.UnusedAppsDatabase;
+import app.storage.UnusedAppsDao;
 import app.storage.UnusedCountQuery;
 import com.taltelin.cleaner.items.apps.UnusedApps;
 
@@ -17,6 +17,8 @@ import java.util.List;
 import app.widget.ResourceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomSQLiteQuery;
 
 public final class SizeViewModel extends AndroidViewModel {
 
@@ -27,7 +29,7 @@ public final class SizeViewModel extends AndroidViewModel {
     public SizeViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        UnusedAppsDatabase unusedAppsDatabase = appDataBase.Companion.getInstance(application).getMediaDao();
+        UnusedAppsDao unusedAppsDatabase = appDataBase.Companion.getInstance(application).getUnusedAppsDao();
         Intrinsics.checkNotNull(unusedAppsDatabase);
         ResourceHolder resourceHolder = new ResourceHolder(unusedAppsDatabase);
         this.repository = resourceHolder;
@@ -45,15 +47,15 @@ public final class SizeViewModel extends AndroidViewModel {
 
     /** Ticks (1, 0) or unticks (0, 1) every unused app. */
     public final void updateAllChecks(int check, int was) {
-        UnusedAppsDatabase dao = (UnusedAppsDatabase) repository.primary;
+        UnusedAppsDao dao = (UnusedAppsDao) repository.primary;
         ResourceHolder.execute(dao.database, dao.updateCheckedStatement, check, was);
     }
 
     /** Drops the unused apps that are no longer installed before a new scan adds the others again. */
     public final void loadSizes() {
-        UnusedAppsDatabase dao = (UnusedAppsDatabase) repository.primary;
+        UnusedAppsDao dao = (UnusedAppsDao) repository.primary;
         List<UnusedApps> apps = new UnusedCountQuery(dao,
-                i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_unused"), 0).queryUnusedApps();
+                RoomSQLiteQuery.acquire("SELECT * FROM apps_unused", 0), 0).queryUnusedApps();
         for (UnusedApps app : apps) {
             try {
                 getApplication().getPackageManager().getPackageInfo(app.getPname(), 0);

@@ -24,7 +24,7 @@ public final class SourceViewModel extends AndroidViewModel {
     public SourceViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getSpaceFreeDao();
+        AppsSizeDao appsSizeDao = (AppsSizeDao) appDataBase.Companion.getInstance(application).getAppsSizeDao();
         Intrinsics.checkNotNull(appsSizeDao);
         AppsSizeRepository repository = new AppsSizeRepository();
         repository.dao = appsSizeDao;

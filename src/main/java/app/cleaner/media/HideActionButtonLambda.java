@@ -2,7 +2,7 @@ package app.cleaner.media;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.internal.ads.jq;
+import databinding.FragmentMediaFolderDetailBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,9 +36,9 @@ public final class HideActionButtonLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        jq binding = this.fragment.binding;
+        FragmentMediaFolderDetailBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((AppCompatButton) binding.e).setVisibility(8);
+        ((AppCompatButton) binding.removeButton).setVisibility(8);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.cache.detail.JunksCheckedListener;
 
-import com.google.android.gms.internal.ads.jq;
+import databinding.FragmentMediaFolderDetailBinding;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,9 +37,9 @@ public final class JunkCheckListenerSetup extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MediaFolderDetailFragment mediaFolderDetailFragment = this.fragment;
-        jq binding = mediaFolderDetailFragment.binding;
+        FragmentMediaFolderDetailBinding binding = mediaFolderDetailFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((AppCompatCheckBox)binding.f).setOnCheckedChangeListener(new JunksCheckedListener(1, mediaFolderDetailFragment));
+        ((AppCompatCheckBox)binding.selectAll).setOnCheckedChangeListener(new JunksCheckedListener(1, mediaFolderDetailFragment));
         return Unit.INSTANCE;
     }
 }

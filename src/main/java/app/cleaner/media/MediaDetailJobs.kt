@@ -25,8 +25,8 @@ fun MediaFolderDetailFragment.QueryCollectJob(supplier: MediaQuerySupplier) {
     (supplier.invoke() as LiveData<List<Any>>).observe(viewLifecycleOwner) { files ->
         currentAdapter().submit(files)
         MediaFolderDetailFragment.setProgressVisible(this, false)
-        (binding?.c as View?)?.visibility = View.GONE
-        (binding?.i as TextView?)?.text = "${files.size} ${getString(R.string.files)}"
+        (binding?.progress as View?)?.visibility = View.GONE
+        (binding?.totalFiles as TextView?)?.text = "${files.size} ${getString(R.string.files)}"
     }
 }
 
@@ -41,7 +41,7 @@ fun MediaFolderDetailFragment.SelectionJob() {
 
 /** Select-all ticks or unticks every file shown. */
 fun MediaFolderDetailFragment.DetailSetupJob() {
-    (binding!!.f as AppCompatCheckBox).setOnCheckedChangeListener(JunksCheckedListener(1, this))
+    (binding!!.selectAll as AppCompatCheckBox).setOnCheckedChangeListener(JunksCheckedListener(1, this))
 }
 
 /** Whatever select-all decided is written to the rows and shown. */

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.Dispatchers;
 import app.media.MediaPagingViewModel;
-import com.google.android.gms.internal.ads.jq;
+import databinding.FragmentMediaFolderDetailBinding;
 import ui.TextFormatter;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaFolderDetailFragment extends BaseFragment implements videothumb.MediaItemListener {
-    public jq binding;
+    public FragmentMediaFolderDetailBinding binding;
     public videothumb.MediaFilesAdapter imageAdapter;
     public videothumb.MediaFilesAdapter audioAdapter;
     public videothumb.MediaFilesAdapter videoAdapter;
@@ -70,16 +70,16 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
 
     public static final void setProgressVisible(MediaFolderDetailFragment mediaFolderDetailFragment, boolean z) {
         if (z) {
-            jq viewBinding = mediaFolderDetailFragment.binding;
+            FragmentMediaFolderDetailBinding viewBinding = mediaFolderDetailFragment.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ImageView imageView = (ImageView) viewBinding.c;
+            ImageView imageView = (ImageView) viewBinding.progress;
             Intrinsics.checkNotNullExpressionValue(imageView, "progress");
             TextFormatter.startAnimation(imageView);
             return;
         }
-        jq viewBinding2 = mediaFolderDetailFragment.binding;
+        FragmentMediaFolderDetailBinding viewBinding2 = mediaFolderDetailFragment.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((ImageView) viewBinding2.c).clearAnimation();
+        ((ImageView) viewBinding2.progress).clearAnimation();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
                                     i = com.taltelin.cleaner.R.id.total_files;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.taltelin.cleaner.R.id.total_files);
                                     if (textView2 != null) {
-                                        this.binding = new jq(constraintLayout, linearLayout, imageView, recyclerView, appCompatButton, appCompatCheckBox, textView, toolbar, textView2);
+                                        this.binding = new FragmentMediaFolderDetailBinding(constraintLayout, linearLayout, imageView, recyclerView, appCompatButton, appCompatCheckBox, textView, toolbar, textView2);
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         String readBundleString = readBundleString(this.bucketArg);
                                         Intrinsics.checkNotNull(readBundleString);
@@ -119,9 +119,9 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
                                         String savedType = getSettingsHelper().getString(this.mediaFolderKey);
                                         Intrinsics.checkNotNull(savedType);
                                         this.currentType = savedType;
-                                        jq viewBinding = this.binding;
+                                        FragmentMediaFolderDetailBinding viewBinding = this.binding;
                                         Intrinsics.checkNotNull(viewBinding);
-                                        ImageView imageView2 = (ImageView) viewBinding.c;
+                                        ImageView imageView2 = (ImageView) viewBinding.progress;
                                         Intrinsics.checkNotNullExpressionValue(imageView2, "progress");
                                         TextFormatter.startAnimation(imageView2);
                                         return constraintLayout;
@@ -183,9 +183,9 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
     @Override
     public final void onStart() {
         super.onStart();
-        jq viewBinding = this.binding;
+        FragmentMediaFolderDetailBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((AppCompatCheckBox) viewBinding.f).setChecked(false);
+        ((AppCompatCheckBox) viewBinding.selectAll).setChecked(false);
     }
 
     @Override
@@ -219,19 +219,19 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
             collectDetailItems();
             setRecyclerAdapter(MediaType.VIDEO);
         }
-        jq viewBinding = this.binding;
+        FragmentMediaFolderDetailBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        RecyclerView recyclerView = (RecyclerView) viewBinding.d;
+        RecyclerView recyclerView = (RecyclerView) viewBinding.recycler;
         recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        jq viewBinding2 = this.binding;
+        FragmentMediaFolderDetailBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((Toolbar) viewBinding2.h).setOnClickListener(new RemoveDialogListener(this, 0));
+        ((Toolbar) viewBinding2.toolbar).setOnClickListener(new RemoveDialogListener(this, 0));
         Log.d("select", String.valueOf(getSettingsHelper().getBoolean("checkMedia")));
-        jq viewBinding3 = this.binding;
+        FragmentMediaFolderDetailBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((AppCompatCheckBox) viewBinding3.f).setChecked(false);
+        ((AppCompatCheckBox) viewBinding3.selectAll).setChecked(false);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.DetailSetupJob(this); return kotlin.Unit.INSTANCE; });
         String shownType = this.currentType;
         if (Intrinsics.areEqual(shownType, image)) {
@@ -244,9 +244,9 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
             getViewModel().anySelected.observe(getViewLifecycleOwner(), new MediaVisibilityObserver(this, 0));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.SelectionJob(this); return kotlin.Unit.INSTANCE; });
         }
-        jq viewBinding4 = this.binding;
+        FragmentMediaFolderDetailBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((AppCompatButton) viewBinding4.e).setOnClickListener(new RemoveDialogListener(this, 1));
+        ((AppCompatButton) viewBinding4.removeButton).setOnClickListener(new RemoveDialogListener(this, 1));
     }
 
     public final String readBundleString(String key) {
@@ -275,9 +275,9 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    jq viewBinding = this.binding;
+                    FragmentMediaFolderDetailBinding viewBinding = this.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    RecyclerView recyclerView = (RecyclerView) viewBinding.d;
+                    RecyclerView recyclerView = (RecyclerView) viewBinding.recycler;
                     videothumb.MediaFilesAdapter videoRepository = this.videoAdapter;
                     if (videoRepository != null) {
                         recyclerView.setAdapter(videoRepository);
@@ -287,9 +287,9 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
                     }
                 }
             } else {
-                jq viewBinding2 = this.binding;
+                FragmentMediaFolderDetailBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                RecyclerView recyclerView2 = (RecyclerView) viewBinding2.d;
+                RecyclerView recyclerView2 = (RecyclerView) viewBinding2.recycler;
                 videothumb.MediaFilesAdapter videoRepository2 = this.audioAdapter;
                 if (videoRepository2 != null) {
                     recyclerView2.setAdapter(videoRepository2);
@@ -299,9 +299,9 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
                 }
             }
         } else {
-            jq viewBinding3 = this.binding;
+            FragmentMediaFolderDetailBinding viewBinding3 = this.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            RecyclerView recyclerView3 = (RecyclerView) viewBinding3.d;
+            RecyclerView recyclerView3 = (RecyclerView) viewBinding3.recycler;
             videothumb.MediaFilesAdapter videoRepository3 = this.imageAdapter;
             if (videoRepository3 != null) {
                 recyclerView3.setAdapter(videoRepository3);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import com.taltelin.cleaner.R;
-import com.google.android.gms.internal.ads.jq;
+import databinding.FragmentMediaFolderDetailBinding;
 
 import java.util.List;
 
@@ -33,15 +33,15 @@ public final class MediaVisibilityObserver implements Observer {
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     Log.d("shouldShow", "visible");
-                    jq binding = mediaFolderDetailFragment.binding;
+                    FragmentMediaFolderDetailBinding binding = mediaFolderDetailFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((AppCompatButton) binding.e).setVisibility(0);
+                    ((AppCompatButton) binding.removeButton).setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
-                jq binding2 = mediaFolderDetailFragment.binding;
+                FragmentMediaFolderDetailBinding binding2 = mediaFolderDetailFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((AppCompatButton) binding2.e).setVisibility(8);
+                ((AppCompatButton) binding2.removeButton).setVisibility(8);
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
@@ -50,15 +50,15 @@ public final class MediaVisibilityObserver implements Observer {
                 Intrinsics.checkNotNull(bool2);
                 if (bool2.booleanValue()) {
                     Log.d("shouldShow", "visible");
-                    jq binding3 = mediaFolderDetailFragment.binding;
+                    FragmentMediaFolderDetailBinding binding3 = mediaFolderDetailFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((AppCompatButton) binding3.e).setVisibility(0);
+                    ((AppCompatButton) binding3.removeButton).setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
-                jq binding4 = mediaFolderDetailFragment.binding;
+                FragmentMediaFolderDetailBinding binding4 = mediaFolderDetailFragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((AppCompatButton) binding4.e).setVisibility(8);
+                ((AppCompatButton) binding4.removeButton).setVisibility(8);
                 return;
             case 2:
                 Boolean bool3 = (Boolean) obj;
@@ -67,21 +67,21 @@ public final class MediaVisibilityObserver implements Observer {
                 Intrinsics.checkNotNull(bool3);
                 if (bool3.booleanValue()) {
                     Log.d("shouldShow", "visible");
-                    jq binding5 = mediaFolderDetailFragment.binding;
+                    FragmentMediaFolderDetailBinding binding5 = mediaFolderDetailFragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    ((AppCompatButton) binding5.e).setVisibility(0);
+                    ((AppCompatButton) binding5.removeButton).setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
-                jq binding6 = mediaFolderDetailFragment.binding;
+                FragmentMediaFolderDetailBinding binding6 = mediaFolderDetailFragment.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((AppCompatButton) binding6.e).setVisibility(8);
+                ((AppCompatButton) binding6.removeButton).setVisibility(8);
                 return;
             default:
                 List list4 = (List) obj;
-                jq binding7 = mediaFolderDetailFragment.binding;
+                FragmentMediaFolderDetailBinding binding7 = mediaFolderDetailFragment.binding;
                 Intrinsics.checkNotNull(binding7);
-                TextView textView = (TextView) binding7.i;
+                TextView textView = (TextView) binding7.totalFiles;
                 StringBuilder sb = new StringBuilder();
                 sb.append(list4.size());
                 sb.append(' ');

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun MediaFolderDetailFragment.removeImages() {
-        val dao = appDataBase.Companion.getInstance(requireContext()).getUnusedDao() as app.media.dao.MediaDao
+        val dao = appDataBase.Companion.getInstance(requireContext()).getMediaDao() as app.media.dao.MediaDao
         // Only the checked image rows (chk = 1) are returned
         val chk = dao.selectImageItems()
 

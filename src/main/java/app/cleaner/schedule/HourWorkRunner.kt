@@ -30,8 +30,8 @@ suspend fun hourWorkLauncher(timeWorker: TimeWorkerMain): ListenableWorker.Resul
 
 suspend fun popUpCheckInserter(timeWorker: TimeWorkerMain) {
     val popUpChecker = PopUpChecker(0, 0.toString())
-    appDataBase.Companion.getInstance(timeWorker.applicationContext).getRunningDao().insertPopUpChek(popUpChecker)
+    appDataBase.Companion.getInstance(timeWorker.applicationContext).getCheckPopDao().insertPopUpChek(popUpChecker)
     delay(2000)
-    appDataBase.Companion.getInstance(timeWorker.applicationContext).getRunningDao().updaterPopUpChek(1.toString())
+    appDataBase.Companion.getInstance(timeWorker.applicationContext).getCheckPopDao().updaterPopUpChek(1.toString())
     Log.d("popUpCheckHour", "insert popCheck")
 }

@@ -15,7 +15,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var lite = false
 
     @Suppress("UNCHECKED_CAST")
-    private val spaceFree = appDataBase.Companion.getInstance(application).getAppsDao().getSpaceFree() as LiveData<List<SpaceFreeItem>>
+    private val spaceFree = appDataBase.Companion.getInstance(application).getSpaceFreeDao().getSpaceFree() as LiveData<List<SpaceFreeItem>>
 
     @JvmField val percentLive: LiveData<Any> = spaceFree.switchMap { items -> liveData { UsagePercentJob(items).run(this) } }
 

@@ -4,7 +4,7 @@ import app.data.StartLayoutBinding
 import app.query.runQuery
 import app.storage.CallableQuery
 import com.taltelin.cleaner.items.BooleanItem
-import s1.z_2
+import androidx.room.RoomDatabase
 
 /** Runs query 6 of CallableQuery for a BooleanItem against the binding's database. */
 class BooleanItemJob(
@@ -13,6 +13,6 @@ class BooleanItemJob(
 ) {
     suspend fun run() {
         val binding = host.holder.binding as StartLayoutBinding
-        runQuery(binding.database as z_2, CallableQuery(binding, 6, item))
+        runQuery(binding.database as RoomDatabase, CallableQuery(binding, 6, item))
     }
 }

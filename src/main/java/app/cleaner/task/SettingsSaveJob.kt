@@ -1,8 +1,8 @@
 package app.cleaner.task
 
 import app.data.StartLayoutBinding
-import m.d_2
-import s1.z_2
+import androidx.room.SharedSQLiteStatement
+import androidx.room.RoomDatabase
 
 /** Binds both flags to the shared statement and runs it inside a transaction. */
 class SettingsSaveJob(
@@ -12,22 +12,22 @@ class SettingsSaveJob(
 ) {
     fun run() {
         val binding = host.holder.binding as StartLayoutBinding
-        val database = binding.database as z_2
-        val pool = binding.pool as d_2
-        database.b()
-        val statement = pool.c()
-        statement.w(1, if (enabled) 1L else 0L)
-        statement.w(2, if (visible) 1L else 0L)
+        val database = binding.database as RoomDatabase
+        val pool = binding.pool as SharedSQLiteStatement
+        database.assertNotMainThread()
+        val statement = pool.acquire()
+        statement.bindLong(1, if (enabled) 1L else 0L)
+        statement.bindLong(2, if (visible) 1L else 0L)
         try {
-            database.c()
+            database.beginTransaction()
             try {
-                statement.m()
-                database.o()
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
             } finally {
-                database.j()
+                database.endTransaction()
             }
         } finally {
-            pool.q(statement)
+            pool.release(statement)
         }
     }
 }

@@ -9,28 +9,29 @@ import com.taltelin.cleaner.items.mediaItems.folders.FolderVideo;
 
 import java.util.ArrayList;
 
-import s1.f0_2;
-import s1.z_2;
-import t.b_2;
-import u2.f_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
 
-public final class FolderCursorLoader extends u1.c_2 {
+public final class FolderCursorLoader extends LimitOffsetPagingSource {
 
     public final int kind;
     public final MediaDao repository;
-    public FolderCursorLoader(MediaDao repository, f0_2 sqLiteQuery, z_2 db, String[] tables, int kind){
+    public FolderCursorLoader(MediaDao repository, RoomSQLiteQuery sqLiteQuery, RoomDatabase db, String[] tables, int kind){
         super(sqLiteQuery, db, tables);
         this.kind = kind;
         this.repository = repository;
     }
 
     @Override
-    public final ArrayList f(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         switch (kind) {
             case 0: {
-                int bucketColumn = f_2.f(cursor, "bucket");
-                int sizeColumn = f_2.f(cursor, "size");
-                b_2 coreMapping = new b_2();
+                int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                ArrayMap coreMapping = new ArrayMap();
 
                 // first pass: one empty list per distinct bucket
                 while (cursor.moveToNext()) {
@@ -84,9 +85,9 @@ public final class FolderCursorLoader extends u1.c_2 {
             }
 
             case 1: {
-                int bucketColumn = f_2.f(cursor, "bucket");
-                int sizeColumn = f_2.f(cursor, "size");
-                b_2 coreMapping = new b_2();
+                int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                ArrayMap coreMapping = new ArrayMap();
 
                 // first pass: one empty list per distinct bucket
                 while (cursor.moveToNext()) {
@@ -140,9 +141,9 @@ public final class FolderCursorLoader extends u1.c_2 {
             }
 
             default: {
-                int bucketColumn = f_2.f(cursor, "bucket");
-                int sizeColumn = f_2.f(cursor, "size");
-                b_2 coreMapping = new b_2();
+                int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                ArrayMap coreMapping = new ArrayMap();
 
                 // first pass: one empty list per distinct bucket
                 while (cursor.moveToNext()) {

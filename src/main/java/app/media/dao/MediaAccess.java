@@ -1,5 +1,5 @@
 package app.media.dao;
 
-/** The media tables' DAO (MediaDao), as appDataBase.getUnusedDao() gives it. */
+/** The media tables' DAO (MediaDao), as appDataBase.getMediaDao() gives it. */
 public interface MediaAccess {
 }

@@ -4,8 +4,6 @@ import android.database.Cursor;
 
 import java.util.List;
 
-import com.bumptech.glide.QueryUtil;
-import com.bumptech.glide.SqlPlaceholders;
 import com.taltelin.cleaner.items.mediaItems.details.AudioItems;
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
@@ -13,15 +11,17 @@ import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import batch.QueryChunker;
 import androidx.collection.ArrayMap;
-import i9.RoomSQLiteQueryAcquirer;
-import s1.CursorQuery;
-import s1.ObservableQuery;
-import s1.RoomDatabase;
-import sql.SqlBuilder;
 import w5.MediaState;
-import text.TextFormatter;
+import androidx.room.util.DBUtil;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import kotlin.jvm.functions.Function1;
+import androidx.room.util.StringUtil;
 
 public final class MediaDao implements MediaAccess {
     public final RoomDatabase database;
@@ -97,15 +97,15 @@ public final class MediaDao implements MediaAccess {
         }
         // more keys than SQLite bind variables allow: process them in chunks
         if (arrayMap.size() > 999) {
-            QueryChunker.runChunked(arrayMap, new ResultCallback(0, this));
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, (Function1) new ResultCallback(0, this));
             return;
         }
-        StringBuilder start = SqlBuilder.start("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `audio_media` WHERE `bucket` IN (");
+        StringBuilder start = new StringBuilder("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `audio_media` WHERE `bucket` IN (");
         int size = keySet.size();
-        SqlPlaceholders.appendPlaceholders(size, start);
+        StringUtil.appendPlaceholders(start, size);
         String sql = start.append(")").toString();
-        TreeMap queryPool = CursorQuery.queryPool;
-        CursorQuery acquire = RoomSQLiteQueryAcquirer.acquire(size, sql);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, size);
         int i10 = 1;
         for (String str2 : (Iterable<String>) keySet) {
             if (str2 == null) {
@@ -115,9 +115,9 @@ public final class MediaDao implements MediaAccess {
             }
             i10++;
         }
-        Cursor query = QueryUtil.query(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int bucketColumn = TextFormatter.getColumnIndex(query, "bucket");
+            int bucketColumn = CursorUtil.getColumnIndex(query, "bucket");
             if (bucketColumn == -1) {
                 return;
             }
@@ -154,15 +154,15 @@ public final class MediaDao implements MediaAccess {
         }
         // more keys than SQLite bind variables allow: process them in chunks
         if (arrayMap.size() > 999) {
-            QueryChunker.runChunked(arrayMap, new ResultCallback(2, this));
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, (Function1) new ResultCallback(2, this));
             return;
         }
-        StringBuilder start = SqlBuilder.start("SELECT `id`,`randomUuid`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `images_media` WHERE `bucket` IN (");
+        StringBuilder start = new StringBuilder("SELECT `id`,`randomUuid`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `images_media` WHERE `bucket` IN (");
         int size = keySet.size();
-        SqlPlaceholders.appendPlaceholders(size, start);
+        StringUtil.appendPlaceholders(start, size);
         String sql = start.append(")").toString();
-        TreeMap queryPool = CursorQuery.queryPool;
-        CursorQuery acquire = RoomSQLiteQueryAcquirer.acquire(size, sql);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, size);
         int i10 = 1;
         for (String str2 : (Iterable<String>) keySet) {
             if (str2 == null) {
@@ -172,9 +172,9 @@ public final class MediaDao implements MediaAccess {
             }
             i10++;
         }
-        Cursor query = QueryUtil.query(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int bucketColumn = TextFormatter.getColumnIndex(query, "bucket");
+            int bucketColumn = CursorUtil.getColumnIndex(query, "bucket");
             if (bucketColumn == -1) {
                 return;
             }
@@ -212,15 +212,15 @@ public final class MediaDao implements MediaAccess {
         }
         // more keys than SQLite bind variables allow: process them in chunks
         if (arrayMap.size() > 999) {
-            QueryChunker.runChunked(arrayMap, new ResultCallback(1, this));
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, (Function1) new ResultCallback(1, this));
             return;
         }
-        StringBuilder start = SqlBuilder.start("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `video_media` WHERE `bucket` IN (");
+        StringBuilder start = new StringBuilder("SELECT `id`,`path`,`name`,`bucket`,`icon`,`chk`,`sizeforSort`,`fullPath`,`state` FROM `video_media` WHERE `bucket` IN (");
         int size = keySet.size();
-        SqlPlaceholders.appendPlaceholders(size, start);
+        StringUtil.appendPlaceholders(start, size);
         String sql = start.append(")").toString();
-        TreeMap queryPool = CursorQuery.queryPool;
-        CursorQuery acquire = RoomSQLiteQueryAcquirer.acquire(size, sql);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, size);
         int i10 = 1;
         for (String str2 : (Iterable<String>) keySet) {
             if (str2 == null) {
@@ -230,9 +230,9 @@ public final class MediaDao implements MediaAccess {
             }
             i10++;
         }
-        Cursor query = QueryUtil.query(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int bucketColumn = TextFormatter.getColumnIndex(query, "bucket");
+            int bucketColumn = CursorUtil.getColumnIndex(query, "bucket");
             if (bucketColumn == -1) {
                 return;
             }
@@ -265,7 +265,7 @@ public final class MediaDao implements MediaAccess {
     /** The ticked rows of images (6), audio (7) or videos (8). */
     private List selectChecked(String table, int kind) {
         try {
-            return (List) new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM " + table + " WHERE chk = 1"), kind).call();
+            return (List) new MediaQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM " + table + " WHERE chk = 1", 0), kind).call();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -283,34 +283,34 @@ public final class MediaDao implements MediaAccess {
         return selectChecked("video_media", 8);
     }
 
-    public final ObservableQuery getAudioBucketSizes() {
-        TreeMap queryPool = CursorQuery.queryPool;
-        return this.database.invalidationTracker.createLiveData(new String[]{"audio_media"}, true, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM audio_media GROUP BY bucket) ORDER BY size DESC"), 4));
+    public final LiveData getAudioBucketSizes() {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"audio_media"}, true, new MediaQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM audio_media GROUP BY bucket) ORDER BY size DESC", 0), 4));
     }
 
-    public final ObservableQuery getAudioTotalSize() {
-        TreeMap queryPool = CursorQuery.queryPool;
-        return this.database.invalidationTracker.createLiveData(new String[]{"audio_media"}, false, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort) AS value FROM audio_media WHERE sizeforSort !=0"), 10));
+    public final LiveData getAudioTotalSize() {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"audio_media"}, false, new MediaQueryTask(this, RoomSQLiteQuery.acquire("SELECT SUM(sizeforSort) AS value FROM audio_media WHERE sizeforSort !=0", 0), 10));
     }
 
-    public final ObservableQuery getImageBucketSizes() {
-        TreeMap queryPool = CursorQuery.queryPool;
-        return this.database.invalidationTracker.createLiveData(new String[]{"images_media"}, true, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM images_media GROUP BY bucket) ORDER BY size DESC"), 3));
+    public final LiveData getImageBucketSizes() {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"images_media"}, true, new MediaQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM images_media GROUP BY bucket) ORDER BY size DESC", 0), 3));
     }
 
-    public final ObservableQuery getImageTotalSize() {
-        TreeMap queryPool = CursorQuery.queryPool;
-        return this.database.invalidationTracker.createLiveData(new String[]{"images_media"}, false, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort) AS value FROM images_media WHERE sizeforSort !=0"), 9));
+    public final LiveData getImageTotalSize() {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"images_media"}, false, new MediaQueryTask(this, RoomSQLiteQuery.acquire("SELECT SUM(sizeforSort) AS value FROM images_media WHERE sizeforSort !=0", 0), 9));
     }
 
-    public final ObservableQuery getVideoBucketSizes() {
-        TreeMap queryPool = CursorQuery.queryPool;
-        return this.database.invalidationTracker.createLiveData(new String[]{"video_media"}, true, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM video_media GROUP BY bucket) ORDER BY size DESC"), 5));
+    public final LiveData getVideoBucketSizes() {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"video_media"}, true, new MediaQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM (SELECT bucket, SUM(sizeforSort) AS size  FROM video_media GROUP BY bucket) ORDER BY size DESC", 0), 5));
     }
 
-    public final ObservableQuery getVideoTotalSize() {
-        TreeMap queryPool = CursorQuery.queryPool;
-        return this.database.invalidationTracker.createLiveData(new String[]{"video_media"}, false, new MediaQueryTask(this, RoomSQLiteQueryAcquirer.acquire(0, "SELECT SUM(sizeforSort) AS value FROM video_media WHERE sizeforSort !=0"), 11));
+    public final LiveData getVideoTotalSize() {
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"video_media"}, false, new MediaQueryTask(this, RoomSQLiteQuery.acquire("SELECT SUM(sizeforSort) AS value FROM video_media WHERE sizeforSort !=0", 0), 11));
     }
 
     public static MediaState stringToStatus(String str) {
@@ -329,15 +329,15 @@ public final class MediaDao implements MediaAccess {
         }
     }
 
-    public final ObservableQuery getFirstLiveData() {
+    public final LiveData getFirstLiveData() {
         return getImageTotalSize();
     }
 
-    public final ObservableQuery getSecondLiveData() {
+    public final LiveData getSecondLiveData() {
         return getAudioTotalSize();
     }
 
-    public final ObservableQuery getThirdLiveData() {
+    public final LiveData getThirdLiveData() {
         return getVideoTotalSize();
     }
 }

@@ -4,12 +4,12 @@ import com.taltelin.cleaner.items.mediaItems.details.AudioItems;
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 
-import room.EntityInsertionAdapter;
-import s1.RoomDatabase;
-
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MediaInsert extends EntityInsertionAdapter {
+import androidx.room.RoomDatabase;
+
+public final class MediaInsert extends EntityInsertionAdapter<Object> {
 
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class MediaInsert extends EntityInsertionAdapter {
 
     public MediaInsert(MediaDao owner,
                        RoomDatabase db, int kind) {
-        super(db, 1);
+        super(db);
         this.kind = kind;
         this.owner = owner;
     }

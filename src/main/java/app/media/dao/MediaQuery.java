@@ -1,10 +1,9 @@
 package app.media.dao;
 
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import m.SqlStatementPool;
-
-public final class MediaQuery extends SqlStatementPool {
+public final class MediaQuery extends SharedSQLiteStatement {
 
     public final int kind;
 

@@ -14,17 +14,19 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import w5.MediaState;
-import s1.f0_2;
-import s1.z_2;
-import t.b_2;
-import u2.f_2;
+import androidx.room.util.DBUtil;
+
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class MediaQueryTask implements Callable {
 
     public final int kind;
     public final MediaDao repository;
-    public final f0_2 query;
-    public MediaQueryTask(MediaDao repository, f0_2 query, int kind){
+    public final RoomSQLiteQuery query;
+    public MediaQueryTask(MediaDao repository, RoomSQLiteQuery query, int kind){
         this.kind = kind;
         this.repository = repository;
         this.query = query;
@@ -65,19 +67,19 @@ public final class MediaQueryTask implements Callable {
         Cursor cursor;
         switch (kind) {
             case 0: {
-                z_2 database = this.repository.database;
-                cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                cursor = DBUtil.query(database, this.query, false, null);
                 try {
-                    int idColumn = f_2.f(cursor, "id");
-                    int uuidColumn = f_2.f(cursor, "randomUuid");
-                    int pathColumn = f_2.f(cursor, "path");
-                    int nameColumn = f_2.f(cursor, "name");
-                    int bucketColumn = f_2.f(cursor, "bucket");
-                    int iconColumn = f_2.f(cursor, "icon");
-                    int checkedColumn = f_2.f(cursor, "chk");
-                    int sizeColumn = f_2.f(cursor, "sizeforSort");
-                    int fullPathColumn = f_2.f(cursor, "fullPath");
-                    int stateColumn = f_2.f(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int uuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "randomUuid");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                    int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     ArrayList images = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -140,18 +142,18 @@ public final class MediaQueryTask implements Callable {
                 return result;
             }
             case 1: {
-                z_2 database = this.repository.database;
-                cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                cursor = DBUtil.query(database, this.query, false, null);
                 try {
-                    int idColumn = f_2.f(cursor, "id");
-                    int pathColumn = f_2.f(cursor, "path");
-                    int nameColumn = f_2.f(cursor, "name");
-                    int bucketColumn = f_2.f(cursor, "bucket");
-                    int iconColumn = f_2.f(cursor, "icon");
-                    int checkedColumn = f_2.f(cursor, "chk");
-                    int sizeColumn = f_2.f(cursor, "sizeforSort");
-                    int fullPathColumn = f_2.f(cursor, "fullPath");
-                    int stateColumn = f_2.f(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                    int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     ArrayList audios = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -206,18 +208,18 @@ public final class MediaQueryTask implements Callable {
                 return result;
             }
             case 2: {
-                z_2 database = this.repository.database;
-                cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                cursor = DBUtil.query(database, this.query, false, null);
                 try {
-                    int idColumn = f_2.f(cursor, "id");
-                    int pathColumn = f_2.f(cursor, "path");
-                    int nameColumn = f_2.f(cursor, "name");
-                    int bucketColumn = f_2.f(cursor, "bucket");
-                    int iconColumn = f_2.f(cursor, "icon");
-                    int checkedColumn = f_2.f(cursor, "chk");
-                    int sizeColumn = f_2.f(cursor, "sizeforSort");
-                    int fullPathColumn = f_2.f(cursor, "fullPath");
-                    int stateColumn = f_2.f(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                    int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     ArrayList videos = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -272,15 +274,15 @@ public final class MediaQueryTask implements Callable {
                 return result;
             }
             case 3: {
-                z_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
 
                 try {
-                    cursor = com.bumptech.glide.c_2.u(database, this.query, true);
+                    cursor = DBUtil.query(database, this.query, true, null);
                     try {
-                        int bucketColumn = f_2.f(cursor, "bucket");
-                        int sizeColumn = f_2.f(cursor, "size");
-                        b_2 itemsByBucket = new b_2();
+                        int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                        int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                        ArrayMap itemsByBucket = new ArrayMap();
 
                         // first pass: one empty list per distinct bucket
                         while (cursor.moveToNext()) {
@@ -332,26 +334,26 @@ public final class MediaQueryTask implements Callable {
                             result.add(new FolderImages(folderItem, folderItems));
                         }
 
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
 
                 return result;
             }
             case 4: {
-                z_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
 
                 try {
-                    cursor = com.bumptech.glide.c_2.u(database, this.query, true);
+                    cursor = DBUtil.query(database, this.query, true, null);
                     try {
-                        int bucketColumn = f_2.f(cursor, "bucket");
-                        int sizeColumn = f_2.f(cursor, "size");
-                        b_2 itemsByBucket = new b_2();
+                        int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                        int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                        ArrayMap itemsByBucket = new ArrayMap();
 
                         // first pass: one empty list per distinct bucket
                         while (cursor.moveToNext()) {
@@ -403,26 +405,26 @@ public final class MediaQueryTask implements Callable {
                             result.add(new FolderAudio(folderItem, folderItems));
                         }
 
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
 
                 return result;
             }
             case 5: {
-                z_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
 
                 try {
-                    cursor = com.bumptech.glide.c_2.u(database, this.query, true);
+                    cursor = DBUtil.query(database, this.query, true, null);
                     try {
-                        int bucketColumn = f_2.f(cursor, "bucket");
-                        int sizeColumn = f_2.f(cursor, "size");
-                        b_2 itemsByBucket = new b_2();
+                        int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                        int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                        ArrayMap itemsByBucket = new ArrayMap();
 
                         // first pass: one empty list per distinct bucket
                         while (cursor.moveToNext()) {
@@ -474,30 +476,30 @@ public final class MediaQueryTask implements Callable {
                             result.add(new FolderVideo(folderItem, folderItems));
                         }
 
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
 
                 return result;
             }
             case 6: {
-                z_2 database = this.repository.database;
-                cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                cursor = DBUtil.query(database, this.query, false, null);
                 try {
-                    int idColumn = f_2.f(cursor, "id");
-                    int uuidColumn = f_2.f(cursor, "randomUuid");
-                    int pathColumn = f_2.f(cursor, "path");
-                    int nameColumn = f_2.f(cursor, "name");
-                    int bucketColumn = f_2.f(cursor, "bucket");
-                    int iconColumn = f_2.f(cursor, "icon");
-                    int checkedColumn = f_2.f(cursor, "chk");
-                    int sizeColumn = f_2.f(cursor, "sizeforSort");
-                    int fullPathColumn = f_2.f(cursor, "fullPath");
-                    int stateColumn = f_2.f(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int uuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "randomUuid");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                    int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     ArrayList images = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -560,18 +562,18 @@ public final class MediaQueryTask implements Callable {
                 return result;
             }
             case 7: {
-                z_2 database = this.repository.database;
-                cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                cursor = DBUtil.query(database, this.query, false, null);
                 try {
-                    int idColumn = f_2.f(cursor, "id");
-                    int pathColumn = f_2.f(cursor, "path");
-                    int nameColumn = f_2.f(cursor, "name");
-                    int bucketColumn = f_2.f(cursor, "bucket");
-                    int iconColumn = f_2.f(cursor, "icon");
-                    int checkedColumn = f_2.f(cursor, "chk");
-                    int sizeColumn = f_2.f(cursor, "sizeforSort");
-                    int fullPathColumn = f_2.f(cursor, "fullPath");
-                    int stateColumn = f_2.f(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                    int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     ArrayList audios = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -629,19 +631,19 @@ public final class MediaQueryTask implements Callable {
             }
 
             default: {
-                z_2 database = this.repository.database;
-                cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                cursor = DBUtil.query(database, this.query, false, null);
 
                 try {
-                    int idColumn = f_2.f(cursor, "id");
-                    int pathColumn = f_2.f(cursor, "path");
-                    int nameColumn = f_2.f(cursor, "name");
-                    int bucketColumn = f_2.f(cursor, "bucket");
-                    int iconColumn = f_2.f(cursor, "icon");
-                    int checkedColumn = f_2.f(cursor, "chk");
-                    int sizeColumn = f_2.f(cursor, "sizeforSort");
-                    int fullPathColumn = f_2.f(cursor, "fullPath");
-                    int stateColumn = f_2.f(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int bucketColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bucket");
+                    int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chk");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sizeforSort");
+                    int fullPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fullPath");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     ArrayList videos = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -704,8 +706,8 @@ public final class MediaQueryTask implements Callable {
         Long result;
         switch (kind) {
             case 9: {
-                z_2 database = this.repository.database;
-                Cursor cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                Cursor cursor = DBUtil.query(database, this.query, false, null);
 
                 try {
                     Long id = null;
@@ -723,8 +725,8 @@ public final class MediaQueryTask implements Callable {
             }
 
             case 10: {
-                z_2 database = this.repository.database;
-                Cursor cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                Cursor cursor = DBUtil.query(database, this.query, false, null);
 
                 try {
                     Long id = null;
@@ -742,8 +744,8 @@ public final class MediaQueryTask implements Callable {
             }
 
             default: {
-                z_2 database = this.repository.database;
-                Cursor cursor = com.bumptech.glide.c_2.u(database, this.query, false);
+                RoomDatabase database = this.repository.database;
+                Cursor cursor = DBUtil.query(database, this.query, false, null);
 
                 try {
                     Long id = null;
@@ -764,43 +766,43 @@ public final class MediaQueryTask implements Callable {
 
     @Override
     public final void finalize() {
-        f0_2 temp = this.query;
+        RoomSQLiteQuery temp = this.query;
         switch (kind) {
             case 0:
-                temp.h();
+                temp.release();
                 break;
             case 1:
-                temp.h();
+                temp.release();
                 break;
             case 2:
-                temp.h();
+                temp.release();
                 break;
             case 3:
-                temp.h();
+                temp.release();
                 break;
             case 4:
-                temp.h();
+                temp.release();
                 break;
             case 5:
-                temp.h();
+                temp.release();
                 break;
             case 6:
-                temp.h();
+                temp.release();
                 break;
             case 7:
-                temp.h();
+                temp.release();
                 break;
             case 8:
-                temp.h();
+                temp.release();
                 break;
             case 9:
-                temp.h();
+                temp.release();
                 break;
             case 10:
-                temp.h();
+                temp.release();
                 break;
             default:
-                temp.h();
+                temp.release();
                 break;
         }
     }

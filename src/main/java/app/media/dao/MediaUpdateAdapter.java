@@ -4,16 +4,17 @@ import com.taltelin.cleaner.items.mediaItems.details.AudioItems;
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems;
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems;
 
-import room.EntityUpdateAdapter;
-import s1.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MediaUpdateAdapter extends EntityUpdateAdapter {
+import androidx.room.RoomDatabase;
+
+public final class MediaUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // 0 = images_media, 1 = audio_media, anything else = video_media
     public final int tableIndex;
 
     public MediaUpdateAdapter(MediaDao mediaDao, RoomDatabase roomDatabase, int tableIndex) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.tableIndex = tableIndex;
         this.dao = mediaDao;
     }

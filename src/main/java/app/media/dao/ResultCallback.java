@@ -2,13 +2,13 @@ package app.media.dao;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
-
 import androidx.collection.ArrayMap;
 
 import t5.QuickCleanDaoImpl;
 
-public final class ResultCallback implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCallback implements Function1<Object, Object> {
 
     public final int kind;
 

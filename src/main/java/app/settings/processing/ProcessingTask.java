@@ -34,7 +34,7 @@ public final class ProcessingTask implements Runnable {
             case 0:
                 int stopInitialCode = FragmentProccessing.INITIAL_CODE;
                 Intrinsics.checkNotNullParameter(fragmentProccessing, "this$0");
-                CleanerDatabase checkSubDao = appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getCheckSubDao();
+                CleanerDatabase checkSubDao = appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getRunningAppsDao();
                 Intrinsics.checkNotNull(checkSubDao);
                 String pname2 = ((AppsRunning) checkSubDao.getRunningApps().get(0)).getPname();
                 SettingsActivity hostActivity = (SettingsActivity) fragmentProccessing.getActivity();
@@ -51,7 +51,7 @@ public final class ProcessingTask implements Runnable {
             default:
                 int cacheInitialCode = FragmentProccessing.INITIAL_CODE;
                 Intrinsics.checkNotNullParameter(fragmentProccessing, "this$0");
-                AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getSpaceFreeDao();
+                AppsSizeDao spaceFreeDao = (AppsSizeDao) appDataBase.Companion.getInstance(fragmentProccessing.requireContext()).getAppsSizeDao();
                 Intrinsics.checkNotNull(spaceFreeDao);
                 String pname = ((InternalSizeInfo) spaceFreeDao.getCheckedApps().get(0)).getPname();
                 SettingsActivity settingsActivity = (SettingsActivity) fragmentProccessing.getActivity();

@@ -82,7 +82,7 @@ public class CacheFragmentTest {
         tab.binding.tv.performClick();
         Host.await(() -> opened() instanceof JunksFragment);
         Host.frames(10000);
-        assertEquals("350 MB / 350 MB", ((TextView) ((JunksFragment) opened()).itemBinding.m).getText().toString());
+        assertEquals("350 MB / 350 MB", ((TextView) ((JunksFragment) opened()).itemBinding.size).getText().toString());
     }
 
     @Test
@@ -101,7 +101,7 @@ public class CacheFragmentTest {
         Host.await(() -> opened() instanceof JunkDetailFragment);
         assertTrue(opened() instanceof JunkDetailFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();
-        junks.itemBinding.d.performClick();
+        junks.itemBinding.clickLinear.performClick();
         Host.await(() -> opened() instanceof CacheAppsFragment);
         assertTrue(opened() instanceof CacheAppsFragment);
     }
@@ -228,9 +228,9 @@ public class CacheFragmentTest {
         Host.sql(String.format(size, "Maps", "maps", 900_000), String.format(size, "Mail", "mail", 300_000), String.format(size, "Tiny", "tiny", 10),
                 String.format(browser, "Chrome", "chrome", 5000, 9000), String.format(browser, "Opera", "opera", 100, 900));
         JunksFragment junks = junkScreen();
-        junks.itemBinding.d.performClick();
+        junks.itemBinding.clickLinear.performClick();
         listTickAndBack("apps_size", "Maps");
-        junks.itemBinding.e.performClick();
+        junks.itemBinding.clickLinearBrowsers.performClick();
         listTickAndBack("brow_size", "Chrome");
     }
 }

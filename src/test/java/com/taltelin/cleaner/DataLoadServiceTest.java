@@ -83,7 +83,7 @@ public class DataLoadServiceTest {
     @Test
     public void installedAppsWithTheirUsageGoIntoRunningAppsAndFirstStartClearsIt() {
         appDataBase database = appDataBase.Companion.getInstance(context);
-        ResourceHolder running = new ResourceHolder(database.getCheckSubDao());
+        ResourceHolder running = new ResourceHolder(database.getRunningAppsDao());
         Host.onWorker(() -> running.saveAppList(Arrays.asList(new AppsRunning(0, "gone", "com.gone", DatabaseTest.ICON,
                 true, "", 5, true))));
         Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
@@ -101,12 +101,12 @@ public class DataLoadServiceTest {
     public void chromeSizesGoIntoBrowserSizesAndAppCachesIntoAppSizes() {
         appDataBase database = appDataBase.Companion.getInstance(context);
         Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
-        BrowsersItem chrome = rows((LiveData<List<BrowsersItem>>) database.getCheckPopDao().getAll(), 1).get(0);
+        BrowsersItem chrome = rows((LiveData<List<BrowsersItem>>) database.getBrowsersDao().getAll(), 1).get(0);
         assertEquals("Chrome", chrome.getAppname());
         assertEquals(400_000L, chrome.getCache());
         assertEquals(2_000_000L, chrome.getTotal());
 
-        AppsSizeDao sizes = (AppsSizeDao) database.getSpaceFreeDao();
+        AppsSizeDao sizes = (AppsSizeDao) database.getAppsSizeDao();
         List<InternalSizeInfo> large = rows((LiveData<List<InternalSizeInfo>>) sizes.observeLargeApps(), 2);
         assertEquals(Arrays.asList("com.android.chrome", "com.example.maps"), large.stream().map(InternalSizeInfo::getPname).toList());
         assertEquals(400_000L, large.get(0).getCompare());
@@ -118,7 +118,7 @@ public class DataLoadServiceTest {
                 .setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 3_000_000_000L, 64_000_000_000L);
         ServiceController<DataLoadService> service = Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
         appDataBase database = appDataBase.Companion.getInstance(context);
-        SpaceFreeItem item = rows((LiveData<List<SpaceFreeItem>>) database.getAppsDao().getSpaceFree(), 1).get(0);
+        SpaceFreeItem item = rows((LiveData<List<SpaceFreeItem>>) database.getSpaceFreeDao().getSpaceFree(), 1).get(0);
         assertEquals(3_000_000_000L, item.getSpaceFreeValue());
         assertEquals(64_000_000_000L, item.getSpaceTotalStorage());
         service.destroy();
@@ -190,7 +190,7 @@ public class DataLoadServiceTest {
                             .setLastTimeStamp(now - 1_000).setLastTimeUsed(now - Long.parseLong(app[2]) * DAY).build());
         }
         Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
-        ResourceHolder unused = new ResourceHolder(appDataBase.Companion.getInstance(context).getMediaDao());
+        ResourceHolder unused = new ResourceHolder(appDataBase.Companion.getInstance(context).getUnusedAppsDao());
         List<UnusedApps> apps = rows((LiveData<List<UnusedApps>>) unused.secondary, 1);
         assertEquals(Arrays.asList("com.example.old"), apps.stream().map(UnusedApps::getPname).toList());
         assertEquals(now - 100L * DAY, apps.get(0).getMilliseconds());
@@ -208,7 +208,7 @@ public class DataLoadServiceTest {
         FakeMediaStore.add(FakeMediaStore.VIDEO, 5, "clip.mp4", 70_000, "/storage/emulated/0/Movies/clip.mp4", "Movies/");
         FakeMediaStore.add(FakeMediaStore.VIDEO, 6, "card.mp4", 9_000, "/sdcard1/clip.mp4", "Movies/");
         Robolectric.buildService(DataLoadService.class).create().startCommand(0, 1);
-        MediaDao dao = (MediaDao) appDataBase.Companion.getInstance(context).getUnusedDao();
+        MediaDao dao = (MediaDao) appDataBase.Companion.getInstance(context).getMediaDao();
         assertEquals(300L, ((Number) Host.valueOf((LiveData<Object>) dao.getImageTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
         assertEquals(4_000L, ((Number) Host.valueOf((LiveData<Object>) dao.getAudioTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());
         assertEquals(70_000L, ((Number) Host.valueOf((LiveData<Object>) dao.getVideoTotalSize(), v -> ((Number) v).longValue() > 0)).longValue());

@@ -57,7 +57,7 @@ public class DatabaseTest {
 
     @Test
     public void runningAppsAreSavedListedByForegroundTimeAndDeleted() {
-        CleanerDatabase dao = database().getCheckSubDao();
+        CleanerDatabase dao = database().getRunningAppsDao();
         ResourceHolder repository = new ResourceHolder(dao);
         Host.onWorker(() -> repository.saveAppList(Arrays.asList(running("b", true, 10), running("a", true, 30),
                 running("c", false, 20))));
@@ -78,7 +78,7 @@ public class DatabaseTest {
 
     @Test
     public void appSizesSumOnlyLargeAppsAndTheCheckedOnes() {
-        AppsSizeDao dao = (AppsSizeDao) database().getSpaceFreeDao();
+        AppsSizeDao dao = (AppsSizeDao) database().getAppsSizeDao();
         Host.onWorker(() -> {
             dao.saveInternalSize(new InternalSizeInfo(0, "small", "pkg.small", "", "", ICON, 50_000, true));
             dao.saveInternalSize(new InternalSizeInfo(0, "big", "pkg.big", "", "", ICON, 200_000, true));
@@ -118,23 +118,23 @@ public class DatabaseTest {
 
     @Test
     public void unusedAppsAreListedLatestFirstAndDeleted() {
-        ResourceHolder repository = new ResourceHolder(database().getMediaDao());
+        ResourceHolder repository = new ResourceHolder(database().getUnusedAppsDao());
         UnusedApps old = new UnusedApps(0, "old", "pkg.old", ICON, 1_000, true);
         Host.onWorker(() -> {
-            new UnusedAppsQuery(database().getMediaDao(), old, 0).call();
-            new UnusedAppsQuery(database().getMediaDao(), new UnusedApps(0, "new", "pkg.new", ICON, 5_000, false), 0).call();
+            new UnusedAppsQuery(database().getUnusedAppsDao(), old, 0).call();
+            new UnusedAppsQuery(database().getUnusedAppsDao(), new UnusedApps(0, "new", "pkg.new", ICON, 5_000, false), 0).call();
         });
         List<UnusedApps> shown = Host.valueOf((LiveData<List<UnusedApps>>) repository.secondary, list -> list.size() == 2);
         assertEquals("new", shown.get(0).getAppname());
         assertEquals(1, Host.valueOf((LiveData<List<UnusedApps>>) repository.tertiary, list -> true).size());
 
-        Host.onWorker(() -> new UnusedAppsQuery(database().getMediaDao(), shown.get(1), 1).call());
+        Host.onWorker(() -> new UnusedAppsQuery(database().getUnusedAppsDao(), shown.get(1), 1).call());
         Host.valueOf((LiveData<List<UnusedApps>>) repository.secondary, list -> list.size() == 1);
     }
 
     @Test
     public void mediaSizesGroupByFolderBiggestFirst() {
-        MediaDao dao = (MediaDao) database().getUnusedDao();
+        MediaDao dao = (MediaDao) database().getMediaDao();
         List<ImageItems> images = Arrays.asList(
                 new ImageItems(0, "u1", "content://1", "1.jpg", "DCIM/", 0, false, 10, "/1.jpg", MediaState.PENDING),
                 new ImageItems(0, "u2", "content://2", "2.jpg", "Pictures/", 0, false, 30, "/2.jpg", MediaState.PENDING),

@@ -98,7 +98,7 @@ public class MediaFragmentMainTest {
         ((RecyclerView) folders.binding.recycler).getChildAt(0).performClick();
         Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MediaFolderDetailFragment);
         MediaFolderDetailFragment detail = (MediaFolderDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        Host.await(() -> ((RecyclerView) detail.binding.d).getChildCount() == count, 20);
+        Host.await(() -> ((RecyclerView) detail.binding.recycler).getChildCount() == count, 20);
         return detail;
     }
 
@@ -119,20 +119,20 @@ public class MediaFragmentMainTest {
     @Test
     public void aFolderShowsItsFilesBiggestFirstAndTheRemoveButtonWhileSomethingIsTicked() {
         MediaFolderDetailFragment detail = firstFolder(folders(tab -> tab.binding.imagesFragment, 2), 2);
-        RecyclerView files = (RecyclerView) detail.binding.d;
+        RecyclerView files = (RecyclerView) detail.binding.recycler;
         assertEquals("a.jpg", text(files.getChildAt(0), R.id.nameView));
         assertEquals("c.jpg", text(files.getChildAt(1), R.id.nameView));
-        View remove = (View) detail.binding.e;
+        View remove = (View) detail.binding.removeButton;
         assertEquals(View.GONE, remove.getVisibility());
         files.getChildAt(1).findViewById(R.id.checkBox).performClick();
         Host.await(() -> remove.getVisibility() == View.VISIBLE);
         files.getChildAt(1).findViewById(R.id.checkBox).performClick();
         Host.await(() -> remove.getVisibility() == View.GONE);
-        ((CompoundButton) detail.binding.f).performClick();
+        ((CompoundButton) detail.binding.selectAll).performClick();
         Host.await(() -> Host.count("SELECT COUNT(*) FROM images_media WHERE chk = 1") == 2 && remove.getVisibility() == View.VISIBLE);
         Host.await(() -> ticked(files) == 2);
         assertEquals(2, ticked(files));
-        ((CompoundButton) detail.binding.f).performClick();
+        ((CompoundButton) detail.binding.selectAll).performClick();
         Host.await(() -> ticked(files) == 0);
         assertEquals(0, ticked(files));
         assertEquals(0, Host.count("SELECT COUNT(*) FROM images_media WHERE chk = 1"));
@@ -150,14 +150,14 @@ public class MediaFragmentMainTest {
     @Test
     public void removeDeletesTheTickedFilesThroughMediaStoreAndCancelKeepsThem() {
         MediaFolderDetailFragment detail = firstFolder(folders(tab -> tab.binding.imagesFragment, 2), 2);
-        RecyclerView files = (RecyclerView) detail.binding.d;
+        RecyclerView files = (RecyclerView) detail.binding.recycler;
         files.getChildAt(1).findViewById(R.id.checkBox).performClick();
-        Host.await(() -> ((View) detail.binding.e).getVisibility() == View.VISIBLE);
-        ((View) detail.binding.e).performClick();
+        Host.await(() -> ((View) detail.binding.removeButton).getVisibility() == View.VISIBLE);
+        ((View) detail.binding.removeButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         Host.frames(500);
         assertEquals(3, Host.count("SELECT COUNT(*) FROM images_media"));
-        ((View) detail.binding.e).performClick();
+        ((View) detail.binding.removeButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         Host.await(() -> files.getChildCount() == 1);
         assertEquals("a.jpg", text(files.getChildAt(0), R.id.nameView));
@@ -170,7 +170,7 @@ public class MediaFragmentMainTest {
     @Test
     public void aVideoFolderShowsItsFilesWithTheirThumbnails() {
         MediaFolderDetailFragment detail = firstFolder(folders(tab -> tab.binding.videoFragment, 1), 1);
-        RecyclerView files = (RecyclerView) detail.binding.d;
+        RecyclerView files = (RecyclerView) detail.binding.recycler;
         android.widget.ImageView icon = files.getChildAt(0).findViewById(R.id.iconView);
         java.util.function.BooleanSupplier thumbnail = () -> icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap() != null;

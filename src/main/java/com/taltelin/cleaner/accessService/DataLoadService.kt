@@ -40,7 +40,7 @@ import com.taltelin.cleaner.items.mediaItems.details.AudioItems
 import com.taltelin.cleaner.items.mediaItems.details.ImageItems
 import com.taltelin.cleaner.items.mediaItems.details.VideoItems
 
-import com.google.firebase.iid.c_2
+import app.onboarding.PermissionList
 
 import app.accessservice.tasks.AppSizeListLoader
 import app.accessservice.tasks.CacheBytesQuery
@@ -83,7 +83,7 @@ class DataLoadService : Service() {
     private lateinit var browserAppsViewModel: CacheViewModel
 
     private var notificationHelper: StatusMessage? = null
-    private var permissionList: c_2? = null
+    private var permissionList: PermissionList? = null
     private var prefsHelper: JunkFileScanner? = null
 
     private val storageProvider by lazy { AppServiceFactories.storageStatsProvider(this) }
@@ -114,7 +114,7 @@ class DataLoadService : Service() {
         browserAppsViewModel = ViewModelProvider.AndroidViewModelFactory(application).create(CacheViewModel::class.java)
 
         if (Build.VERSION.SDK_INT >= 30) {
-            permissionList = c_2(1)
+            permissionList = PermissionList(1)
         } else {
             notificationHelper = StatusMessage()
         }

@@ -3,7 +3,7 @@ package com.taltelin.cleaner.items;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceFreeItem implements Parcelable {
     private int id;
@@ -38,7 +38,7 @@ public final class SpaceFreeItem implements Parcelable {
     }
 
     public final void setName(String name) {
-        Guards.checkNotNullParameter("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -52,7 +52,7 @@ public final class SpaceFreeItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Guards.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         parcel.writeLong(this.spaceFreeValue);
@@ -60,7 +60,7 @@ public final class SpaceFreeItem implements Parcelable {
     }
 
     public SpaceFreeItem(int id, String name, long spaceFreeValue, long spaceTotalStorage) {
-        Guards.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.spaceFreeValue = spaceFreeValue;
@@ -70,7 +70,7 @@ public final class SpaceFreeItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SpaceFreeItem> {
         @Override
         public final SpaceFreeItem createFromParcel(Parcel parcel) {
-            Guards.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SpaceFreeItem(parcel.readInt(), parcel.readString(), parcel.readLong(), parcel.readLong());
         }
 

@@ -20,7 +20,7 @@ import bindings.StartLayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.taltelin.cleaner.R;
-import com.google.firebase.iid.c_2;
+import app.onboarding.PermissionList;
 
 import fragments.OnboardingFragment;
 
@@ -31,8 +31,6 @@ import app.onboarding.StartupTaskRunnerKt;
 import state.DatabaseHolder;
 
 import app.storage.CleanerDatabase;
-
-import text.TextFormatter;
 
 import app.util2.StatusMessage;
 
@@ -46,12 +44,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import text.TextFormatter;
+
 public final class StartActivity extends BaseActivity {
 
     public static final int NO_REQUEST;
     public CleanerDatabase binding;
     public StartLayoutBinding stepBinding;
-    public c_2 permissionList;
+    public PermissionList permissionList;
     public boolean permissionGranted;
     public final StatusMessage permissionRequest = new StatusMessage();
     public final float fullAlpha = 1.0f;
@@ -141,7 +141,7 @@ public final class StartActivity extends BaseActivity {
                                                 this.stepBinding = (StartLayoutBinding) binding2.vStart;
 
                                                 if (Build.VERSION.SDK_INT >= 30) {
-                                                    permissionList = new c_2(1);
+                                                    permissionList = new PermissionList(1);
                                                 }
                                                 StartLayoutBinding stepLayout = stepBinding;
                                                 Intrinsics.checkNotNull(stepLayout);

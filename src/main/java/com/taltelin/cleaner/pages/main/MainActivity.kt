@@ -24,6 +24,7 @@ import app.drawer.RunningAppsCoroutine
 import app.drawer.SdkAwareLoaderTask
 import app.drawer.updatePurchaseInfo
 import app.home.tabs.MainPagerAdapter
+import app.onboarding.PermissionList
 import app.util2.BlinkPopupClickListener
 import app.util2.FileSizeFormatter
 import app.util2.ProPopupClickListener
@@ -42,7 +43,7 @@ import kotlinx.coroutines.withContext
  *  the reminder popups. */
 class MainActivity : BaseActivity() {
     @JvmField var binding: FragmentBoostBinding? = null
-    @JvmField var permissionList: com.google.firebase.iid.c_2? = null
+    @JvmField var permissionList: PermissionList? = null
     @JvmField var legacyPermission: StatusMessage? = null
     /** Junk and large-app bytes above which the reminder offers cleaning. */
     @JvmField val popupSizeThreshold: Long = 500L * 1024 * 1024
@@ -52,14 +53,14 @@ class MainActivity : BaseActivity() {
         val binding = FragmentBoostBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
-        permissionList = com.google.firebase.iid.c_2(1)
+        permissionList = PermissionList(1)
         legacyPermission = StatusMessage()
         binding.menuButton.setOnClickListener { binding.root.openDrawer(GravityCompat.START) }
         binding.drawer.menuEntries.forEachIndexed { i, entry -> entry.setOnClickListener(MainMenuClickListener(this, i)) }
         lifecycleScope.launch { updatePurchaseInfo(binding.drawer) }
         lifecycleScope.launch { BlinkTabsAnimationTask(this@MainActivity) }
         lifecycleScope.launch { app.base.ObserveStatusCoroutine(this@MainActivity)() }
-        appDataBase.Companion.getInstance(this).getRunningDao().getPopUpChek().observe(this, PopupCheckObserver(this))
+        appDataBase.Companion.getInstance(this).getCheckPopDao().getPopUpChek().observe(this, PopupCheckObserver(this))
         checkHourWorker(this)
     }
 

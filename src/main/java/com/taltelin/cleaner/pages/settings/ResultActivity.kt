@@ -38,7 +38,7 @@ class ResultActivity : BaseActivity() {
         lifecycleScope.launch {
             val database = appDataBase.Companion.getInstance(this@ResultActivity)
             val processed = withContext(Dispatchers.IO) {
-                if (mode == "process") database.getCheckSubDao().getRunningApps() else (database.getSpaceFreeDao() as AppsSizeDao).getCheckedApps()
+                if (mode == "process") database.getRunningAppsDao().getRunningApps() else (database.getAppsSizeDao() as AppsSizeDao).getCheckedApps()
             }
             SetCountTextContinuation(this@ResultActivity, processed, null).invokeSuspend(Unit)
             ShowScrollViewContinuation(this@ResultActivity, null).invokeSuspend(Unit)

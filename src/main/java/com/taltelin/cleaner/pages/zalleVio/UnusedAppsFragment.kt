@@ -17,7 +17,7 @@ import app.cache.detail.JunksCheckedListener
 import app.cleaner.jobs.CountUnusedApps
 import app.cleaner.jobs.DeleteUnusedApps
 import app.cleaner.media.DialogActionListener
-import app.storage.UnusedAppsDatabase
+import app.storage.UnusedAppsDao
 import app.storage.UnusedCountQuery
 import app.ui.apps.AppsListener
 import app.ui.apps.RunningAppsAdapter
@@ -30,7 +30,7 @@ import com.taltelin.cleaner.items.apps.AppsRunning
 import com.taltelin.cleaner.items.apps.InternalSizeInfo
 import com.taltelin.cleaner.items.apps.UnusedApps
 import kotlinx.coroutines.Dispatchers
-import i9.RoomSQLiteQueryAcquirer
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -80,8 +80,8 @@ class UnusedAppsFragment : BaseFragment(), AppsListener {
     /** The system uninstaller for each ticked app; their rows leave the list. */
     private fun uninstallTicked() = lifecycleScope.launch {
         val ticked = withContext(Dispatchers.IO) {
-            val dao = settingsViewModel.repository.primary as UnusedAppsDatabase
-            UnusedCountQuery(dao, RoomSQLiteQueryAcquirer.acquire(0, "SELECT * FROM apps_unused WHERE chk = 1"), 0).queryUnusedApps().filterIsInstance<UnusedApps>()
+            val dao = settingsViewModel.repository.primary as UnusedAppsDao
+            UnusedCountQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM apps_unused WHERE chk = 1", 0), 0).queryUnusedApps().filterIsInstance<UnusedApps>()
         }
         for (app in ticked) startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:" + app.pname)))
         withContext(Dispatchers.IO) { DeleteUnusedApps(settingsViewModel) }

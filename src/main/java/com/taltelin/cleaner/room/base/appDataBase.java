@@ -4,41 +4,41 @@ import t5.CacheStoreBase;
 
 import dao.BoolItemDao;
 import dao.BrowSizeDao;
-import dao.RunningDao;
-import dao.StartLayoutBinding;
+import dao.CheckPopDao;
+import dao.SpaceFreeTableDao;
 
 import holders.DatabaseHolder;
 
 import app.media.dao.MediaAccess;
 
-import s1.RoomDatabase;
-
 import app.storage.CleanerDatabase;
 import app.storage.ComponentBuilder;
 import storage.SpaceFreeDao;
-import app.storage.UnusedAppsDatabase;
+import app.storage.UnusedAppsDao;
+
+import androidx.room.RoomDatabase;
 
 public abstract class appDataBase extends RoomDatabase {
     public static volatile appDataBase instance;
     public static final DatabaseHolder Companion = new DatabaseHolder(17, 0);
 
-    public abstract StartLayoutBinding getAppsDao();
+    public abstract SpaceFreeTableDao getSpaceFreeDao();
 
-    public abstract ComponentBuilder getCheckPopDao();
+    public abstract ComponentBuilder getBrowsersDao();
 
     public abstract BoolItemDao getBoolItemDao();
 
-    public abstract SpaceFreeDao getSpaceFreeDao();
+    public abstract SpaceFreeDao getAppsSizeDao();
 
     public abstract CacheStoreBase getQuickCleanDao();
 
-    public abstract CleanerDatabase getCheckSubDao();
+    public abstract CleanerDatabase getRunningAppsDao();
 
-    public abstract UnusedAppsDatabase getMediaDao();
+    public abstract UnusedAppsDao getUnusedAppsDao();
 
-    public abstract MediaAccess getUnusedDao();
+    public abstract MediaAccess getMediaDao();
 
-    public abstract RunningDao getRunningDao();
+    public abstract CheckPopDao getCheckPopDao();
 
     public abstract BrowSizeDao getBrowSizeDao();
 }

@@ -11,8 +11,8 @@ import callbacks.OpenCallback;
 
 import dao.BoolItemDao;
 import dao.BrowSizeDao;
-import dao.RunningDao;
-import dao.StartLayoutBinding;
+import dao.CheckPopDao;
+import dao.SpaceFreeTableDao;
 
 import factories.DaoFactory;
 
@@ -20,12 +20,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import m8.i_2;
 
 import app.media.dao.MediaAccess;
 import app.media.dao.MediaDao;
@@ -35,37 +32,38 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import s1.o_2;
-
 import app.storage.AppsSizeDao;
 import app.storage.CleanerDatabase;
 import app.storage.ComponentBuilder;
 import storage.SpaceFreeDao;
-import app.storage.UnusedAppsDatabase;
+import app.storage.UnusedAppsDao;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.InvalidationTracker;
 
 public final class appDataBase_Impl extends appDataBase {
     public static final int VERSION;
-    public volatile AppsSizeDao spaceFreeDao;
-    public volatile CleanerDatabase checkSubDao;
-    public volatile UnusedAppsDatabase mediaDao;
+    public volatile AppsSizeDao appsSizeDao;
+    public volatile CleanerDatabase runningAppsDao;
+    public volatile UnusedAppsDao unusedAppsDao;
     public volatile QuickCleanDaoImpl quickCleanDao;
     public volatile BrowSizeDao browSizeDao;
-    public volatile StartLayoutBinding appsDao;
-    public volatile RunningDao runningDao;
+    public volatile SpaceFreeTableDao spaceFreeDao;
+    public volatile CheckPopDao checkPopDao;
     public volatile BoolItemDao boolItemDao;
-    public volatile MediaDao unusedDao;
-    public volatile ComponentBuilder checkPopDao;
+    public volatile MediaDao mediaDao;
+    public volatile ComponentBuilder browsersDao;
 
     static {
         VERSION = 0;
     }
 
     @Override
-    public final o_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new o_2(this, shadowTables, viewTables, "apps_size", "apps_running", "apps_unused", "space_free_table",
+        return new InvalidationTracker(this, shadowTables, viewTables, "apps_size", "apps_running", "apps_unused", "space_free_table",
                 "boolitem_table", "checkPop_table", "check_sub", "images_media", "audio_media", "video_media",
                 "quick_cleans", "brow_size");
     }
@@ -75,10 +73,16 @@ public final class appDataBase_Impl extends appDataBase {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenCallback(this, 12, 1), "4e35e3c0efd5731a35294ff620322cb9",
                 "06c922afc08e3ae995fc58488741d6c6");
         Context context = config.context;
-        i_2.m("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = config.name;
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    /** What the open callback does on open: keep the database and start the invalidation tracker. */
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
@@ -91,25 +95,25 @@ public final class appDataBase_Impl extends appDataBase {
     }
 
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List getAutoMigrations(Map specs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap<>();
         map.put(SpaceFreeDao.class, Collections.emptyList());
         map.put(CleanerDatabase.class, Collections.emptyList());
-        map.put(UnusedAppsDatabase.class, Collections.emptyList());
+        map.put(UnusedAppsDao.class, Collections.emptyList());
         map.put(CacheStoreBase.class, Collections.emptyList());
         map.put(BrowSizeDao.class, Collections.emptyList());
-        map.put(StartLayoutBinding.class, Collections.emptyList());
-        map.put(RunningDao.class, Collections.emptyList());
+        map.put(SpaceFreeTableDao.class, Collections.emptyList());
+        map.put(CheckPopDao.class, Collections.emptyList());
         map.put(BoolItemDao.class, Collections.emptyList());
         map.put(MediaAccess.class, Collections.emptyList());
         map.put(ComponentBuilder.class, Collections.emptyList());
@@ -117,37 +121,37 @@ public final class appDataBase_Impl extends appDataBase {
     }
 
     @Override
-    public final StartLayoutBinding getAppsDao() {
-        if (appsDao != null) {
-            return appsDao;
+    public final SpaceFreeTableDao getSpaceFreeDao() {
+        if (spaceFreeDao != null) {
+            return spaceFreeDao;
         }
-        StartLayoutBinding result;
+        SpaceFreeTableDao result;
         synchronized (this) {
-            if (appsDao == null) {
-                StartLayoutBinding dao = new StartLayoutBinding();
+            if (spaceFreeDao == null) {
+                SpaceFreeTableDao dao = new SpaceFreeTableDao();
                 dao.db = this;
                 dao.quickCleanDao = new DaoFactory(dao, this, 11);
                 dao.quickCleanFlowDao = new ActionRunner(dao, this, 1);
-                appsDao = dao;
+                spaceFreeDao = dao;
             }
-            result = appsDao;
+            result = spaceFreeDao;
         }
         return result;
     }
 
     @Override
-    public final ComponentBuilder getCheckPopDao() {
-        if (this.checkPopDao != null) {
-            return this.checkPopDao;
+    public final ComponentBuilder getBrowsersDao() {
+        if (this.browsersDao != null) {
+            return this.browsersDao;
         }
-        ComponentBuilder checkPopDao;
+        ComponentBuilder browsersDao;
         synchronized (this) {
-            if (this.checkPopDao == null) {
-                this.checkPopDao = new ComponentBuilder(this);
+            if (this.browsersDao == null) {
+                this.browsersDao = new ComponentBuilder(this);
             }
-            checkPopDao = this.checkPopDao;
+            browsersDao = this.browsersDao;
         }
-        return checkPopDao;
+        return browsersDao;
     }
 
     @Override
@@ -166,18 +170,18 @@ public final class appDataBase_Impl extends appDataBase {
     }
 
     @Override
-    public final SpaceFreeDao getSpaceFreeDao() {
-        if (this.spaceFreeDao != null) {
-            return this.spaceFreeDao;
+    public final SpaceFreeDao getAppsSizeDao() {
+        if (this.appsSizeDao != null) {
+            return this.appsSizeDao;
         }
-        AppsSizeDao spaceFreeDao;
+        AppsSizeDao appsSizeDao;
         synchronized (this) {
-            if (this.spaceFreeDao == null) {
-                this.spaceFreeDao = new AppsSizeDao(this);
+            if (this.appsSizeDao == null) {
+                this.appsSizeDao = new AppsSizeDao(this);
             }
-            spaceFreeDao = this.spaceFreeDao;
+            appsSizeDao = this.appsSizeDao;
         }
-        return spaceFreeDao;
+        return appsSizeDao;
     }
 
     @Override
@@ -196,29 +200,44 @@ public final class appDataBase_Impl extends appDataBase {
     }
 
     @Override
-    public final CleanerDatabase getCheckSubDao() {
-        if (this.checkSubDao != null) {
-            return this.checkSubDao;
+    public final CleanerDatabase getRunningAppsDao() {
+        if (this.runningAppsDao != null) {
+            return this.runningAppsDao;
         }
-        CleanerDatabase checkSubDao;
+        CleanerDatabase runningAppsDao;
         synchronized (this) {
-            if (this.checkSubDao == null) {
-                this.checkSubDao = new CleanerDatabase(this);
+            if (this.runningAppsDao == null) {
+                this.runningAppsDao = new CleanerDatabase(this);
             }
-            checkSubDao = this.checkSubDao;
+            runningAppsDao = this.runningAppsDao;
         }
-        return checkSubDao;
+        return runningAppsDao;
     }
 
     @Override
-    public final UnusedAppsDatabase getMediaDao() {
+    public final UnusedAppsDao getUnusedAppsDao() {
+        if (this.unusedAppsDao != null) {
+            return this.unusedAppsDao;
+        }
+        UnusedAppsDao unusedAppsDao;
+        synchronized (this) {
+            if (this.unusedAppsDao == null) {
+                this.unusedAppsDao = new UnusedAppsDao(this);
+            }
+            unusedAppsDao = this.unusedAppsDao;
+        }
+        return unusedAppsDao;
+    }
+
+    @Override
+    public final MediaAccess getMediaDao() {
         if (this.mediaDao != null) {
             return this.mediaDao;
         }
-        UnusedAppsDatabase mediaDao;
+        MediaDao mediaDao;
         synchronized (this) {
             if (this.mediaDao == null) {
-                this.mediaDao = new UnusedAppsDatabase(this);
+                this.mediaDao = new MediaDao(this);
             }
             mediaDao = this.mediaDao;
         }
@@ -226,33 +245,18 @@ public final class appDataBase_Impl extends appDataBase {
     }
 
     @Override
-    public final MediaAccess getUnusedDao() {
-        if (this.unusedDao != null) {
-            return this.unusedDao;
+    public final CheckPopDao getCheckPopDao() {
+        if (this.checkPopDao != null) {
+            return this.checkPopDao;
         }
-        MediaDao unusedDao;
+        CheckPopDao checkPopDao;
         synchronized (this) {
-            if (this.unusedDao == null) {
-                this.unusedDao = new MediaDao(this);
+            if (this.checkPopDao == null) {
+                this.checkPopDao = new CheckPopDao(this, 0);
             }
-            unusedDao = this.unusedDao;
+            checkPopDao = this.checkPopDao;
         }
-        return unusedDao;
-    }
-
-    @Override
-    public final RunningDao getRunningDao() {
-        if (this.runningDao != null) {
-            return this.runningDao;
-        }
-        RunningDao runningDao;
-        synchronized (this) {
-            if (this.runningDao == null) {
-                this.runningDao = new RunningDao(this, 0);
-            }
-            runningDao = this.runningDao;
-        }
-        return runningDao;
+        return checkPopDao;
     }
 
     @Override

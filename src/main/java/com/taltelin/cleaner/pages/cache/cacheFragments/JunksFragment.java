@@ -29,7 +29,7 @@ import app.cache.ui.FragmentInfo;
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithTotalAndCheckedSum;
 import com.taltelin.cleaner.pages.main.MainActivity;
-import com.google.android.gms.internal.ads.d40;
+import databinding.ItemDeepCleanBinding;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -51,10 +51,6 @@ import app.cache.detail.QuickCleansQuerySuspend;
 
 import app.cleaner.media.CheckedStateObserver;
 
-import i9.RoomSQLiteQueryAcquirer;
-
-import s1.CursorQuery;
-
 import app.cache.repo.QuickCleanViewModel;
 import app.cache.repo.ScanCacheCoroutineKt;
 
@@ -67,10 +63,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.room.RoomSQLiteQuery;
+
 public final class JunksFragment extends BaseFragment implements JunksItemListener {
     public static final int INITIAL_CODE;
     public FragmentJunksBinding binding;
-    public d40 itemBinding;
+    public ItemDeepCleanBinding itemBinding;
     public JunksAdapter adapter;
     public LinearLayoutManager layoutManager;
     public boolean appsChecked;
@@ -163,7 +161,7 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                         R.id.titleBrowsers);
                                                                                 if (titleBrowsers != null) {
                                                                                     LinearLayout itemRoot = (LinearLayout) itemDeepClean;
-                                                                                    d40 itemDeepCleanBinding = new d40(itemRoot, checkbox,
+                                                                                    ItemDeepCleanBinding itemDeepCleanBinding = new ItemDeepCleanBinding(itemRoot, checkbox,
                                                                                             checkboxBrowsers, clickLinear, clickLinearBrowsers,
                                                                                             closeIcon, closeIconBrowsers, details, detailsBrowsers,
                                                                                             falseClick, falseClickBrowsers, help, size,
@@ -197,7 +195,7 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
 
                                                                                                 FragmentJunksBinding binding_ = binding;
                                                                                                 Intrinsics.checkNotNull(binding_);
-                                                                                                itemBinding = (d40) binding_.itemDeepClean;
+                                                                                                itemBinding = (ItemDeepCleanBinding) binding_.itemDeepClean;
 
                                                                                                 AppActionHelper mediaHelper_ = getMediaHelper();
                                                                                                 ObserveJunksSuspend observeJunks = new ObserveJunksSuspend(this, null);
@@ -242,22 +240,21 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                 Log.d("JunkFragment checkAppsTrue",
                                                                                                         String.valueOf(appsChecked));
 
-                                                                                                d40 itemDeepCleanBinding_ = itemBinding;
+                                                                                                ItemDeepCleanBinding itemDeepCleanBinding_ = itemBinding;
                                                                                                 Intrinsics.checkNotNull(itemDeepCleanBinding_);
-                                                                                                CompoundButton deepCleanCheckbox = (AppCompatCheckBox) itemDeepCleanBinding_.b;
+                                                                                                CompoundButton deepCleanCheckbox = (AppCompatCheckBox) itemDeepCleanBinding_.checkbox;
                                                                                                 Intrinsics.checkNotNullExpressionValue(deepCleanCheckbox, "checkbox");
                                                                                                 FragmentJunksBinding binding_10 = binding;
                                                                                                 Intrinsics.checkNotNull(binding_10);
-                                                                                                ((AppCompatCheckBox) ((d40) binding_10.itemDeepClean).b)
+                                                                                                ((AppCompatCheckBox) ((ItemDeepCleanBinding) binding_10.itemDeepClean).checkbox)
                                                                                                         .setChecked(false);
                                                                                                 JunksCheckedListener junksCheckedListener = new JunksCheckedListener(0, this);
                                                                                                 deepCleanCheckbox.setOnCheckedChangeListener(junksCheckedListener);
 
                                                                                                 AppsSizeDao dao = getScanViewModel().repository.internalSizeDao;
-                                                                                                TreeMap queryPool = CursorQuery.queryPool;
-                                                                                                CursorQuery query = RoomSQLiteQueryAcquirer.acquire(0,
-                                                                                                        "SELECT MAX(chk) FROM apps_size WHERE compare >= 100000");
-                                                                                                dao.database.invalidationTracker.createLiveData(new String[]{"apps_size"}, false,
+                                                                                                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                                                                                                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(chk) FROM apps_size WHERE compare >= 100000", 0);
+                                                                                                dao.database.getInvalidationTracker().createLiveData(new String[]{"apps_size"}, false,
                                                                                                         new AppsSizeQuery(dao, query, 4))
                                                                                                         .observe(getViewLifecycleOwner(), new CheckedStateObserver(deepCleanCheckbox,
                                                                                                         this, junksCheckedListener, 3));
@@ -267,22 +264,22 @@ public final class JunksFragment extends BaseFragment implements JunksItemListen
                                                                                                 ((Toolbar) binding_11.toolbar)
                                                                                                         .setNavigationOnClickListener(new JunksClickListener(this, 5));
 
-                                                                                                d40 itemDeepCleanBinding__ = itemBinding;
+                                                                                                ItemDeepCleanBinding itemDeepCleanBinding__ = itemBinding;
                                                                                                 Intrinsics.checkNotNull(itemDeepCleanBinding__);
-                                                                                                ((ImageView) itemDeepCleanBinding__.l)
+                                                                                                ((ImageView) itemDeepCleanBinding__.help)
                                                                                                         .setOnClickListener(new JunksClickListener(this, 6));
 
-                                                                                                d40 itemDeepCleanBinding___ = itemBinding;
+                                                                                                ItemDeepCleanBinding itemDeepCleanBinding___ = itemBinding;
                                                                                                 Intrinsics.checkNotNull(itemDeepCleanBinding___);
-                                                                                                ((LinearLayout) itemDeepCleanBinding___.e)
+                                                                                                ((LinearLayout) itemDeepCleanBinding___.clickLinearBrowsers)
                                                                                                         .setOnClickListener(new JunksClickListener(this, 7));
 
-                                                                                                d40 itemDeepCleanBinding____ = itemBinding;
+                                                                                                ItemDeepCleanBinding itemDeepCleanBinding____ = itemBinding;
                                                                                                 Intrinsics.checkNotNull(itemDeepCleanBinding____);
-                                                                                                ((ImageView) itemDeepCleanBinding____.i)
+                                                                                                ((ImageView) itemDeepCleanBinding____.detailsBrowsers)
                                                                                                         .setOnClickListener(new JunksClickListener(this, 8));
-                                                                                                ((LinearLayout) itemBinding.d).setOnClickListener(new JunksClickListener(this, 0));
-                                                                                                ((ImageView) itemBinding.h).setOnClickListener(new JunksClickListener(this, 1));
+                                                                                                ((LinearLayout) itemBinding.clickLinear).setOnClickListener(new JunksClickListener(this, 0));
+                                                                                                ((ImageView) itemBinding.details).setOnClickListener(new JunksClickListener(this, 1));
                                                                                                 boolean premium = getSettingsHelper().getPremium() == 1;
                                                                                                 ((LinearLayoutCompat) binding.startCleaning).setOnClickListener(new app.cache.detail.ShowRemoveDialogListener(this, premium));
                                                                                                 getCountsViewModel().combined.observe(getViewLifecycleOwner(), new app.cache.detail.JunksObserver(this, premium));

@@ -1,6 +1,6 @@
-// Stand-in for room-paging's LimitOffsetPagingSource (obfuscated name u1.c_2; f = convertRows), which Maven
-// Central does not serve: pages a Room query with LIMIT/OFFSET and invalidates itself when its tables change.
-package u1;
+// Stand-in for room-paging's LimitOffsetPagingSource, which Maven Central does not serve: pages a Room query
+// with LIMIT/OFFSET and invalidates itself when its tables change.
+package androidx.room.paging;
 
 import android.database.Cursor;
 import androidx.paging.PagingSource;
@@ -12,14 +12,13 @@ import androidx.room.util.DBUtil;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import s1.f0_2;
 
-public abstract class c_2 extends PagingSource<Integer, Object> {
+public abstract class LimitOffsetPagingSource extends PagingSource<Integer, Object> {
     private final String sql;
     private final RoomDatabase database;
     private final InvalidationTracker.Observer observer;
 
-    public c_2(f0_2 query, RoomDatabase database, String[] tables) {
+    public LimitOffsetPagingSource(RoomSQLiteQuery query, RoomDatabase database, String... tables) {
         this.sql = query.getSql();
         this.database = database;
         this.observer = new InvalidationTracker.Observer(tables) {
@@ -29,7 +28,7 @@ public abstract class c_2 extends PagingSource<Integer, Object> {
         database.getInvalidationTracker().addWeakObserver(observer);
     }
 
-    public abstract List f(Cursor cursor);
+    public abstract List convertRows(Cursor cursor);
 
     @Override
     public Integer getRefreshKey(PagingState<Integer, Object> state) {
@@ -50,7 +49,7 @@ public abstract class c_2 extends PagingSource<Integer, Object> {
         List rows;
         Cursor cursor = DBUtil.query(database, page, false, null);
         try {
-            rows = f(cursor);
+            rows = convertRows(cursor);
         } finally {
             cursor.close();
             page.release();

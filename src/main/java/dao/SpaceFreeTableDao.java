@@ -7,10 +7,13 @@ import androidx.lifecycle.LiveData;
 import app.spacefree.SpaceFreeDao;
 import com.taltelin.cleaner.items.SpaceFreeItem;
 import factories.DaoFactory;
-import s1.RoomDatabase;
+import androidx.room.util.DBUtil;
 
-/** The DAO that appDataBase.getAppsDao() gives: the space_free_table. */
-public final class StartLayoutBinding implements SpaceFreeDao {
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+/** The DAO that appDataBase.getSpaceFreeDao() gives: the space_free_table. */
+public final class SpaceFreeTableDao implements SpaceFreeDao {
     public Object db;
     public Object quickCleanDao;
     public Object quickCleanFlowDao;
@@ -23,9 +26,8 @@ public final class StartLayoutBinding implements SpaceFreeDao {
     @Override
     public final LiveData getSpaceFree() {
         RoomDatabase database = (RoomDatabase) db;
-        return database.e.b(new String[]{"space_free_table"}, false, () -> {
-            Cursor cursor = com.bumptech.glide.c_2.u(database, i9.RoomSQLiteQueryAcquirer.acquire(0,
-                    "SELECT * FROM space_free_table ORDER BY id DESC"), false);
+        return database.getInvalidationTracker().createLiveData(new String[]{"space_free_table"}, false, () -> {
+            Cursor cursor = DBUtil.query(database, RoomSQLiteQuery.acquire("SELECT * FROM space_free_table ORDER BY id DESC", 0), false, null);
             try {
                 java.util.ArrayList items = new java.util.ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {

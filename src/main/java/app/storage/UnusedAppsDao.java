@@ -1,12 +1,13 @@
 package app.storage;
 
 import converter.BitmapConverter;
-import s1.RoomDatabase;
 import u2.DeleteOrUpdateAdapter;
 import u2.InsertAdapter;
 
+import androidx.room.RoomDatabase;
+
 /** The apps_unused DAO: its adapters and statements; the queries are UnusedCountQuery and UnusedAppsQuery. */
-public final class UnusedAppsDatabase {
+public final class UnusedAppsDao {
     public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final DeleteOrUpdateAdapter deleteAdapter;
@@ -17,7 +18,7 @@ public final class UnusedAppsDatabase {
     public final UnusedAppsStatements statementPool;
     public final UnusedAppsStatements updateMillisecondsStatement;
 
-    public UnusedAppsDatabase(RoomDatabase database) {
+    public UnusedAppsDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(this, database, 10);
         this.deleteAdapter = new DeleteOrUpdateAdapter(this, database, 6);

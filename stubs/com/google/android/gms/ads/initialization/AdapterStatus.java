@@ -1,5 +1,5 @@
 // Stand-in for AdMob's AdapterStatus.
-package initialization;
+package com.google.android.gms.ads.initialization;
 
 public final class AdapterStatus {
     public String getDescription() { return ""; }

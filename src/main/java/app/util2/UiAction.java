@@ -1,10 +1,9 @@
-package androidx.lifecycle;
+package app.util2;
 
 import android.content.Context;
 import android.view.View;
 
 import app.drawer.BasicPlanViewBinderKt;
-import app.util2.AnimationUtil;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.main.MainActivity;
@@ -13,20 +12,22 @@ import databinding.DrawerHeaderBinding;
 
 import kotlin.Unit;
 
-/** The app's own lambdas under a library name: kind 2 shows the basic plan in the drawer, kind 3 fades the popup. */
-public final class s_2 implements lb.a_2 {
+import kotlin.jvm.functions.Function0;
+
+/** Kind 2 shows the basic plan in the drawer, kind 3 fades the popup. */
+public final class UiAction implements Function0<Object> {
     public final Object target;
     public final int kind;
     public final Object extra;
 
-    public s_2(Object target, int kind, Object extra) {
+    public UiAction(Object target, int kind, Object extra) {
         this.target = target;
         this.kind = kind;
         this.extra = extra;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (kind == 2) {
             BasicPlanViewBinderKt.displayBasicPlan((MainActivity) target, (DrawerHeaderBinding) extra);
         } else {

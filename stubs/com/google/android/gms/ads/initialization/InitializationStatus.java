@@ -1,5 +1,5 @@
 // Stand-in for AdMob's InitializationStatus: no mediation adapters.
-package initialization;
+package com.google.android.gms.ads.initialization;
 
 import java.util.Collections;
 import java.util.Map;

@@ -1,12 +1,10 @@
 // Stand-in for AdMob's FullScreenContentCallback.
-package fullscreen;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public FullScreenContentCallback(int kind) {}
-
     public void onAdDismissedFullScreenContent() {}
 
-    public void onAdFailedToShowFullScreenContent(com.google.firebase.iid.c_2 adError) {}
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
     public void onAdShowedFullScreenContent() {}
 }

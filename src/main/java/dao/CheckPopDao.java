@@ -4,20 +4,24 @@ import androidx.lifecycle.LiveData;
 
 import app.widget.ResourceHolder;
 import com.taltelin.cleaner.items.PopUpChecker;
-import m.SqlStatementPool;
-import s1.RoomDatabase;
 import u2.InsertAdapter;
 
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
 /** The checkPop_table DAO: the row that tells the main screen to show a reminder popup. */
-public final class RunningDao {
+public final class CheckPopDao {
     public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
-    public final SqlStatementPool updateStatement;
+    public final SharedSQLiteStatement updateStatement;
 
-    public RunningDao(RoomDatabase database, int kind) {
+    public CheckPopDao(RoomDatabase database, int kind) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(this, database, 12);
-        this.updateStatement = new SqlStatementPool(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "UPDATE checkPop_table SET checkPopup = ?";
@@ -35,9 +39,8 @@ public final class RunningDao {
 
     /** The popup rows that the hourly worker wrote. */
     public final LiveData getPopUpChek() {
-        return database.e.b(new String[]{"checkPop_table"}, false, () -> {
-            android.database.Cursor cursor = com.bumptech.glide.c_2.u(database,
-                    i9.RoomSQLiteQueryAcquirer.acquire(0, "SELECT id, checkPopup FROM checkPop_table"), false);
+        return database.getInvalidationTracker().createLiveData(new String[]{"checkPop_table"}, false, () -> {
+            android.database.Cursor cursor = DBUtil.query(database, RoomSQLiteQuery.acquire("SELECT id, checkPopup FROM checkPop_table", 0), false, null);
             try {
                 java.util.ArrayList<PopUpChecker> rows = new java.util.ArrayList<>();
                 while (cursor.moveToNext()) rows.add(new PopUpChecker(cursor.getInt(0), cursor.getString(1)));

@@ -1,6 +1,0 @@
-// Stand-in for AdMob's AdRequest.
-package mobileads;
-
-public final class AdRequest {
-    public AdRequest(extras.ExtrasBundle extras) {}
-}
