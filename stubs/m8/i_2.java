@@ -1,4 +1,4 @@
-// Adapter: the obfuscated name of Kotlin's Intrinsics (and launch/CoroutineScope), handing on to the real library.
+// Adapter: the billing code's obfuscated name of Kotlin's Intrinsics (and launch), handing on to the real library.
 package m8;
 
 import kotlin.ResultKt;
@@ -31,6 +31,4 @@ public final class i_2 {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
-
-    public static zb.e_2 a(CoroutineContext context) { return new zb.e_2(context); }
 }

@@ -1,5 +1,5 @@
-// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch, handing on to m8.i_2 (its other renamed
-// copies, KtRuntime, KotlinHelpers, util.ResultKt and common.KtUtils, inherit these).
+// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch, handing on to m8.i_2 (the billing code's
+// support.KotlinHelpers inherits these).
 package runtime;
 
 import kotlin.coroutines.Continuation;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.taltelin.cleaner.databinding.MediaFolderItemBinding;
 
-import r1.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FolderViewHolder extends s1_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
     public MediaFolderItemBinding binding;
     /** The pending write of this row's folder size; a rebind cancels it. */
     public kotlinx.coroutines.Job job;

@@ -38,7 +38,7 @@ public final class CombinedData {
     }
 
     public final int hashCode() {
-        return this.spaceFreeItems.hashCode() + r1.q_2.b(this.video, r1.q_2.b(this.audio, Long.hashCode(this.images) * 31, 31), 31);
+        return this.spaceFreeItems.hashCode() + ((Long.hashCode(this.images) * 31 + Long.hashCode(this.audio)) * 31 + Long.hashCode(this.video)) * 31;
     }
 
     public final String toString() {

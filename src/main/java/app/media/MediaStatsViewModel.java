@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s1_2;
 
 import app.media.dao.MediaAccess;
 import app.spacefree.SpaceFreeDao;
@@ -41,13 +40,13 @@ public final class MediaStatsViewModel extends AndroidViewModel {
         this.totals = new MutableLiveData<>();
         this.summary = new MediatorLiveData<>();
         LiveData imagesSource = (LiveData) repository.secondTotal;
-        summary.addSource(imagesSource, new s1_2(6, new RefreshObserver(this, 0)));
+        summary.addSource(imagesSource, new RefreshObserver(this, 0)::invoke);
         LiveData audioSource = (LiveData) repository.thirdTotal;
-        summary.addSource(audioSource, new s1_2(6, new RefreshObserver(this, 1)));
+        summary.addSource(audioSource, new RefreshObserver(this, 1)::invoke);
         LiveData videoSource = (LiveData) repository.fourthTotal;
-        summary.addSource(videoSource, new s1_2(6, new RefreshObserver(this, 2)));
+        summary.addSource(videoSource, new RefreshObserver(this, 2)::invoke);
         LiveData itemsSource = (LiveData) repository.items;
-        summary.addSource(itemsSource, new s1_2(6, new RefreshObserver(this, 3)));
+        summary.addSource(itemsSource, new RefreshObserver(this, 3)::invoke);
         app.media.dao.MediaDao dao = (app.media.dao.MediaDao) mediaAccess;
         LiveData[] bucketSizes = {dao.getImageBucketSizes(), dao.getAudioBucketSizes(), dao.getVideoBucketSizes()};
         for (LiveData source : bucketSizes) {

@@ -11,7 +11,7 @@ import flow.NullArrayFactory;
 import functions.Function3;
 import intrinsics.CoroutineSingletons;
 import paging.CombineTransform;
-import runtime.KtHelpers;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 public final class CombinedFlow implements Flow {
 
@@ -39,7 +39,7 @@ public final class CombinedFlow implements Flow {
             default: {
                 // Combines the source with the second flow through the given transform
                 Flow[] flows = {(Flow) source, (Flow) first};
-                Object result = KtHelpers.combineInternal(continuation, NullArrayFactory.INSTANCE, new CombineTransform(2, (Function3) second, null), collector, flows);
+                Object result = CombineKt.combineInternal(collector, flows, NullArrayFactory.INSTANCE, new CombineTransform(2, (Function3) second, null), continuation);
                 return result == coroutineSingletons ? result : unit;
             }
         }

@@ -1,6 +1,5 @@
 package app.cache.detail;
 
-import androidx.lifecycle.s1_2;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
@@ -56,9 +55,9 @@ public final class QuickCleansQuerySuspend extends SuspendLambda implements Func
         LiveData quickCleans = (LiveData) dao.database.getInvalidationTracker().createLiveData(new String[]{"quick_cleans"}, true, new QueryTask(dao, query, 3));
         LiveData totalChecks = (LiveData) dao.observeCategoryTotals();
         CategoryCombiner quickCleansObserver = new CategoryCombiner(mediator, viewModel, totalChecks, 0);
-        mediator.addSource(quickCleans, new s1_2(8, quickCleansObserver));
+        mediator.addSource(quickCleans, quickCleansObserver::invoke);
         CategoryCombiner totalChecksObserver = new CategoryCombiner(mediator, viewModel, quickCleans, 1);
-        mediator.addSource(totalChecks, new s1_2(8, totalChecksObserver));
+        mediator.addSource(totalChecks, totalChecksObserver::invoke);
         mediator.observe(fragment.getViewLifecycleOwner(), new JunksFragmentObserver(fragment, 2));
         return Unit.INSTANCE;
     }

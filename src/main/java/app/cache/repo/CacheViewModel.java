@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.s1_2;
 
 import app.storage.AppsSizeDao;
 
@@ -35,9 +34,9 @@ public final class CacheViewModel extends AndroidViewModel {
         this.cleanCategories = new MediatorLiveData();
         this.appCategories = new MediatorLiveData();
         StatsRepository repo = this.repository;
-        this.cleanCategories.addSource((LiveData) repo.quickCategories, new s1_2(7, new CategoryMerger(this, 0)));
-        this.cleanCategories.addSource((LiveData) repo.internalCategories, new s1_2(7, new CategoryMerger(this, 1)));
-        this.appCategories.addSource((LiveData) repo.quickSubCategories, new s1_2(7, new CategoryMerger(this, 2)));
-        this.appCategories.addSource((LiveData) repo.internalSubCategories, new s1_2(7, new CategoryMerger(this, 3)));
+        this.cleanCategories.addSource((LiveData) repo.quickCategories, new CategoryMerger(this, 0)::invoke);
+        this.cleanCategories.addSource((LiveData) repo.internalCategories, new CategoryMerger(this, 1)::invoke);
+        this.appCategories.addSource((LiveData) repo.quickSubCategories, new CategoryMerger(this, 2)::invoke);
+        this.appCategories.addSource((LiveData) repo.internalSubCategories, new CategoryMerger(this, 3)::invoke);
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s1_2;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import sources.CacheSources;
 
@@ -24,19 +24,19 @@ public final class CleanOverviewViewModel extends AndroidViewModel {
 
     public CleanOverviewViewModel(Application application) {
         super(application);
-        Lazy lazy = new Lazy(new DatabaseProvider(application, 1));
+        Lazy lazy = LazyKt.lazy(new DatabaseProvider(application, 1));
         this.quickFilesSource = lazy;
-        Lazy lazy2 = new Lazy(new DatabaseProvider(application, 0));
+        Lazy lazy2 = LazyKt.lazy(new DatabaseProvider(application, 0));
         this.internalFilesSource = lazy2;
-        Lazy sourcesLazy = new Lazy(() -> new CacheSources(this));
+        Lazy sourcesLazy = LazyKt.lazy(() -> new CacheSources(this));
         this.isUpdatingSource = new MutableLiveData();
         this.internalFilesLive = ((CacheSources) sourcesLazy.getValue()).internalFiles;
         this.quickFilesLive = ((CacheSources) sourcesLazy.getValue()).quickFiles;
         this.ready = true;
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.addSource(this.isUpdatingSource, new s1_2(10, new RefreshTrigger(this, 0)));
-        mediatorLiveData.addSource(this.quickFilesLive, new s1_2(10, new RefreshTrigger(this, 1)));
-        mediatorLiveData.addSource(this.internalFilesLive, new s1_2(10, new RefreshTrigger(this, 2)));
+        mediatorLiveData.addSource(this.isUpdatingSource, new RefreshTrigger(this, 0)::invoke);
+        mediatorLiveData.addSource(this.quickFilesLive, new RefreshTrigger(this, 1)::invoke);
+        mediatorLiveData.addSource(this.internalFilesLive, new RefreshTrigger(this, 2)::invoke);
         this.combined = mediatorLiveData;
     }
 

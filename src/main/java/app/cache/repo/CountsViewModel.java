@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.s1_2;
 
 import app.storage.AppsSizeDao;
 import app.storage.AppsSizeQuery;
@@ -49,7 +48,7 @@ public final class CountsViewModel extends AndroidViewModel {
         RoomSQLiteQuery quickQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM quick_cleans WHERE chk = 1", 0);
         holder.quickCount = quickCleanDao.database.getInvalidationTracker().createLiveData(new String[]{"quick_cleans"}, false, new QueryTask(quickCleanDao, quickQuery, 5));
         this.counts = holder;
-        this.combined.addSource((LiveData) this.counts.appsCount, new s1_2(9, new SizeEmitter(this, 0)));
-        this.combined.addSource((LiveData) this.counts.quickCount, new s1_2(9, new SizeEmitter(this, 1)));
+        this.combined.addSource((LiveData) this.counts.appsCount, new SizeEmitter(this, 0)::invoke);
+        this.combined.addSource((LiveData) this.counts.quickCount, new SizeEmitter(this, 1)::invoke);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import collect.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithItems;
 import com.taltelin.cleaner.items.quickCleanItems.CategoryWithTotalAndCheckedSum;
@@ -40,7 +40,7 @@ public final class QuickCleanViewModel extends AndroidViewModel {
         List result;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            ArrayList collectionArrayList = new ArrayList<>(Iterables.collectionSize(iterable));
+            ArrayList collectionArrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             result = collectionArrayList;
             for (CategoryWithItems next : (Iterable<CategoryWithItems>) iterable) {
                 CategoryWithItems match = null;

@@ -8,7 +8,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s1_2;
 
 import com.taltelin.cleaner.room.base.appDataBase;
 
@@ -48,9 +47,9 @@ public final class CleanupViewModel extends AndroidViewModel {
         Ref.LongRef longRef = new Ref.LongRef();
         Ref.LongRef longRef2 = new Ref.LongRef();
         PairPostLambda durationLambda = new PairPostLambda(longRef, mediatorEventEmitter, longRef2, 0);
-        mediatorEventEmitter.addSource(checkedSizeLive, new s1_2(4, durationLambda));
+        mediatorEventEmitter.addSource(checkedSizeLive, durationLambda::invoke);
         PairPostLambda sizeLambda = new PairPostLambda(longRef2, mediatorEventEmitter, longRef, 1);
-        mediatorEventEmitter.addSource(this.sizeLive, new s1_2(4, sizeLambda));
+        mediatorEventEmitter.addSource(this.sizeLive, sizeLambda::invoke);
         this.mergedLive = mediatorEventEmitter;
     }
 

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.s1_2;
 import com.taltelin.cleaner.room.base.appDataBase;
 
 import app.storage.AppsSizeDao;
@@ -52,9 +51,9 @@ public final class RunningAppsViewModel extends AndroidViewModel {
         this.holder = runningAppsHolder;
         LiveData totalLive = (LiveData) this.holder.appsCount;
         CountPairLambda totalLambda = new CountPairLambda(this, 0);
-        this.mergedLive.addSource(totalLive, new s1_2(5, totalLambda));
+        this.mergedLive.addSource(totalLive, totalLambda::invoke);
         LiveData runningLive = (LiveData) this.holder.runningCount;
         CountPairLambda runningLambda = new CountPairLambda(this, 1);
-        this.mergedLive.addSource(runningLive, new s1_2(5, runningLambda));
+        this.mergedLive.addSource(runningLive, runningLambda::invoke);
     }
 }

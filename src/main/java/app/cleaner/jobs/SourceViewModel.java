@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.s1_2;
 
 import callbacks.SourceUpdateLambda;
 
@@ -33,7 +32,7 @@ public final class SourceViewModel extends AndroidViewModel {
         repository.output = output;
         LiveData appsSizeQuery = (LiveData) repository.source;
         SourceUpdateLambda sourceUpdateLambda = new SourceUpdateLambda(11, repository);
-        output.addSource(appsSizeQuery, new s1_2(2, sourceUpdateLambda));
+        output.addSource(appsSizeQuery, sourceUpdateLambda::invoke);
         this.holder = repository;
     }
 }

@@ -7,7 +7,7 @@ import com.taltelin.cleaner.pages.media.MediaFragmentMain;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import databinding.FragmentMediaMainBinding;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,7 +63,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
         if (!this.images.isEmpty()) {
             FragmentMediaMainBinding binding = mediaFragmentMain.binding;
             Intrinsics.checkNotNull(binding);
-            FolderImages folderImages = (FolderImages)CollectionUtils.getOrNull(0, this.images);
+            FolderImages folderImages = (FolderImages)CollectionsKt.getOrNull(this.images, 0);
             String firstName;
             if (folderImages == null || (firstName = TextFormatter.format(folderImages.getSum().getBucket())) == null) {
                 firstName = "";
@@ -71,7 +71,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             binding.tvImagesFolderName1.setText((CharSequence)firstName);
             FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
             Intrinsics.checkNotNull(binding2);
-            FolderImages folderImages2 = (FolderImages)CollectionUtils.getOrNull(1, this.images);
+            FolderImages folderImages2 = (FolderImages)CollectionsKt.getOrNull(this.images, 1);
             String secondName;
             if (folderImages2 == null || (secondName = TextFormatter.format(folderImages2.getSum().getBucket())) == null) {
                 secondName = "";
@@ -87,7 +87,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
         if (!this.audio.isEmpty()) {
             FragmentMediaMainBinding binding = mediaFragmentMain.binding;
             Intrinsics.checkNotNull(binding);
-            FolderAudio folderAudio = (FolderAudio)CollectionUtils.getOrNull(0, this.audio);
+            FolderAudio folderAudio = (FolderAudio)CollectionsKt.getOrNull(this.audio, 0);
             String firstName;
             if (folderAudio == null || (firstName = TextFormatter.format(folderAudio.getSum().getBucket())) == null) {
                 firstName = "";
@@ -95,7 +95,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             binding.tvAudioFolderName1.setText((CharSequence)firstName);
             FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
             Intrinsics.checkNotNull(binding2);
-            FolderAudio folderAudio2 = (FolderAudio)CollectionUtils.getOrNull(1, this.audio);
+            FolderAudio folderAudio2 = (FolderAudio)CollectionsKt.getOrNull(this.audio, 1);
             String secondName;
             if (folderAudio2 == null || (secondName = TextFormatter.format(folderAudio2.getSum().getBucket())) == null) {
                 secondName = "";
@@ -111,7 +111,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
         if (!this.videos.isEmpty()) {
             FragmentMediaMainBinding binding = mediaFragmentMain.binding;
             Intrinsics.checkNotNull(binding);
-            FolderVideo folderVideo = (FolderVideo)CollectionUtils.getOrNull(0, this.videos);
+            FolderVideo folderVideo = (FolderVideo)CollectionsKt.getOrNull(this.videos, 0);
             String firstName;
             if (folderVideo == null || (firstName = TextFormatter.format(folderVideo.getSum().getBucket())) == null) {
                 firstName = "";
@@ -119,7 +119,7 @@ public final class FolderLabelsUpdate extends SuspendLambda implements Function2
             binding.tvVideoFolderName1.setText((CharSequence)firstName);
             FragmentMediaMainBinding binding2 = mediaFragmentMain.binding;
             Intrinsics.checkNotNull(binding2);
-            FolderVideo folderVideo2 = (FolderVideo)CollectionUtils.getOrNull(1, this.videos);
+            FolderVideo folderVideo2 = (FolderVideo)CollectionsKt.getOrNull(this.videos, 1);
             String secondName = empty;
             if (folderVideo2 != null) {
                 String formatted = TextFormatter.format(folderVideo2.getSum().getBucket());

@@ -1,5 +1,0 @@
-// Adapter: a renamed kotlinx.coroutines.CoroutineScope.
-package coroutines;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}

@@ -1,5 +1,0 @@
-// Adapter: a renamed copy of Kotlin's Intrinsics checks and launch (see runtime.KotlinRuntime).
-package runtime;
-
-
-public final class KtRuntime extends KotlinRuntime {}
