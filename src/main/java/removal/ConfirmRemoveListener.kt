@@ -20,7 +20,7 @@ class ConfirmRemoveListener(
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        (binding.progress as View).visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             when (fragment.currentType) {
                 fragment.imageType -> fragment.removeImages()

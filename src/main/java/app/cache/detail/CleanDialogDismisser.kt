@@ -3,8 +3,6 @@ package app.cache.detail
 import android.app.Dialog
 import databinding.DialogConfirmBinding
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.ProgressBar
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment
 import com.taltelin.cleaner.pages.settings.SettingsActivity
 import java.util.concurrent.TimeUnit
@@ -16,8 +14,8 @@ suspend fun JunksFragment.launchCleanDismisser(
     launchPrc: Boolean
   ) {
 
-        (activityBinding.content as LinearLayout).visibility = View.INVISIBLE
-        (activityBinding.progress as ProgressBar).visibility = View.VISIBLE
+        activityBinding.content.visibility = View.INVISIBLE
+        activityBinding.progress.visibility = View.VISIBLE
 
         delay(TimeUnit.SECONDS.toMillis(2))
 

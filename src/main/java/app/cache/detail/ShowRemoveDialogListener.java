@@ -6,11 +6,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.taltelin.cleaner.R;
 import com.taltelin.cleaner.pages.cache.cacheFragments.JunksFragment;
@@ -41,7 +37,6 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
             return;
         }
 
-
         android.content.Context context = fragment.requireActivity();
 
         int overlayColor = Color.argb(230, 0, 0, 0);
@@ -66,21 +61,19 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
 
         dialog.show();
 
-        ((RelativeLayout) binding.overlay).setVisibility(android.view.View.VISIBLE);
-        ((RelativeLayout) binding.overlay).setBackgroundColor(overlayColor);
-        ((ProgressBar) binding.progress).setVisibility(android.view.View.GONE);
+        binding.overlay.setVisibility(android.view.View.VISIBLE);
+        binding.overlay.setBackgroundColor(overlayColor);
+        binding.progress.setVisibility(android.view.View.GONE);
 
-
-        ((AppCompatTextView) binding.text).setText(
+        binding.text.setText(
                 Html.fromHtml(fragment.getString(R.string.you_are_sure_remove), 0));
-        ((AppCompatTextView) binding.title).setText(
+        binding.title.setText(
                 Html.fromHtml(fragment.getString(R.string.title_sure_remove), 0));
 
-
-        ((AppCompatButton) binding.confirm).setOnClickListener(
+        binding.confirm.setOnClickListener(
                 new RemoveConfirmClickListener(fragment, binding, checkedState, dialog));
 
-        ((AppCompatButton) binding.cancel).setOnClickListener(
+        binding.cancel.setOnClickListener(
                 new DismissDialogClickListener(dialog, 0));
     }
 }

@@ -1,8 +1,6 @@
 package app.cleaner.media
 
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.LiveData
 import app.cache.detail.JunksCheckedListener
 import com.taltelin.cleaner.R
@@ -25,8 +23,8 @@ fun MediaFolderDetailFragment.QueryCollectJob(supplier: MediaQuerySupplier) {
     (supplier.invoke() as LiveData<List<Any>>).observe(viewLifecycleOwner) { files ->
         currentAdapter().submit(files)
         MediaFolderDetailFragment.setProgressVisible(this, false)
-        (binding?.progress as View?)?.visibility = View.GONE
-        (binding?.totalFiles as TextView?)?.text = "${files.size} ${getString(R.string.files)}"
+        binding?.progress?.visibility = View.GONE
+        binding?.totalFiles?.text = "${files.size} ${getString(R.string.files)}"
     }
 }
 
@@ -41,7 +39,7 @@ fun MediaFolderDetailFragment.SelectionJob() {
 
 /** Select-all ticks or unticks every file shown. */
 fun MediaFolderDetailFragment.DetailSetupJob() {
-    (binding!!.selectAll as AppCompatCheckBox).setOnCheckedChangeListener(JunksCheckedListener(1, this))
+    binding!!.selectAll.setOnCheckedChangeListener(JunksCheckedListener(1, this))
 }
 
 /** Whatever select-all decided is written to the rows and shown. */

@@ -79,7 +79,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         }
         FragmentMediaFolderDetailBinding viewBinding2 = mediaFolderDetailFragment.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((ImageView) viewBinding2.progress).clearAnimation();
+        viewBinding2.progress.clearAnimation();
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         super.onStart();
         FragmentMediaFolderDetailBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((AppCompatCheckBox) viewBinding.selectAll).setChecked(false);
+        viewBinding.selectAll.setChecked(false);
     }
 
     @Override
@@ -227,11 +227,11 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         recyclerView.setLayoutManager(gridLayoutManager);
         FragmentMediaFolderDetailBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((Toolbar) viewBinding2.toolbar).setOnClickListener(new RemoveDialogListener(this, 0));
+        viewBinding2.toolbar.setOnClickListener(new RemoveDialogListener(this, 0));
         Log.d("select", String.valueOf(getSettingsHelper().getBoolean("checkMedia")));
         FragmentMediaFolderDetailBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((AppCompatCheckBox) viewBinding3.selectAll).setChecked(false);
+        viewBinding3.selectAll.setChecked(false);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { MediaDetailJobsKt.DetailSetupJob(this); return kotlin.Unit.INSTANCE; });
         String shownType = this.currentType;
         if (Intrinsics.areEqual(shownType, image)) {
@@ -246,7 +246,7 @@ public final class MediaFolderDetailFragment extends BaseFragment implements vid
         }
         FragmentMediaFolderDetailBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((AppCompatButton) viewBinding4.removeButton).setOnClickListener(new RemoveDialogListener(this, 1));
+        viewBinding4.removeButton.setOnClickListener(new RemoveDialogListener(this, 1));
     }
 
     public final String readBundleString(String key) {

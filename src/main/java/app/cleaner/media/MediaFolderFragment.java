@@ -70,10 +70,10 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
                                                                   int imageVisibility, int recyclerViewVisibility) {
         FragmentMediaFolderBinding binding = mediaFolderFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((ImageView) binding.progressUpdate).setVisibility(imageVisibility);
+        binding.progressUpdate.setVisibility(imageVisibility);
         FragmentMediaFolderBinding binding2 = mediaFolderFragment.binding;
         Intrinsics.checkNotNull(binding2);
-        ((RecyclerView) binding2.recycler).setVisibility(recyclerViewVisibility);
+        binding2.recycler.setVisibility(recyclerViewVisibility);
     }
 
     public final String readBundleString(String key) {
@@ -220,7 +220,7 @@ public final class MediaFolderFragment extends BaseFragment implements FolderCli
         super.onPause();
         FragmentMediaFolderBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ImageView) binding.progressUpdate).clearAnimation();
+        binding.progressUpdate.clearAnimation();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.cleaner.media;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import com.taltelin.cleaner.R;
 import databinding.FragmentMediaFolderDetailBinding;
 
@@ -35,13 +34,13 @@ public final class MediaVisibilityObserver implements Observer {
                     Log.d("shouldShow", "visible");
                     FragmentMediaFolderDetailBinding binding = mediaFolderDetailFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((AppCompatButton) binding.removeButton).setVisibility(0);
+                    binding.removeButton.setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
                 FragmentMediaFolderDetailBinding binding2 = mediaFolderDetailFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((AppCompatButton) binding2.removeButton).setVisibility(8);
+                binding2.removeButton.setVisibility(8);
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
@@ -52,13 +51,13 @@ public final class MediaVisibilityObserver implements Observer {
                     Log.d("shouldShow", "visible");
                     FragmentMediaFolderDetailBinding binding3 = mediaFolderDetailFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((AppCompatButton) binding3.removeButton).setVisibility(0);
+                    binding3.removeButton.setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
                 FragmentMediaFolderDetailBinding binding4 = mediaFolderDetailFragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((AppCompatButton) binding4.removeButton).setVisibility(8);
+                binding4.removeButton.setVisibility(8);
                 return;
             case 2:
                 Boolean bool3 = (Boolean) obj;
@@ -69,13 +68,13 @@ public final class MediaVisibilityObserver implements Observer {
                     Log.d("shouldShow", "visible");
                     FragmentMediaFolderDetailBinding binding5 = mediaFolderDetailFragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    ((AppCompatButton) binding5.removeButton).setVisibility(0);
+                    binding5.removeButton.setVisibility(0);
                     return;
                 }
                 Log.d("shouldShow", "invisible");
                 FragmentMediaFolderDetailBinding binding6 = mediaFolderDetailFragment.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((AppCompatButton) binding6.removeButton).setVisibility(8);
+                binding6.removeButton.setVisibility(8);
                 return;
             default:
                 List list4 = (List) obj;

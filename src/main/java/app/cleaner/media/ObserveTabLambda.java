@@ -1,7 +1,5 @@
 package app.cleaner.media;
 
-import android.widget.TextView;
-
 import databinding.FragmentMediaFolderBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
@@ -40,7 +38,7 @@ public final class ObserveTabLambda extends SuspendLambda implements Function2<O
         if (Intrinsics.areEqual(mediaFolderFragment.readBundleString(mediaFolderFragment.mediaTag), mediaFolderFragment.imageTag)) {
             FragmentMediaFolderBinding binding = mediaFolderFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((TextView) binding.titleMedia).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(1)).intValue()));
+            binding.titleMedia.setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(1)).intValue()));
             VisibilityToggle visibilityToggle = new VisibilityToggle(mediaFolderFragment, 2);
             VisibilityToggle hideToggle = new VisibilityToggle(mediaFolderFragment, 3);
             mediaFolderFragment.getDeviceViewModel().firstState.observe(mediaFolderFragment.getViewLifecycleOwner(), new CheckedStateObserver(mediaFolderFragment, visibilityToggle, hideToggle, 0));
@@ -48,7 +46,7 @@ public final class ObserveTabLambda extends SuspendLambda implements Function2<O
         } else if (Intrinsics.areEqual(mediaFolderFragment.readBundleString(mediaFolderFragment.mediaTag), mediaFolderFragment.audioTag)) {
             FragmentMediaFolderBinding binding2 = mediaFolderFragment.binding;
             Intrinsics.checkNotNull(binding2);
-            ((TextView) binding2.titleMedia).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(2)).intValue()));
+            binding2.titleMedia.setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(2)).intValue()));
             VisibilityToggle visibilityToggle2 = new VisibilityToggle(mediaFolderFragment, 0);
             VisibilityToggle hideToggle2 = new VisibilityToggle(mediaFolderFragment, 1);
             mediaFolderFragment.getDeviceViewModel().secondState.observe(mediaFolderFragment.getViewLifecycleOwner(), new CheckedStateObserver(mediaFolderFragment, visibilityToggle2, hideToggle2, 2));
@@ -56,7 +54,7 @@ public final class ObserveTabLambda extends SuspendLambda implements Function2<O
         } else if (Intrinsics.areEqual(mediaFolderFragment.readBundleString(mediaFolderFragment.mediaTag), mediaFolderFragment.videoTag)) {
             FragmentMediaFolderBinding binding3 = mediaFolderFragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((TextView) binding3.titleMedia).setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(0)).intValue()));
+            binding3.titleMedia.setText(mediaFolderFragment.getString(((Number) mediaFolderFragment.amountStrings.get(0)).intValue()));
             VisibilityToggle visibilityToggle3 = new VisibilityToggle(mediaFolderFragment, 7);
             VisibilityToggle hideToggle3 = new VisibilityToggle(mediaFolderFragment, 8);
             mediaFolderFragment.getDeviceViewModel().thirdState.observe(mediaFolderFragment.getViewLifecycleOwner(), new CheckedStateObserver(mediaFolderFragment, visibilityToggle3, hideToggle3, 1));

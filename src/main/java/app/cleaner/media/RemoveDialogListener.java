@@ -7,12 +7,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.taltelin.cleaner.R;
 
@@ -58,13 +53,13 @@ public final class RemoveDialogListener implements View.OnClickListener {
                 window2.setLayout(-1, -1);
                 dialog.setCancelable(false);
                 dialog.show();
-                ((LinearLayout) binding.content).setVisibility(0);
-                ((RelativeLayout) binding.overlay).setBackgroundColor(argb);
-                ((ProgressBar) binding.progress).setVisibility(8);
-                ((AppCompatTextView) binding.text).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.you_are_sure_remove), 0));
-                ((AppCompatTextView) binding.title).setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.title_sure_remove), 0));
-                ((AppCompatButton) binding.confirm).setOnClickListener(new ConfirmRemoveListener(mediaFolderDetailFragment, binding, dialog, 1));
-                ((AppCompatButton) binding.cancel).setOnClickListener(new DismissDialogClickListener(dialog, 1));
+                binding.content.setVisibility(0);
+                binding.overlay.setBackgroundColor(argb);
+                binding.progress.setVisibility(8);
+                binding.text.setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.you_are_sure_remove), 0));
+                binding.title.setText(Html.fromHtml(mediaFolderDetailFragment.getString(R.string.title_sure_remove), 0));
+                binding.confirm.setOnClickListener(new ConfirmRemoveListener(mediaFolderDetailFragment, binding, dialog, 1));
+                binding.cancel.setOnClickListener(new DismissDialogClickListener(dialog, 1));
                 return;
         }
     }
